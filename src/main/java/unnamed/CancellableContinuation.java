@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Continuation that can be cancelled, or resumed in two steps: tryResume yields a ResumeToken and
+ * completeResume takes a token.
+ */
+public interface CancellableContinuation extends Continuation {
+
+   boolean cancel(Throwable cause);
+
+   void completeResume(Object token);
+
+   ResumeToken tryResume(Object value, ComposableFunction onCancellation);
+}

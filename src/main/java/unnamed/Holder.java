@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Keeps the InputMapper passed at construction and nothing else.
+ */
+public final class Holder extends Equality {
+   public final InputMapper inputMapper;
+
+   public Holder(InputMapper state) {
+      super();
+      this.inputMapper = state;
+   }
+}

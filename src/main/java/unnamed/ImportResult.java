@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The outcome of one import attempt.
+ */
+public enum ImportResult {
+   Imported,
+   Unidentified,
+   CopyFailed;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseChannel.
+ */
+public interface LanGuestChannel extends BaseChannel {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of ModifierNodeBase.
+ */
+public interface LanMarker extends ModifierNodeBase {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reordering constants changes ordinal() and values() results.
+ */
+public enum NavSection {
+    LIBRARY,
+    SETTINGS
+}

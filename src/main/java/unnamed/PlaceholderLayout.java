@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members. All behaviour comes from BaseLayout.
+ */
+public final class PlaceholderLayout extends BaseLayout {}

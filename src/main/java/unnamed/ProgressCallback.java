@@ -1,0 +1,167 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * action picks the behaviour. 0 offers a MediaPacket to the owner's current work. Any other value
+ * reports a worker failure.
+ */
+public final class ProgressCallback implements ValueTransform {
+    public final byte action;
+    public final LanHostRuntime owner;
+    public final WorkRecord request;
+    public final long generation;
+
+    public ProgressCallback(LanHostRuntime owner, WorkRecord request, long generation, byte action) {
+        this.action = action;
+        this.owner = owner;
+        this.request = request;
+        this.generation = generation;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        LanHostIoController ioController;
+        OfferResult offerResult;
+        switch (action) {
+            case 0:
+                MediaPacket packet = (MediaPacket) argument;
+                packet.getClass();
+
+                LanHostRuntime owner = this.owner;
+                WorkRecord receiveWork = this.request;
+                long workGeneration = this.generation;
+
+                try {
+                    // The controller is used only while this work is still the owner's active
+                    // session, is enabled, and its lastUpdated equals the generation captured at
+                    // construction. A stale callback gets null, and its packet is refused.
+                    synchronized (owner.lock) {
+                        ioController = (owner.activeSession == receiveWork
+                                && receiveWork.isEnabled
+                                && receiveWork.lastUpdated == workGeneration)
+                                ? receiveWork.state : null;
+                    }
+                } finally {
+                    // Deferred actions run only when this thread no longer holds owner.lock, so
+                    // they never run inside that lock.
+                    if (!Thread.holdsLock(owner.lock)) {
+                        owner.runDeferredActions();
+                    }
+                }
+
+                if (ioController != null) {
+                    UUID workId = receiveWork.workId;
+                    MediaSendQueue queue = ioController.mediaQueue;
+
+                    synchronized (queue.lock) {
+                        PacketKind kind = packet.kind;
+                        // Only video frames and audio chunks are accepted. Any other kind throws
+                        // while queue.lock is held.
+                        if (kind != PacketKind.VIDEO_FRAME && kind != PacketKind.AUDIO_CHUNK) {
+                            throw new IllegalArgumentException("\u5a92\u4f53\u5165\u53e3\u4e0d\u80fd\u63d0\u4ea4\u63a7\u5236\u5305");
+                        }
+
+                        // A queue that is inactive, or that belongs to another work id or
+                        // generation, refuses the packet and requests nothing.
+                        if (queue.active.get() && workId.equals(queue.workId) && workGeneration == queue.generation) {
+                            // queued media is limited to 8 MiB in total and 4800 of audio duration
+                            if (packet.kind == PacketKind.VIDEO_FRAME) {
+                                // requested is true only when this call newly raises the key-frame
+                                // request. It stays false while a request is already outstanding.
+                                boolean requested = false;
+                                MediaPacket previous = queue.pendingVideoFrame;
+
+                                if (previous != null) {
+                                    // the replaced frame is lost, so a key frame is needed again
+                                    queue.queuedBytes -= previous.data.length;
+                                    queue.pendingVideoFrame = null;
+                                    queue.awaitingKeyFrame = true;
+
+                                    if (!queue.keyFrameRequested) {
+                                        queue.keyFrameRequested = true;
+                                        queue.keyFrameRequestPending = true;
+                                        requested = true;
+                                    }
+                                }
+
+                                // A frame is taken only if no key frame is awaited or it is a key
+                                // frame itself. Queued plus in-flight bytes must also stay within
+                                // 8388608 (8 MiB). Summing as long keeps the total from
+                                // overflowing int. Example: 8,000,000 bytes already counted plus a
+                                // 400,000-byte frame gives 8,400,000, so the frame is refused.
+                                if ((!queue.awaitingKeyFrame || packet.keyFrame)
+                                        && (long) queue.queuedBytes + queue.inFlightBytes + packet.data.length <= 8388608L) {
+                                    queue.pendingVideoFrame = packet;
+                                    queue.queuedBytes += packet.data.length;
+
+                                    // A key frame clears all three key-frame flags and reports no
+                                    // request.
+                                    if (packet.keyFrame) {
+                                        queue.awaitingKeyFrame = false;
+                                        queue.keyFrameRequested = false;
+                                        queue.keyFrameRequestPending = false;
+                                        offerResult = new OfferResult(true, false);
+                                    } else {
+                                        offerResult = new OfferResult(true, requested);
+                                    }
+                                } else {
+                                    // A refused frame makes later delta frames wait for the next
+                                    // key frame.
+                                    queue.awaitingKeyFrame = true;
+
+                                    if (!queue.keyFrameRequested) {
+                                        queue.keyFrameRequested = true;
+                                        queue.keyFrameRequestPending = true;
+                                        requested = true;
+                                    }
+
+                                    offerResult = new OfferResult(false, requested);
+                                }
+                            } else {
+                                // oldest audio is dropped until the new chunk fits
+                                while (!queue.audioQueue.isEmpty()
+                                        && (queue.queuedAudioDuration + queue.inFlightAudioDuration + packet.duration > 4800
+                                        || (long) queue.queuedBytes + queue.inFlightBytes + packet.data.length > 8388608L)) {
+                                    MediaPacket dropped = (MediaPacket) queue.audioQueue.removeFirst();
+                                    queue.queuedAudioDuration -= dropped.duration;
+                                    queue.queuedBytes -= dropped.data.length;
+                                }
+
+                                // A chunk that still does not fit after dropping is refused
+                                // without a key-frame request.
+                                if (queue.queuedAudioDuration + queue.inFlightAudioDuration + packet.duration > 4800
+                                        || (long) queue.queuedBytes + queue.inFlightBytes + packet.data.length > 8388608L) {
+                                    offerResult = new OfferResult(false, false);
+                                } else {
+                                    queue.audioQueue.addLast(packet);
+                                    queue.queuedAudioDuration += packet.duration;
+                                    queue.queuedBytes += packet.data.length;
+                                    offerResult = new OfferResult(true, false);
+                                }
+                            }
+                        } else {
+                            offerResult = new OfferResult(false, false);
+                        }
+                    }
+                } else {
+                    offerResult = new OfferResult(false, false);
+                }
+
+                return offerResult;
+
+            default:
+                // Every action other than 0 forwards the throwable together with the captured work
+                // and generation.
+                LanHostRuntime owner1 = this.owner;
+                WorkRecord receiveWork1 = this.request;
+                long workGeneration1 = this.generation;
+                Throwable worker = (Throwable) argument;
+                worker.getClass();
+
+                owner1.onWorkerFailed(receiveWork1, workGeneration1, worker);
+
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one mutable connection reference, which is null until assigned.
+ */
+public final class RoomHandle {
+    public Connection connection;
+}

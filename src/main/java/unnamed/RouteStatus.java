@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds a single constant.
+ */
+public enum RouteStatus {
+   ROUTE_UNAVAILABLE;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SettingsProvider {
+
+    /**
+     * No default body, so every implementer supplies this.
+     */
+    SelectionTracker getSettings();
+}
