@@ -4,8 +4,8 @@ public final class FinishComposingTextCommand implements Command {
    @Override
    public final void apply(CommandSink sink) {
       // -1 in both fields means there is no composing region.
-      sink.composingStart = -1;
-      sink.composingEnd = -1;
+      sink.compositionStart = -1;
+      sink.compositionEnd = -1;
    }
 
    @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards every callback to delegate, wrapping events in oh.
  */
-public final class ForwardingListener extends of1 {
+public class ForwardingListener extends of1 {
     public final hi1 delegate;
     public boolean enabled;
 

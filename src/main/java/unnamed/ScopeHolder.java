@@ -6,6 +6,7 @@ package unnamed;
 public final class ScopeHolder implements ClosableHandle {
     public final ResultSource source;
     public final fl channel;
+    public final java.util.concurrent.atomic.AtomicReference ref = new java.util.concurrent.atomic.AtomicReference();
 
     public ScopeHolder(ResultSource source) {
         this.source = source;

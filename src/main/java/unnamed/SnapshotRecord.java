@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SnapshotRecord extends t62 {
+public class SnapshotRecord extends t62 {
     public int count;
     public int index;
     public o0 value;

@@ -4,8 +4,8 @@ package unnamed;
  * Font lookup key. Equality covers all five fields, and family and cacheKey may be null.
  */
 public final class TypefaceRequest {
-    public final FontFamilySpec family;
-    public final FontWeightValue weight;
+    public final FontSource family;
+    public final TextWeight weight;
     public final int style;
     public final int synthesis;
     public final Object cacheKey;
@@ -14,7 +14,7 @@ public final class TypefaceRequest {
      * Nothing is validated here. Style and synthesis values outside the known set only show as
      * Invalid in toString.
      */
-    public TypefaceRequest(FontFamilySpec fontFamilySpec, FontWeightValue fontWeightValue, int i, int i2, Object obj) {
+    public TypefaceRequest(FontSource fontFamilySpec, TextWeight fontWeightValue, int i, int i2, Object obj) {
         this.family = fontFamilySpec;
         this.weight = fontWeightValue;
         this.style = i;
@@ -34,7 +34,7 @@ public final class TypefaceRequest {
     }
 
     public final int hashCode() {
-        FontFamilySpec fontFamilySpec = this.family;
+        FontSource fontFamilySpec = this.family;
         // Weight must be non-null because its value is read directly. A null family or cacheKey
         // contributes 0.
         int b = HashUtil.hashInt(this.synthesis, HashUtil.hashInt(this.style, (this.weight.value + ((fontFamilySpec == null ? 0 : fontFamilySpec.hashCode()) * 31)) * 31, 31), 31);

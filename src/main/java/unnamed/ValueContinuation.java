@@ -6,8 +6,8 @@ public final class ValueContinuation extends ContinuationBase {
     public final ContinuationOwner owner;
 
     public ValueContinuation(ContinuationOwner continuationOwner, ContinuationBase continuation) {
-        this.owner = continuationOwner;
         super(continuation);
+        this.owner = continuationOwner;
     }
 
     @Override // unnamed.ContinuationBase

@@ -1,0 +1,5 @@
+// Stand-in for AccessibilityDelegateCompat: view accessibility delegate.
+package unnamed;
+
+public class AccessibilityDelegateBase {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI AndroidTextToolbar: holds text ActionMode.
+package unnamed;
+
+public class ActionModeHolder {
+    public Object actionMode;
+}

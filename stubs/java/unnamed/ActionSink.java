@@ -1,0 +1,5 @@
+// Stand-in for text input session edit sink.
+package unnamed;
+
+public class ActionSink {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.activity.result.ActivityResultLauncher.
+package unnamed;
+
+public abstract class ActivityLauncher {
+    public abstract void launch(Object input);
+
+    public abstract void unregister();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Row/Column MeasurePolicy.
+package unnamed;
+
+public class AlignedMeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Alignment: layout alignment.
+package unnamed;
+
+public interface Alignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI AlignmentLine.
+package unnamed;
+
+public abstract class AlignmentLine {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Alignment.
+package unnamed;
+
+public interface AlignmentValue {
+}

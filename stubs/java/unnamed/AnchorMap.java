@@ -1,0 +1,5 @@
+// Stand-in for DraggableAnchors.
+package unnamed;
+
+public class AnchorMap {
+}

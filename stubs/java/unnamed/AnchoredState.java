@@ -1,0 +1,5 @@
+// Stand-in for AnchoredDraggableState.
+package unnamed;
+
+public class AnchoredState {
+}

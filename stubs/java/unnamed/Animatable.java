@@ -1,0 +1,5 @@
+// Stand-in for Animatable(Float) factory (animation-core).
+package unnamed;
+
+public class Animatable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for animateValueAsState animation loop suspend lambda.
+package unnamed;
+
+public class AnimateLoop {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Animatable<Float>.
+package unnamed;
+
+public class AnimatedFloat {
+}

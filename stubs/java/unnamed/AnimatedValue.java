@@ -1,0 +1,5 @@
+// Stand-in for Animatable: animatable value.
+package unnamed;
+
+public class AnimatedValue {
+}

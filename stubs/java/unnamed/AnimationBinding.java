@@ -1,0 +1,5 @@
+// Stand-in for Transition animation binding.
+package unnamed;
+
+public class AnimationBinding {
+}

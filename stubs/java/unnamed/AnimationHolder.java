@@ -1,0 +1,5 @@
+// Stand-in for Animatable: animated value holder.
+package unnamed;
+
+public class AnimationHolder {
+}

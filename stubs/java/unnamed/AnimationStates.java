@@ -1,0 +1,5 @@
+// Stand-in for AnimationState.copy helper (animation-core).
+package unnamed;
+
+public class AnimationStates {
+}

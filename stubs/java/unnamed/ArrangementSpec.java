@@ -1,0 +1,6 @@
+// Stand-in for Compose UI Arrangement.SpacedAligned spacing arrangement.
+package unnamed;
+
+public class ArrangementSpec {
+    public static Object DEFAULT;
+}

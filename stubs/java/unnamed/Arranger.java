@@ -1,0 +1,6 @@
+// Stand-in for Compose UI Arrangement.
+package unnamed;
+
+public interface Arranger {
+    int spacing();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI runnable attaching composition to lifecycle.
+package unnamed;
+
+public class AttachTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for MenuPosition.Vertical: menu vertical position.
+package unnamed;
+
+public interface AxisAligner {
+}

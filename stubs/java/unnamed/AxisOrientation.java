@@ -1,0 +1,6 @@
+// Stand-in for Orientation (vertical/horizontal).
+package unnamed;
+
+public enum AxisOrientation {
+    ;
+}

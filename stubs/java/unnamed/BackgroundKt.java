@@ -1,0 +1,5 @@
+// Stand-in for Modifier.background(color, shape).
+package unnamed;
+
+public class BackgroundKt {
+}

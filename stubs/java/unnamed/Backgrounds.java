@@ -1,0 +1,5 @@
+// Stand-in for BackgroundKt: Modifier.background helper.
+package unnamed;
+
+public class Backgrounds {
+}

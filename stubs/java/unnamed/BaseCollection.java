@@ -1,0 +1,5 @@
+// Stand-in for AbstractCollection: Kotlin collection base.
+package unnamed;
+
+public abstract class BaseCollection {
+}

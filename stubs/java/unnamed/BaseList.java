@@ -1,0 +1,7 @@
+// Stand-in for kotlin.collections.AbstractList.
+package unnamed;
+
+public abstract class BaseList extends ListSource {
+    public BaseList(int unused) {
+    }
+}

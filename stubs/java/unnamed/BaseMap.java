@@ -1,0 +1,5 @@
+// Stand-in for AbstractMap.
+package unnamed;
+
+public abstract class BaseMap {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose UI DelegatingNode: node delegating to others.
+package unnamed;
+
+public abstract class BaseNode extends LayoutNodeBase {
+    public long getPaddedConstraints() { return 0L; }
+    public void onAttach() {}
+    public void onDetach() {}
+    public void onFocusEvent(FocusEvent focusState) {}
+    public void onPointerEvent(MotionEventClassifier motionEvent, Constraints2 pointerEventPass, long bounds) {}
+    public void reset() {}
+    public void updateFocusHandle() {}
+    public Object delegate;
+}

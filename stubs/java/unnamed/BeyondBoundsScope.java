@@ -1,0 +1,6 @@
+// Stand-in for Compose UI BeyondBoundsLayout.BeyondBoundsScope.
+package unnamed;
+
+public interface BeyondBoundsScope {
+    default boolean hasMoreContent() { return false; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for RippleConfiguration (color).
+package unnamed;
+
+public class BiasInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Surface content composable lambda.
+package unnamed;
+
+public class BorderContent {
+}

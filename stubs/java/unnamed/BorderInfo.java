@@ -1,0 +1,5 @@
+// Stand-in for RippleConfiguration: ripple color/alpha.
+package unnamed;
+
+public class BorderInfo {
+}

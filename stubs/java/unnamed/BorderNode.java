@@ -1,0 +1,5 @@
+// Stand-in for BorderModifierNode.
+package unnamed;
+
+public class BorderNode {
+}

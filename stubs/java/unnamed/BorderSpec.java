@@ -1,0 +1,5 @@
+// Stand-in for BorderStroke.
+package unnamed;
+
+public class BorderSpec {
+}

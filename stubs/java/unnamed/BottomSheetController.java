@@ -1,0 +1,5 @@
+// Stand-in for SheetState.
+package unnamed;
+
+public class BottomSheetController {
+}

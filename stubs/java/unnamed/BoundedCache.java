@@ -1,0 +1,5 @@
+// Stand-in for LruCache (androidx.collection).
+package unnamed;
+
+public class BoundedCache {
+}

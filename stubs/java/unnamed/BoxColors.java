@@ -1,0 +1,5 @@
+// Stand-in for component colors.
+package unnamed;
+
+public class BoxColors {
+}

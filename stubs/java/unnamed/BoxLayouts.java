@@ -1,0 +1,5 @@
+// Stand-in for BoxKt: box measure policy helpers.
+package unnamed;
+
+public class BoxLayouts {
+}

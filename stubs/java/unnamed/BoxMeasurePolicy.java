@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Box MeasurePolicy.
+package unnamed;
+
+public class BoxMeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Box measure policy factory.
+package unnamed;
+
+public class BoxPolicies {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI Box MeasurePolicy.
+package unnamed;
+
+public class BoxPolicy {
+    public Object alignment;
+}

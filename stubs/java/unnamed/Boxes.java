@@ -1,0 +1,5 @@
+// Stand-in for Box measure policy, Box and Spacer composables.
+package unnamed;
+
+public class Boxes {
+}

@@ -1,0 +1,5 @@
+// Stand-in for BringIntoView request.
+package unnamed;
+
+public class BringRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose TextForegroundStyle.
+package unnamed;
+
+public interface BrushValue extends TextForegroundStyle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI FocusProperties enter/exit callback.
+package unnamed;
+
+public interface BufferRef {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI BuildDrawCacheParams: size/density for draw cache.
+package unnamed;
+
+public interface BuildDrawCacheParams {
+}

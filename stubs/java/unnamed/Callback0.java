@@ -1,0 +1,5 @@
+// Stand-in for merged lambda (scroll state).
+package unnamed;
+
+public class Callback0 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines.Waiter.
+public interface CancellableWaiter {
+    void onCancellation(SegmentNode segment, int index);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Emoji2 MetadataRepo.
+package unnamed;
+
+public class Carrier {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CombinedContext (coroutine context chain).
+package unnamed;
+
+public class ChainLink {
+}

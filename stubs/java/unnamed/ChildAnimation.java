@@ -1,0 +1,5 @@
+// Stand-in for Transition child animation state.
+package unnamed;
+
+public class ChildAnimation {
+}

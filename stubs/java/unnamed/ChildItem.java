@@ -1,0 +1,5 @@
+// Stand-in for LazyGridMeasuredItem.
+package unnamed;
+
+public class ChildItem {
+}

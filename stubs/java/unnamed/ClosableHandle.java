@@ -1,0 +1,5 @@
+// Stand-in for closable context-menu session handle.
+package unnamed;
+
+public interface ClosableHandle {
+}

@@ -1,0 +1,35 @@
+// Stand-in for kotlin.collections.CollectionsKt__IterablesKt (collectionSizeOrDefault).
+package unnamed;
+
+public final class CollectionUtils2 {
+    public static int sizeOf(Iterable c) {
+        return c instanceof java.util.Collection ? ((java.util.Collection) c).size() : 10;
+    }
+
+    public static int sizeOrDefault(Iterable c) {
+        return c instanceof java.util.Collection ? ((java.util.Collection) c).size() : 10;
+    }
+
+    public static int defaultCapacity(Iterable c) {
+        return c instanceof java.util.Collection ? ((java.util.Collection) c).size() : 10;
+    }
+
+    public static int sizeHint(Iterable c) {
+        return c instanceof java.util.Collection ? ((java.util.Collection) c).size() : 10;
+    }
+
+    public static int countOf(Iterable c) {
+        return c instanceof java.util.Collection ? ((java.util.Collection) c).size() : 10;
+    }
+
+    public static int r0(Iterable c) {
+        return c instanceof java.util.Collection ? ((java.util.Collection) c).size() : 10;
+    }
+
+    public static java.util.List copyOf(Iterable c) {
+        return kotlin.collections.CollectionsKt.toList(c);
+    }
+
+    private CollectionUtils2() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ColorFilter.
+package unnamed;
+
+public class ColorFilterValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Component color set (title/caption).
+package unnamed;
+
+public class ColorSet {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose ColorProducer.
+package unnamed;
+
+public interface ColorSource {
+    long color();
+}

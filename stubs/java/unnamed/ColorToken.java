@@ -1,0 +1,6 @@
+// Stand-in for ColorSchemeKeyTokens.
+package unnamed;
+
+public enum ColorToken {
+    ;
+}

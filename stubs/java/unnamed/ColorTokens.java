@@ -1,0 +1,5 @@
+// Stand-in for ColorSchemeKt: LocalColorScheme and token resolution.
+package unnamed;
+
+public class ColorTokens {
+}

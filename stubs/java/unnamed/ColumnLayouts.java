@@ -1,0 +1,5 @@
+// Stand-in for columnMeasurePolicy(arrangement, alignment).
+package unnamed;
+
+public class ColumnLayouts {
+}

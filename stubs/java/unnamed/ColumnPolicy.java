@@ -1,0 +1,5 @@
+// Stand-in for ColumnMeasurePolicy.
+package unnamed;
+
+public class ColumnPolicy {
+}

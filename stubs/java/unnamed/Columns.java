@@ -1,0 +1,5 @@
+// Stand-in for Column measure policy factory.
+package unnamed;
+
+public class Columns {
+}

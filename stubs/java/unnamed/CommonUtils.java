@@ -1,0 +1,5 @@
+// Stand-in for Merged: listOf; PoolingContainer listener holder.
+package unnamed;
+
+public final class CommonUtils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for interaction end/cancel event.
+package unnamed;
+
+public class CompletionSignal {
+}

@@ -1,0 +1,5 @@
+// Stand-in for startup Initializer component.
+package unnamed;
+
+public interface ComponentInitializer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for BasicTextField restart lambda.
+package unnamed;
+
+public class ComposeLayoutRestart {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+// Stand-in for Compose runtime's Updater and ComposeNode helpers.
+public final class ComposeNodes {
+    private ComposeNodes() {}
+
+    public static void set(Object setter, UiComposer composer, Object value) {
+        composer.set(value, setter);
+    }
+
+    public static void reconcile(UiComposer composer) {
+    }
+
+    public static void setCompositeHash(int hash, UiComposer composer, Object setter, UiComposer same) {
+        composer.set(hash, setter);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for WindowInsetsHolder/Updater static helpers.
+package unnamed;
+
+public class ComposeSupport {
+}

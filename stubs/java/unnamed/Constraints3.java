@@ -1,0 +1,38 @@
+package unnamed;
+
+// Stand-in for a merged helper holder: Compose runtime's collectAsState and remembered state, a
+// scatter-map factory and a packed-value comparison.
+public class Constraints3 {
+    public static ObservableState collectAsState(Object flow, UiComposer composer) {
+        return ComposeEffects.collectAsState(flow, composer);
+    }
+
+    // A settings value (a state flow) as state.
+    public static ObservableState rememberState(Object flow, UiComposer composer) {
+        return ComposeEffects.collectAsState(flow, composer);
+    }
+
+    public static SimpleMap create() {
+        return new SimpleMap();
+    }
+
+    public static void put(SimpleMap map, Object key, Object value) {
+        map.put(key, value);
+    }
+
+    public static void remove(SimpleMap map, Object key) {
+        map.remove(key);
+    }
+
+    public static void send(android.app.PendingIntent intent) {
+        try {
+            intent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static boolean sameValue(long a, long b) {
+        return a == b;
+    }
+}

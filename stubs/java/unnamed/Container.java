@@ -1,0 +1,5 @@
+// Stand-in for animated content container.
+package unnamed;
+
+public class Container {
+}

@@ -1,0 +1,5 @@
+// Stand-in for text field container composable lambda.
+package unnamed;
+
+public class ContainerContent {
+}

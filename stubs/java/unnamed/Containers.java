@@ -1,0 +1,5 @@
+// Stand-in for Box/BoxWithConstraints composable.
+package unnamed;
+
+public class Containers {
+}

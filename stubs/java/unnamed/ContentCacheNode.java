@@ -1,0 +1,5 @@
+// Stand-in for Compose UI modifier node receiving bounds.
+package unnamed;
+
+public class ContentCacheNode {
+}

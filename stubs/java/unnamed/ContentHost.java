@@ -1,0 +1,5 @@
+// Stand-in for provider of current composable content.
+package unnamed;
+
+public interface ContentHost {
+}

@@ -1,0 +1,5 @@
+// Stand-in for InfiniteTransition animation state entry.
+package unnamed;
+
+public class ContentItem {
+}

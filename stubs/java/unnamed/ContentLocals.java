@@ -1,0 +1,5 @@
+// Stand-in for material3 LocalContentColor.
+package unnamed;
+
+public class ContentLocals {
+}

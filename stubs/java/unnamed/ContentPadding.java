@@ -1,0 +1,5 @@
+// Stand-in for PaddingValues.
+package unnamed;
+
+public interface ContentPadding {
+}

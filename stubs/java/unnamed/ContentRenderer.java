@@ -1,0 +1,5 @@
+// Stand-in for Text context menu content rendering composable.
+package unnamed;
+
+public class ContentRenderer {
+}

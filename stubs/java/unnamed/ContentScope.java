@@ -1,0 +1,5 @@
+// Stand-in for Layout content scope receiver (RowScope-like).
+package unnamed;
+
+public interface ContentScope {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose runtime's ComposableLambdaImpl (another name; see Defaults3), the one the factories make.
+public class ContentSlot extends Wrapper {
+    public ContentSlot(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+// Stand-in for a merged helper holder: Compose runtime's composableLambda and collection helpers.
+import java.util.Arrays;
+import java.util.List;
+
+public class ContextKt {
+    public static ContentSlot composableLambda(int key, Object block, UiComposer composer) {
+        return Defaults3.remember(key, block, composer);
+    }
+
+    public static List<Object> listOf(Object... items) {
+        return Arrays.asList(items);
+    }
+
+    // The non-null items.
+    public static List<Object> arrayToList(Object[] items) {
+        java.util.ArrayList<Object> l = new java.util.ArrayList<>();
+        for (Object o : items) if (o != null) l.add(o);
+        return l;
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for text context menu scope.
+package unnamed;
+
+public class ContextMenuScope {
+}

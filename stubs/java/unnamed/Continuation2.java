@@ -1,0 +1,24 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl.
+package unnamed;
+
+public abstract class Continuation2 extends Continuation {
+    private final ElementChain context;
+
+    public Continuation2(Child completion) {
+        this(completion, completion != null ? completion.getContext() : null);
+    }
+
+    public Continuation2(Child completion, ElementChain context) {
+        super(completion);
+        this.context = context;
+    }
+
+    public ElementChain getContext() {
+        return context;
+    }
+
+    /** ContinuationImpl.intercepted: dispatching is left to the coroutine builders. */
+    public Child intercepted() {
+        return this;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI LayoutCoordinates.
+package unnamed;
+
+public interface Coordinates {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI LookaheadCapablePlaceable/NodeCoordinator: placing state.
+package unnamed;
+
+public abstract class CoordinatorState {
+    public boolean placingForAlignment;
+}

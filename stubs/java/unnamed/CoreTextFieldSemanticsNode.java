@@ -1,0 +1,5 @@
+// Stand-in for CoreTextField semantics modifier node.
+package unnamed;
+
+public class CoreTextFieldSemanticsNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CoroutineContext.
+package unnamed;
+
+public interface CoroutineContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CoroutineContext plus helper.
+package unnamed;
+
+public final class CoroutineContexts {
+}

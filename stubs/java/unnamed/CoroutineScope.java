@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines.CoroutineScope.
+public interface CoroutineScope {
+    ElementChain getCoroutineContext();
+}

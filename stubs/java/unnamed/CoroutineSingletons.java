@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons.
+package unnamed;
+
+public enum CoroutineSingletons implements CoroutineIntrinsics {
+    COROUTINE_SUSPENDED, UNDECIDED, RESUMED
+}

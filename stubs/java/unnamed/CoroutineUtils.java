@@ -1,0 +1,5 @@
+// Stand-in for CoroutineContext.plus (kotlin.coroutines).
+package unnamed;
+
+public final class CoroutineUtils {
+}

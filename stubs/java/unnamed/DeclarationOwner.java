@@ -1,0 +1,5 @@
+// Stand-in for kotlin.reflect.KDeclarationContainer.
+package unnamed;
+
+public interface DeclarationOwner {
+}

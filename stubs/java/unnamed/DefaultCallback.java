@@ -1,0 +1,5 @@
+// Stand-in for Compose UI merged lambda (default semantics merge policy).
+package unnamed;
+
+public class DefaultCallback {
+}

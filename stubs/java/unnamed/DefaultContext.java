@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the Dispatchers.Default dispatcher type.
+public abstract class DefaultContext extends DispatcherRef {
+}

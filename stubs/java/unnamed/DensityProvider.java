@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Density (one of the names it goes by).
+package unnamed;
+
+public interface DensityProvider extends Density {
+}

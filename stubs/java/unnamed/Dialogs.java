@@ -1,0 +1,5 @@
+// Stand-in for Material3 AlertDialog composable.
+package unnamed;
+
+public class Dialogs {
+}

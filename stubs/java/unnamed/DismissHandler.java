@@ -1,0 +1,6 @@
+// Stand-in for Compose UI holder with optional onDismiss callback.
+package unnamed;
+
+public class DismissHandler {
+    public Object onDismiss;
+}

@@ -1,0 +1,5 @@
+// Stand-in for EmojiCompat init listener dispatch runnable.
+package unnamed;
+
+public class Dispatch {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FullyDrawnReporter reportFullyDrawn callback.
+package unnamed;
+
+public class DispatchCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material3 HorizontalDivider composable.
+package unnamed;
+
+public class Dividers {
+}

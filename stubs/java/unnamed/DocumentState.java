@@ -1,0 +1,5 @@
+// Stand-in for text document state with previous caret.
+package unnamed;
+
+public class DocumentState {
+}

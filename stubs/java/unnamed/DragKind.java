@@ -1,0 +1,6 @@
+// Stand-in for Handle: Cursor/SelectionStart/SelectionEnd.
+package unnamed;
+
+public enum DragKind {
+    ;
+}

@@ -1,0 +1,5 @@
+// Stand-in for DragScope.
+package unnamed;
+
+public interface DragScope {
+}

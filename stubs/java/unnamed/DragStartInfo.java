@@ -1,0 +1,5 @@
+// Stand-in for drag start info (reversed).
+package unnamed;
+
+public class DragStartInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI DrawModifierNode: node that draws.
+package unnamed;
+
+public interface DrawModifierNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose Paint.
+package unnamed;
+
+public interface DrawPaint extends LayerPaint {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose DrawScope (static forms are the decompiled default-argument helpers; painting is a no-op).
+package unnamed;
+
+public interface DrawScope {
+    long size();
+
+    DrawContext drawContext();
+
+    default Store getStore() {
+        return new Store();
+    }
+
+    default void drawRoundRect(long color, float rx, float ry, long topLeft, long size, Stroke style) {}
+
+    static void drawRect(Object scope, long color, long size, float alpha, int mask) {}
+
+    static void drawPath(Object scope, Object path, Object brush, float alpha, Object style, int mask) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for DurationUnit: time unit with TimeUnit.
+package unnamed;
+
+public enum DurationScale {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Overscroll EdgeEffect controller.
+package unnamed;
+
+public class EdgeEffectController {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Overscroll edge-effect state.
+package unnamed;
+
+public class EdgeEffectState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for merged layout lambda for scroll-edge modifiers.
+package unnamed;
+
+public class EdgeLambda {
+}

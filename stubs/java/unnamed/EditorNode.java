@@ -1,0 +1,5 @@
+// Stand-in for text editor modifier node.
+package unnamed;
+
+public class EditorNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for text editor session.
+package unnamed;
+
+public class EditorSession {
+}

@@ -1,0 +1,5 @@
+// Stand-in for text field editing state (handwriting previews).
+package unnamed;
+
+public class EditorState {
+}

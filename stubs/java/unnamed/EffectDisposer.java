@@ -1,0 +1,33 @@
+package unnamed;
+
+// Stand-in for Compose's DisposableEffectResult (merged onDispose lambdas, by tag): each undoes
+// what its effect did where the callers show how (tag 7 releases a retained value, tag 1 removes a
+// lifecycle observer); for the other tags nothing is known to undo.
+public class EffectDisposer implements Disposable2 {
+    public final Object first, second;
+    public final byte kind;
+
+    public EffectDisposer(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        switch (kind) {
+            case 7:
+                ((RetainedScope) first).retained.release(second);
+                return;
+            case 1:
+                try {
+                    Object lifecycle = first.getClass().getMethod("g").invoke(first);
+                    Effect.call(lifecycle, "removeObserver", second);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                return;
+            default:
+        }
+    }
+}

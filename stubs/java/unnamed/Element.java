@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Modifier.Element.
+package unnamed;
+
+public interface Element {
+}

@@ -1,0 +1,5 @@
+// Stand-in for EmojiProcessor callback per emoji match.
+package unnamed;
+
+public interface ElementCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Sequence: lazily iterated sequence.
+package unnamed;
+
+public interface ElementSequence {
+}

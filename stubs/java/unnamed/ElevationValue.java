@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Dp (elevation).
+package unnamed;
+
+public class ElevationValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for emoji2 init callback.
+package unnamed;
+
+public class EmojiCallback {
+}

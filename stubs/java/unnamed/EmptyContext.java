@@ -1,0 +1,5 @@
+// Stand-in for EmptyCoroutineContext object.
+package unnamed;
+
+public final class EmptyContext {
+}

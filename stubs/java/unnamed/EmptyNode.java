@@ -1,0 +1,5 @@
+// Stand-in for Compose UI empty Modifier.Node.
+package unnamed;
+
+public class EmptyNode extends LayoutNodeBase {
+}

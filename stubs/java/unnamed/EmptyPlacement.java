@@ -1,0 +1,5 @@
+// Stand-in for Compose UI empty placement lambda (merged).
+package unnamed;
+
+public class EmptyPlacement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines.EventLoop.
+public abstract class EventLoop extends sv {
+}

@@ -1,0 +1,5 @@
+// Stand-in for text field elevation.
+package unnamed;
+
+public class FieldElevation {
+}

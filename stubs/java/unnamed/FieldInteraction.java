@@ -1,0 +1,5 @@
+// Stand-in for MutableInteractionSource.
+package unnamed;
+
+public class FieldInteraction {
+}

@@ -1,0 +1,5 @@
+// Stand-in for KeyboardOptions.
+package unnamed;
+
+public class FieldKeyboardOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for text field layout state.
+package unnamed;
+
+public class FieldLayoutState {
+}

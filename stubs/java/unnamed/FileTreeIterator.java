@@ -1,0 +1,5 @@
+// Stand-in for FileTreeWalk iterator.
+package unnamed;
+
+public class FileTreeIterator {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Direction: fill orientation (same as SizeAxis).
+package unnamed;
+
+public enum FillDirection {
+    ;
+}

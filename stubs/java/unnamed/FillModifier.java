@@ -1,0 +1,5 @@
+// Stand-in for Compose UI FillElement: fillMax modifier.
+package unnamed;
+
+public class FillModifier {
+}

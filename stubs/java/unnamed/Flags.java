@@ -1,0 +1,37 @@
+package unnamed;
+
+// Stand-in for Compose runtime's updateChangedFlags, under the names restart lambdas use; also the
+// snapshot helpers a merged caller reaches here.
+public final class Flags {
+    static final int LOW = 0x49249248, HIGH = LOW << 1, REST = ~(LOW | HIGH);
+
+    private Flags() {}
+
+    // A restart passes what was "same" on as "static" and keeps "different".
+    public static int updateChangedFlags(int flags) {
+        int low = flags & LOW;
+        int high = flags & HIGH;
+        return (flags & REST) | (low | (high >>> 1)) | ((low << 1) & high);
+    }
+
+    public static int updateChanged(int flags) { return updateChangedFlags(flags); }
+    public static int changedFlags(int flags) { return updateChangedFlags(flags); }
+    public static int updateFlags(int flags) { return updateChangedFlags(flags); }
+    public static int encode(int flags) { return updateChangedFlags(flags); }
+    public static int y(int flags) { return updateChangedFlags(flags); }
+    public static int changed(int flags) { return updateChangedFlags(flags); }
+    public static int update(int flags) { return updateChangedFlags(flags); }
+    public static int computeFlags(int flags) { return updateChangedFlags(flags); }
+
+    public static Snapshot currentProcess() {
+        return Snapshots.current();
+    }
+
+    public static Snapshot snapshotOf(ProcessInfo snapshot) {
+        return Snapshots.makeCurrentNonObservable((Snapshot) snapshot);
+    }
+
+    public static void restore(ProcessInfo snapshot, Snapshot previous, Object observer) {
+        Snapshots.restoreNonObservable((Snapshot) snapshot, previous, observer);
+    }
+}

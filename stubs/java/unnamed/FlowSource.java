@@ -1,0 +1,5 @@
+// Stand-in for SelectionManager.
+package unnamed;
+
+public class FlowSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose runtime's State (another name).
+public interface FlowValue extends State {
+}

@@ -1,0 +1,5 @@
+// Stand-in for focus interaction suspend lambda.
+package unnamed;
+
+public class FocusActions {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose UI FocusStateImpl (Active/Inactive/...).
+package unnamed;
+
+public enum FocusEvent {
+    Active, ActiveParent, Captured, Inactive;
+    public boolean hasFocus() { return this != Inactive; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI focus host node reference.
+package unnamed;
+
+public class FocusHost {
+    public Object target;
+}

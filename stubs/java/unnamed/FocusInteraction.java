@@ -1,0 +1,5 @@
+// Stand-in for FocusInteraction.Focus interaction.
+package unnamed;
+
+public class FocusInteraction {
+}

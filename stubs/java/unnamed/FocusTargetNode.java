@@ -1,0 +1,6 @@
+// Stand-in for Compose UI FocusTargetNode modifier node.
+package unnamed;
+
+public class FocusTargetNode {
+    public boolean getFocusState() { return false; }
+}

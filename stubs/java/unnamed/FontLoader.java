@@ -1,0 +1,5 @@
+// Stand-in for Compose FontFamilyTypefaceAdapter.
+package unnamed;
+
+public interface FontLoader {
+}

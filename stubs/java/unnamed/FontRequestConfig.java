@@ -1,0 +1,5 @@
+// Stand-in for FontRequest emoji config.
+package unnamed;
+
+public class FontRequestConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FontsContract fetch result.
+package unnamed;
+
+public class FontResult {
+}

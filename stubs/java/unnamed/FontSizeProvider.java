@@ -1,0 +1,5 @@
+// Stand-in for ripple color provider lambda.
+package unnamed;
+
+public class FontSizeProvider {
+}

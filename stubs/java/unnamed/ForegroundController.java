@@ -1,0 +1,22 @@
+package unnamed;
+
+// Stand-in for Compose runtime's Recomposer seen from a lifecycle observer: pausing holds
+// recomposition back until resumed.
+public class ForegroundController extends WorkScheduler {
+    public boolean pendingStop;
+    Object pending;
+
+    public void release() {
+        synchronized (lock) {
+            pendingStop = false;
+        }
+    }
+
+    public Object takePendingContinuation() {
+        synchronized (lock) {
+            Object p = pending;
+            pending = null;
+            return p;
+        }
+    }
+}

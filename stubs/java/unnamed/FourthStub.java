@@ -1,0 +1,5 @@
+// Stand-in for bottom sheet state/callback.
+package unnamed;
+
+public class FourthStub {
+}

@@ -1,0 +1,5 @@
+// Stand-in for generateSequence iterator (Sequence from generator function).
+package unnamed;
+
+public class GeneratorIterator {
+}

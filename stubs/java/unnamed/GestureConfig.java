@@ -1,0 +1,5 @@
+// Stand-in for scrollable gestures config.
+package unnamed;
+
+public class GestureConfig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI pointer/traversable node wrapper.
+package unnamed;
+
+public class GestureNode {
+}

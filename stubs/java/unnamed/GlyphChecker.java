@@ -1,0 +1,5 @@
+// Stand-in for EmojiCompat.GlyphChecker.
+package unnamed;
+
+public interface GlyphChecker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for EmojiCompat emoji metadata / rasterizer entry.
+package unnamed;
+
+public class GlyphEntry {
+}

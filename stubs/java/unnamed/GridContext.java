@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose runtime's SaverScope: canSave(value).
+public interface GridContext {
+    boolean canBeSaved(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for LazyLayout prefetch handle.
+package unnamed;
+
+public class Handle {
+}

@@ -1,0 +1,6 @@
+// Stand-in for SelectionHandleAnchor.
+package unnamed;
+
+public enum HandleAnchor {
+    ;
+}

@@ -1,0 +1,5 @@
+// Stand-in for SelectionHandleInfo.
+package unnamed;
+
+public class HandleInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose selection Handle.
+package unnamed;
+
+public enum HandleKind {
+    SelectionStart, SelectionEnd, Cursor
+}

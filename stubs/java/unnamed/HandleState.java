@@ -1,0 +1,5 @@
+// Stand-in for drag handle state.
+package unnamed;
+
+public interface HandleState {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose HandleState.
+package unnamed;
+
+public enum HandleType {
+    None, Selection, Cursor
+}

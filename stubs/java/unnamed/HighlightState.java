@@ -1,0 +1,5 @@
+// Stand-in for ripple/indication highlight state.
+package unnamed;
+
+public class HighlightState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Alignment.Horizontal: horizontal alignment.
+package unnamed;
+
+public interface HorizontalAlign {
+}

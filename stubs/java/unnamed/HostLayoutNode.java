@@ -1,0 +1,5 @@
+// Stand-in for Compose UI LayoutNode hosting Android view.
+package unnamed;
+
+public class HostLayoutNode {
+}

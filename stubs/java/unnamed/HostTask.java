@@ -1,0 +1,5 @@
+// Stand-in for Compose UI merged host lambda.
+package unnamed;
+
+public class HostTask {
+}

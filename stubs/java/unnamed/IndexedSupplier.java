@@ -1,0 +1,5 @@
+// Stand-in for merged default-factory lambda.
+package unnamed;
+
+public class IndexedSupplier {
+}

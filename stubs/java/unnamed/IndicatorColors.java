@@ -1,0 +1,5 @@
+// Stand-in for navigation item colors (indicator color).
+package unnamed;
+
+public class IndicatorColors {
+}

@@ -1,0 +1,5 @@
+// Stand-in for tab/navigation indicator state.
+package unnamed;
+
+public class IndicatorState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for startup StartupException.
+package unnamed;
+
+public class InitializationException {
+}

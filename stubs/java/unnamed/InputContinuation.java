@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation.
+package unnamed;
+
+public interface InputContinuation extends Child {
+}

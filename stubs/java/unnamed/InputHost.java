@@ -1,0 +1,6 @@
+// Stand-in for Compose UI text input host view.
+package unnamed;
+
+public class InputHost {
+    public Object view;
+}

@@ -1,0 +1,6 @@
+// Stand-in for MutatePriority (UserInput) for scroll/drag mutation.
+package unnamed;
+
+public enum InputPhase {
+    ;
+}

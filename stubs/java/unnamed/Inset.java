@@ -1,0 +1,6 @@
+// Stand-in for Compose UI window insets ruler inset.
+package unnamed;
+
+public class Inset {
+    public RenderSurface surface;
+}

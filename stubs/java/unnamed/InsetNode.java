@@ -1,0 +1,5 @@
+// Stand-in for Insets padding modifier node.
+package unnamed;
+
+public class InsetNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WindowInsetsHolder view map (foundation layout).
+package unnamed;
+
+public class InsetsHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI limited WindowInsets (sides subset).
+package unnamed;
+
+public class InsetsPadding {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WindowInsets value (systemBars etc.).
+package unnamed;
+
+public class InsetsValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Merged: padding modifiers, insets, roundToInt, MutableSharedFlow.
+package unnamed;
+
+public class IntMath {
+}

@@ -1,0 +1,5 @@
+// Stand-in for MutableIntSet (androidx.collection).
+package unnamed;
+
+public class IntSet {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI IntSize.toSize conversion.
+package unnamed;
+
+public final class IntSizeKt {
+    public static long toSize(long a0) { return 0L; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for scrollable/draggable modifier node element.
+package unnamed;
+
+public class InteractionElement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for InteractionSource.
+package unnamed;
+
+public interface InteractionState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose Saver intermediate (a restored SpanStyle).
+package unnamed;
+
+public class IntermediateValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI AndroidViewHolder.
+package unnamed;
+
+public class InteropViewHolder {
+}

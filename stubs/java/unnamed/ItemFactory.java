@@ -1,0 +1,5 @@
+// Stand-in for lazy grid item provider.
+package unnamed;
+
+public class ItemFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for GridItemSpan: lazy grid span.
+package unnamed;
+
+public class ItemSpan {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Sequence: lazily iterated values.
+package unnamed;
+
+public interface IterableSource {
+}

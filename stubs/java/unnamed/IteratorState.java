@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines.channels.ChannelIterator.
+public interface IteratorState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose runtime's SaveableStateRegistry.Entry.
+public interface Key {
+    void unregister();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Iterator.asSequence.
+package unnamed;
+
+public final class KeyCollector {
+}

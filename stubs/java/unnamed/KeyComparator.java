@@ -1,0 +1,5 @@
+// Stand-in for compareBy selector Comparator.
+package unnamed;
+
+public class KeyComparator {
+}

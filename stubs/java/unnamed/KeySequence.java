@@ -1,0 +1,5 @@
+// Stand-in for Sequence.
+package unnamed;
+
+public interface KeySequence {
+}

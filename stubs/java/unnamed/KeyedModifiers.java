@@ -1,0 +1,5 @@
+// Stand-in for Modifier.indication(interactionSource, indication).
+package unnamed;
+
+public class KeyedModifiers {
+}

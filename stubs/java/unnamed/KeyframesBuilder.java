@@ -1,0 +1,5 @@
+// Stand-in for KeyframesSpec config builder.
+package unnamed;
+
+public class KeyframesBuilder {
+}

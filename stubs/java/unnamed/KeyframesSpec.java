@@ -1,0 +1,5 @@
+// Stand-in for KeyframesSpec.
+package unnamed;
+
+public class KeyframesSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for merged recompose-restart lambda: dropdown menu item.
+package unnamed;
+
+public class LabeledButtonRestart {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Reflection.renderLambdaToString.
+package unnamed;
+
+public final class LambdaFormatter {
+}

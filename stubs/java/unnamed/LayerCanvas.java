@@ -1,0 +1,5 @@
+// Stand-in for Compose Canvas.
+package unnamed;
+
+public interface LayerCanvas extends CanvasApi {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI graphics layer modifier node.
+package unnamed;
+
+public class LayerModifierNode {
+    public Object layerBlock;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Foundation Orientation (Vertical).
+package unnamed;
+
+public enum LayoutAxis {
+    ;
+}

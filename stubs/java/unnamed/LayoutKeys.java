@@ -1,0 +1,6 @@
+// Stand-in for Compose UI LocalDensity CompositionLocal.
+package unnamed;
+
+public final class LayoutKeys {
+    public static Object densityKey;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI LayoutModifier: measure hook.
+package unnamed;
+
+public interface LayoutMeasurer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Layout modifier node (padding/offset).
+package unnamed;
+
+public class LayoutModifierNode {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI LayoutNode constructor factory.
+package unnamed;
+
+public final class LayoutNodeFactory {
+    public static NodeFactory CONSTRUCTOR;
+}

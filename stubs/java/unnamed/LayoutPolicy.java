@@ -1,0 +1,5 @@
+// Stand-in for BoxMeasurePolicy.
+package unnamed;
+
+public class LayoutPolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI RowScope.
+package unnamed;
+
+public interface LayoutScope {
+}

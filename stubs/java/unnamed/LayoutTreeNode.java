@@ -1,0 +1,7 @@
+// Stand-in for Compose UI LayoutNode.
+package unnamed;
+
+public class LayoutTreeNode {
+    public NodeHolder nodes;
+    public Object parentNode() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Row and Box measure policy factories.
+package unnamed;
+
+public class Layouts {
+}

@@ -1,0 +1,5 @@
+// Stand-in for lazy grid line span provider.
+package unnamed;
+
+public class LineBreaker {
+}

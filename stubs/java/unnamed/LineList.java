@@ -1,0 +1,5 @@
+// Stand-in for ObjectList of inset rect rulers.
+package unnamed;
+
+public class LineList {
+}

@@ -1,0 +1,5 @@
+// Stand-in for lazy grid line offset.
+package unnamed;
+
+public class LineOffset {
+}

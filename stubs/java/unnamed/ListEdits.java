@@ -1,0 +1,5 @@
+// Stand-in for MutableList.removeAll(predicate).
+package unnamed;
+
+public final class ListEdits {
+}

@@ -1,0 +1,45 @@
+// Stand-in for kotlin.collections list helpers.
+package unnamed;
+
+public final class ListUtils {
+    public static boolean addAll(Iterable from, java.util.Collection into) {
+        return kotlin.collections.CollectionsKt.addAll(into, from);
+    }
+
+    public static java.util.List dropFirst(java.util.List l) {
+        return kotlin.collections.CollectionsKt.drop(l, 1);
+    }
+
+    public static Object first(java.util.List l) {
+        return kotlin.collections.CollectionsKt.first(l);
+    }
+
+    public static Object last(java.util.List l) {
+        return kotlin.collections.CollectionsKt.last(l);
+    }
+
+    public static Object lastOrNull(java.util.List l) {
+        return l.isEmpty() ? null : l.get(l.size() - 1);
+    }
+
+    public static IndexRange indices(java.util.Collection c) {
+        return new IndexRange(0, c.size() - 1);
+    }
+
+    public static java.util.List listOf(Object[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
+    }
+
+    public static java.util.List listOfNotNull(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(items);
+    }
+
+    public static java.util.List plus(java.util.Collection a, Iterable b) {
+        return kotlin.collections.CollectionsKt.plus(a, b);
+    }
+
+    public static final long[] EMPTY_LONG_ARRAY = new long[0];
+
+    private ListUtils() {
+    }
+}

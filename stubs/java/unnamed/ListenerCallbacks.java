@@ -1,0 +1,10 @@
+// Stand-in for a listener with start, stop and cancel callbacks.
+package unnamed;
+
+public interface ListenerCallbacks {
+    void onStart();
+
+    void onStop();
+
+    void onCancel();
+}

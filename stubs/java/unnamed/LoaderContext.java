@@ -1,0 +1,5 @@
+// Stand-in for Compose PlatformFontLoader.
+package unnamed;
+
+public interface LoaderContext {
+}

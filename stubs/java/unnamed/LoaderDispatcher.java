@@ -1,0 +1,5 @@
+// Stand-in for EmptyCoroutineContext (font loading context).
+package unnamed;
+
+public final class LoaderDispatcher {
+}

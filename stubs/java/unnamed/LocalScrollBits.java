@@ -1,0 +1,5 @@
+// Stand-in for CompositionLocal of packed long (likely content color).
+package unnamed;
+
+public class LocalScrollBits {
+}

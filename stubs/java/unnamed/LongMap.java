@@ -1,0 +1,5 @@
+// Stand-in for collection MutableLongObjectMap.
+package unnamed;
+
+public class LongMap {
+}

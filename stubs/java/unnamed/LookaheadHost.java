@@ -1,0 +1,5 @@
+// Stand-in for LazyLayoutItemContentFactory: builds lazy item content lambdas.
+package unnamed;
+
+public class LookaheadHost {
+}

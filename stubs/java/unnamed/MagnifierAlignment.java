@@ -1,0 +1,5 @@
+// Stand-in for MagnifierElement: magnifier modifier element.
+package unnamed;
+
+public class MagnifierAlignment {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose runtime's ManagedRetainedValuesStore.
+public class ManagedValues {
+    public boolean entered, abandoned;
+
+    public void enter() {
+        entered = true;
+    }
+}

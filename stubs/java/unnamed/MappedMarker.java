@@ -1,0 +1,5 @@
+// Stand-in for KMappedMarker: read-only Kotlin collection marker.
+package unnamed;
+
+public interface MappedMarker {
+}

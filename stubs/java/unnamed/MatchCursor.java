@@ -1,0 +1,5 @@
+// Stand-in for MatchResult (regex).
+package unnamed;
+
+public interface MatchCursor {
+}

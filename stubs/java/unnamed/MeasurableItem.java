@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Measurable.
+package unnamed;
+
+public interface MeasurableItem {
+}

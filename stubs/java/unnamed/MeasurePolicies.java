@@ -1,0 +1,5 @@
+// Stand-in for Column/aligned measure policy factory.
+package unnamed;
+
+public class MeasurePolicies {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Row/Column MeasurePolicy.
+package unnamed;
+
+public class MeasurePolicy {
+}

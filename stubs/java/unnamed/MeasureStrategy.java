@@ -1,0 +1,5 @@
+// Stand-in for Compose UI MeasurePolicy: layout measure policy (row).
+package unnamed;
+
+public interface MeasureStrategy {
+}

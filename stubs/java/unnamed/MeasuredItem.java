@@ -1,0 +1,5 @@
+// Stand-in for lazy grid measured item.
+package unnamed;
+
+public class MeasuredItem {
+}

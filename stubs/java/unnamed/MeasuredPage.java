@@ -1,0 +1,5 @@
+// Stand-in for Pager MeasuredPage.
+package unnamed;
+
+public class MeasuredPage {
+}

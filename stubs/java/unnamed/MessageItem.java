@@ -1,0 +1,5 @@
+// Stand-in for message/snackbar data rendered by composable.
+package unnamed;
+
+public class MessageItem {
+}

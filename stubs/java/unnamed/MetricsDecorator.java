@@ -1,0 +1,5 @@
+// Stand-in for WindowMetricsCalculatorDecorator (androidx.window).
+package unnamed;
+
+public class MetricsDecorator {
+}

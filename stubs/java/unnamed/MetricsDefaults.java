@@ -1,0 +1,5 @@
+// Stand-in for WindowMetricsCalculator companion (androidx.window).
+package unnamed;
+
+public class MetricsDefaults {
+}

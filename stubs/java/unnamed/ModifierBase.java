@@ -1,0 +1,5 @@
+// Stand-in for Compose UI InspectorValueInfo: modifier inspector info base.
+package unnamed;
+
+public abstract class ModifierBase {
+}

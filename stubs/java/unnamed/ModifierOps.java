@@ -1,0 +1,5 @@
+// Stand-in for CoroutineContext.Element defaults: plus, get, minusKey.
+package unnamed;
+
+public final class ModifierOps {
+}

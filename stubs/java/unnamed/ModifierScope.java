@@ -1,0 +1,5 @@
+// Stand-in for InteractionSource (interaction events).
+package unnamed;
+
+public interface ModifierScope {
+}

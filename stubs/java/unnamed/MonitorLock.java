@@ -1,0 +1,5 @@
+// Stand-in for a SynchronizedObject lock.
+package unnamed;
+
+public final class MonitorLock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for KMutableSet marker.
+package unnamed;
+
+public interface MutableSetView {
+}

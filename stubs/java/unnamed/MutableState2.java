@@ -1,0 +1,5 @@
+// Stand-in for MutableScatterMap of inset side states.
+package unnamed;
+
+public class MutableState2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for MutatePriority: drag/scroll mutation priority.
+package unnamed;
+
+public enum MutationPriority {
+    ;
+}

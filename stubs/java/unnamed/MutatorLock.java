@@ -1,0 +1,5 @@
+// Stand-in for MutatorMutex: priority mutation mutex.
+package unnamed;
+
+public class MutatorLock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI merged callback lambda for modifier node holder.
+package unnamed;
+
+public class NodeCallback {
+}

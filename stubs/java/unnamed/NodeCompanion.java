@@ -1,0 +1,6 @@
+// Stand-in for Compose UI ComposeUiNode.Companion.
+package unnamed;
+
+public final class NodeCompanion {
+    public static Object INSTANCE;
+}

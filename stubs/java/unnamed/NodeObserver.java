@@ -1,0 +1,5 @@
+// Stand-in for Compose UI observeReads for ObserverModifierNode.
+package unnamed;
+
+public final class NodeObserver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for MutableObjectIntMap (androidx.collection).
+package unnamed;
+
+public class ObjectIntMap {
+}

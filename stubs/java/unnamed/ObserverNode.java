@@ -1,0 +1,6 @@
+// Stand-in for Compose UI ObserverModifierNode.
+package unnamed;
+
+public interface ObserverNode {
+    default void onReadsChanged() {}
+}

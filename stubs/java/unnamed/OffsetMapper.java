@@ -1,0 +1,5 @@
+// Stand-in for layout-direction-aware offset mapping function.
+package unnamed;
+
+public interface OffsetMapper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for OffsetNode: Modifier.offset layout node.
+package unnamed;
+
+public class OffsetNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose runtime's RememberManager (another name).
+public interface OpWorker extends RememberManager {
+}

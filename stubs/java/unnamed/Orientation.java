@@ -1,0 +1,6 @@
+// Stand-in for Foundation Orientation (Horizontal/Vertical).
+package unnamed;
+
+public enum Orientation {
+    ;
+}

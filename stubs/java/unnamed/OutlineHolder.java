@@ -1,0 +1,5 @@
+// Stand-in for holder of computed Outline drawn over content.
+package unnamed;
+
+public class OutlineHolder {
+}

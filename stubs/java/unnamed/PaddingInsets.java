@@ -1,0 +1,5 @@
+// Stand-in for PaddingValues: fixed dp paddings (tooltip).
+package unnamed;
+
+public class PaddingInsets {
+}

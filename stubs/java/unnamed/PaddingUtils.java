@@ -1,0 +1,5 @@
+// Stand-in for WindowInsets.asPaddingValues and padding modifier.
+package unnamed;
+
+public class PaddingUtils {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Modifier.padding (foundation layout).
+package unnamed;
+
+public class Paddings {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Orientation: pager vertical/horizontal orientation.
+package unnamed;
+
+public enum PageScopeHolder {
+    ;
+}

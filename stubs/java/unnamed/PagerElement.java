@@ -1,0 +1,5 @@
+// Stand-in for Compose UI MeasurePolicy: column measure policy.
+package unnamed;
+
+public interface PagerElement {
+}

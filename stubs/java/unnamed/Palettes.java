@@ -1,0 +1,5 @@
+// Stand-in for LocalColorScheme local plus static accent color.
+package unnamed;
+
+public class Palettes {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material3 component colors.
+package unnamed;
+
+public class PanelColors {
+}

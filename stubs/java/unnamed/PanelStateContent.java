@@ -1,0 +1,5 @@
+// Stand-in for merged composable lambda: dropdown menu content wrapper.
+package unnamed;
+
+public class PanelStateContent {
+}

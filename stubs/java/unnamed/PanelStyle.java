@@ -1,0 +1,5 @@
+// Stand-in for style for panel composable (restart lambda).
+package unnamed;
+
+public class PanelStyle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for merged Parcelable.Creator (e.g. DefaultLazyKey).
+package unnamed;
+
+public class ParcelableCreators {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CoroutineStackFrame.
+package unnamed;
+
+public interface Parent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for EmojiCompat: emoji compatibility singleton.
+package unnamed;
+
+public class ParentOwner {
+}

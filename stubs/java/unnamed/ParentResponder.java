@@ -1,0 +1,5 @@
+// Stand-in for BringIntoView parent/responder.
+package unnamed;
+
+public interface ParentResponder {
+}

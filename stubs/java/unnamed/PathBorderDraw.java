@@ -1,0 +1,5 @@
+// Stand-in for merged draw lambda: path outline border (Modifier.border).
+package unnamed;
+
+public class PathBorderDraw {
+}

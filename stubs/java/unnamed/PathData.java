@@ -1,0 +1,5 @@
+// Stand-in for Compose Path.
+package unnamed;
+
+public interface PathData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose PathEffect.
+package unnamed;
+
+public interface PathEffectSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines.CancellableContinuation: a suspended continuation to resume.
+public interface PendingContinuation extends Resumable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FocusableNode: pins container while focused.
+package unnamed;
+
+public class PinningNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI placement lambda placing a placeable.
+package unnamed;
+
+public class PlaceAction {
+}

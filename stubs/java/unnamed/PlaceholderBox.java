@@ -1,0 +1,5 @@
+// Stand-in for Box composable with modifier only.
+package unnamed;
+
+public class PlaceholderBox {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.random.Random base.
+package unnamed;
+
+public abstract class PlatformHandler {
+}

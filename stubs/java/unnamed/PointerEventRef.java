@@ -1,0 +1,5 @@
+// Stand-in for TextDragObserver: drag callbacks.
+package unnamed;
+
+public interface PointerEventRef {
+}

@@ -1,0 +1,5 @@
+// Stand-in for SelectionManager: text selection controller.
+package unnamed;
+
+public class PointerHost {
+}

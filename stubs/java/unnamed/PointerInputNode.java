@@ -1,0 +1,5 @@
+// Stand-in for Compose UI PointerInputModifierNode: receives pointer events.
+package unnamed;
+
+public interface PointerInputNode {
+}

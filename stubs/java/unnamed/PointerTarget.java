@@ -1,0 +1,5 @@
+// Stand-in for TextFieldSelectionManager (text selection/cursor).
+package unnamed;
+
+public class PointerTarget {
+}

@@ -1,0 +1,6 @@
+// Stand-in for HandleState: text field None/Selection/Cursor handles.
+package unnamed;
+
+public enum PointerType {
+    ;
+}

@@ -1,0 +1,5 @@
+// Stand-in for PoolingContainerListener: view pooling release callback.
+package unnamed;
+
+public interface PoolingListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for material3 DropdownMenu composable.
+package unnamed;
+
+public class PopupMenu {
+}

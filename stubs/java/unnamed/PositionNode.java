@@ -1,0 +1,5 @@
+// Stand-in for OffsetNode: Modifier.offset node (same as OffsetNode).
+package unnamed;
+
+public class PositionNode {
+}

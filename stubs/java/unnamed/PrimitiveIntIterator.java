@@ -1,0 +1,5 @@
+// Stand-in for kotlin.collections.IntIterator.
+package unnamed;
+
+public abstract class PrimitiveIntIterator extends lm0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Priority modifier node.
+package unnamed;
+
+public class PriorityNode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ClosedFloatingPointRange: slider value range (likely).
+package unnamed;
+
+public interface ProgressBrush {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Animatable for switch thumb animation.
+package unnamed;
+
+public class ProgressState {
+}

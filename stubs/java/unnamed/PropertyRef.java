@@ -1,0 +1,5 @@
+// Stand-in for KProperty: delegated property reference.
+package unnamed;
+
+public interface PropertyRef {
+}

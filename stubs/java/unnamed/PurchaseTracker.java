@@ -1,0 +1,6 @@
+// Stand-in for Compose Canvas.concat (a transform applied before drawing).
+package unnamed;
+
+public interface PurchaseTracker {
+    void commit(SaveRequest transform);
+}

@@ -1,0 +1,5 @@
+// Stand-in for NavigationRailItemColors.
+package unnamed;
+
+public class RailItemColors {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+// Stand-in for a runnable task base; its statics are kotlinx SystemPropsKt.systemProp and TextRange packing.
+public abstract class Range implements Runnable {
+    public static long systemProp(String name, long defaultValue, long min, long max) {
+        String v = System.getProperty(name);
+        if (v == null) return defaultValue;
+        long n = Long.parseLong(v);
+        if (n < min || n > max) throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + n + "'");
+        return n;
+    }
+
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    public static long of(int start, int end) {
+        return pack(start, end);
+    }
+
+    public static long packRange(int start, int end) {
+        return pack(start, end);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for model for range composable (restart lambda).
+package unnamed;
+
+public class RangeModel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for text selection adjustment strategy.
+package unnamed;
+
+public interface ReadMode {
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (asStateFlow); every field names the
+// wrapped state flow.
+public class ReadOnlyStateFlow implements Flow2, Source {
+    public final MutableFlow backing;
+    public final MutableFlow flow;
+    public final MutableFlow rooms;
+    public final MutableFlow state;
+    public final MutableFlow d;
+    public final MutableFlow source;
+
+    public ReadOnlyStateFlow(Object flow) {
+        MutableFlow f = (MutableFlow) flow;
+        backing = this.flow = rooms = state = d = source = f;
+    }
+
+    public final Object getValue() {
+        return flow.getValue();
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    @Override
+    public final Object runStep(SuspendAction collector, Resumable continuation) {
+        return flow.runStep(collector, continuation);
+    }
+
+    @Override
+    public String toString() {
+        return flow.toString();
+    }
+}

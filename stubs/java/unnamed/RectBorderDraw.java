@@ -1,0 +1,5 @@
+// Stand-in for merged draw lambda: rectangle border.
+package unnamed;
+
+public class RectBorderDraw {
+}

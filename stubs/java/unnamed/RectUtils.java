@@ -1,0 +1,7 @@
+// Stand-in for Compose UI Rect.Zero constant holder.
+package unnamed;
+
+public final class RectUtils {
+    public static CharacterBox EMPTY;
+    public static CharacterBox toRect(PlacedCoordinates a0) { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for KCallable.
+package unnamed;
+
+public interface ReflectedCallable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin Reflection.getOrCreateKotlinClass.
+package unnamed;
+
+public final class Reflection {
+}

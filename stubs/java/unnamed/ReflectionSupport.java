@@ -1,0 +1,5 @@
+// Stand-in for Reflection.getOrCreateKotlinClass.
+package unnamed;
+
+public final class ReflectionSupport {
+}

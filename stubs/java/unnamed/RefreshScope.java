@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Refresh/invalidate scope.
+package unnamed;
+
+public interface RefreshScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for MatcherMatchResult: regex match result.
+package unnamed;
+
+public class RegexMatch {
+}

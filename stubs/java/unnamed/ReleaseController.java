@@ -1,0 +1,6 @@
+// Stand-in for Compose UI holder whose onRelease callback is invoked (uncertain).
+package unnamed;
+
+public class ReleaseController {
+    public Object onRelease;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the key a released set is recorded under.
+public class ReleaseKey {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI Command recorder remove command.
+package unnamed;
+
+public class RemoveCommand {
+    public Object key;
+}

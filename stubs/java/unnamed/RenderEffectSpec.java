@@ -1,0 +1,5 @@
+// Stand-in for Compose RenderEffect.
+package unnamed;
+
+public abstract class RenderEffectSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AnimationSpec (finite) for vectorized animations.
+package unnamed;
+
+public interface RequestSource {
+}

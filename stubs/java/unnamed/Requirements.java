@@ -1,0 +1,11 @@
+// Stand-in for Kotlin require() failure throws.
+package unnamed;
+
+public final class Requirements {
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    private Requirements() {
+    }
+}

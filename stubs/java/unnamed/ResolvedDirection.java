@@ -1,0 +1,6 @@
+// Stand-in for Compose ResolvedTextDirection.
+package unnamed;
+
+public enum ResolvedDirection {
+    Ltr, Rtl
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose resolver context for icon path building (uncertain).
+package unnamed;
+
+public interface ResourceContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for merged recompose-restart lambda: infinite transition.
+package unnamed;
+
+public class RestartLambda {
+}

@@ -1,0 +1,5 @@
+// Stand-in for MenuItemColors: dropdown menu item colors.
+package unnamed;
+
+public class ResultPolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for reversed list iterator (asReversed).
+package unnamed;
+
+public class ReverseIterator {
+}

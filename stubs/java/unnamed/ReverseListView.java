@@ -1,0 +1,5 @@
+// Stand-in for ReversedListReadOnly: reversed list view.
+package unnamed;
+
+public class ReverseListView {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose AnnotatedString.
+package unnamed;
+
+public class RichText extends AnnotatedString {
+    public RichText(String text) { super(text); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for merged draw lambda: rounded-rect border.
+package unnamed;
+
+public class RoundBorderDraw {
+}

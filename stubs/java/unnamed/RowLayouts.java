@@ -1,0 +1,5 @@
+// Stand-in for Modifier.background(color, shape), likely.
+package unnamed;
+
+public class RowLayouts {
+}

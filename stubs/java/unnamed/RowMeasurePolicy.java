@@ -1,0 +1,5 @@
+// Stand-in for RowColumnMeasurePolicy: Row measure policy.
+package unnamed;
+
+public class RowMeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Row measure policy factory.
+package unnamed;
+
+public class RowPolicies {
+}

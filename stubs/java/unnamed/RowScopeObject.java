@@ -1,0 +1,5 @@
+// Stand-in for RowScopeInstance.
+package unnamed;
+
+public class RowScopeObject {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines.CoroutineScope.
+public interface ScopeHandle extends CoroutineScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ColumnScopeInstance.
+package unnamed;
+
+public class ScopeInstances {
+}

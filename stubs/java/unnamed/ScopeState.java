@@ -1,0 +1,5 @@
+// Stand-in for Content scope state.
+package unnamed;
+
+public class ScopeState {
+}

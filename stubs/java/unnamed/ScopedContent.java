@@ -1,0 +1,5 @@
+// Stand-in for Scoped material content composable renderer.
+package unnamed;
+
+public class ScopedContent {
+}

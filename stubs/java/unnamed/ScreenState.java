@@ -1,0 +1,5 @@
+// Stand-in for state holding a content scope (uncertain).
+package unnamed;
+
+public class ScreenState {
+}

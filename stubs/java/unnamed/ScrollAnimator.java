@@ -1,0 +1,5 @@
+// Stand-in for bring-into-view scroll animator.
+package unnamed;
+
+public class ScrollAnimator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Foundation static int constant (unused read).
+package unnamed;
+
+public class ScrollConstants {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Selection auto-scroll controller.
+package unnamed;
+
+public class ScrollController {
+}

@@ -1,0 +1,5 @@
+// Stand-in for verticalScroll and rememberScrollState.
+package unnamed;
+
+public class ScrollSupport {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ScrollScope.
+package unnamed;
+
+public interface ScrollTarget {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ScrollableState: scroll state interface.
+package unnamed;
+
+public interface ScrollableController {
+}

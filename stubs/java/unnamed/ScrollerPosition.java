@@ -1,0 +1,5 @@
+// Stand-in for ScrollState.
+package unnamed;
+
+public class ScrollerPosition {
+}

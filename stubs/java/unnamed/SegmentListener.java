@@ -1,0 +1,5 @@
+// Stand-in for EmojiCompat segment processing callback.
+package unnamed;
+
+public class SegmentListener {
+}

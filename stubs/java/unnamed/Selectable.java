@@ -1,0 +1,5 @@
+// Stand-in for Selectable: text selection participant.
+package unnamed;
+
+public interface Selectable {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose SelectionRegistrarImpl: selectables and their sub-selections by id.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+public class SelectableRegistry extends IdGenerator {
+    public final ArrayList selectables = new ArrayList();
+    public final HashMap subselections = new HashMap();
+
+    public Map subselections() {
+        return subselections;
+    }
+}

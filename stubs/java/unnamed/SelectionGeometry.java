@@ -1,0 +1,5 @@
+// Stand-in for Text selection handle position computation.
+package unnamed;
+
+public class SelectionGeometry {
+}

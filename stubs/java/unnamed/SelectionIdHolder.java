@@ -1,0 +1,5 @@
+// Stand-in for selection id/holder for text selection actions.
+package unnamed;
+
+public class SelectionIdHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Selection handle semantics property keys.
+package unnamed;
+
+public class SelectionKeys {
+}

@@ -1,0 +1,5 @@
+// Stand-in for EmojiCompat internal metadata/processor record (uncertain).
+package unnamed;
+
+public class SelectionRecord {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Text selection adjustment position helpers.
+package unnamed;
+
+public class SelectionUtils {
+}

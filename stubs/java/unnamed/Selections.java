@@ -1,0 +1,5 @@
+// Stand-in for androidx.collection empty LongObjectMap (used through static members only).
+package unnamed;
+
+public class Selections {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI SemanticsPropertyKey: semantics property key.
+package unnamed;
+
+public class SemanticsKey {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI SemanticsProperties key holder.
+package unnamed;
+
+public final class SemanticsKeys {
+    public static Object scale;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Sequence.toList.
+package unnamed;
+
+public final class SequenceLists {
+}

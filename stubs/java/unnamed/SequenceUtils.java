@@ -1,0 +1,5 @@
+// Stand-in for Kotlin sequences: asSequence, map.
+package unnamed;
+
+public final class SequenceUtils {
+}

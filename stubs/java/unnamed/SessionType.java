@@ -1,0 +1,6 @@
+// Stand-in for text classification session type.
+package unnamed;
+
+public enum SessionType {
+    EditText, TextView
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose runtime's MutableState (another name).
+public interface SettableState extends MutableState {
+}

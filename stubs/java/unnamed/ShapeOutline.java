@@ -1,0 +1,6 @@
+// Stand-in for Compose Outline.
+package unnamed;
+
+public abstract class ShapeOutline {
+    public abstract Bounds bounds();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose Shape.
+package unnamed;
+
+public interface ShapeStyle extends ShapeSpec {
+}

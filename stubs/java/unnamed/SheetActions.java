@@ -1,0 +1,5 @@
+// Stand-in for merged suspend lambda: bottom sheet expand.
+package unnamed;
+
+public class SheetActions {
+}

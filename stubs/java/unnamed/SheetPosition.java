@@ -1,0 +1,6 @@
+// Stand-in for SheetValue: Hidden/Expanded/PartiallyExpanded.
+package unnamed;
+
+public enum SheetPosition {
+    ;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material3 SheetState.
+package unnamed;
+
+public class SheetState {
+}

@@ -1,0 +1,6 @@
+// Stand-in for material3 SheetValue (Expanded etc.).
+package unnamed;
+
+public enum SheetValue {
+    ;
+}

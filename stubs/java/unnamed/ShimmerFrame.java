@@ -1,0 +1,5 @@
+// Stand-in for merged draw lambda: indeterminate circular progress frame.
+package unnamed;
+
+public class ShimmerFrame {
+}

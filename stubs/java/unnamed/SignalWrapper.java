@@ -1,0 +1,5 @@
+// Stand-in for interaction end event (e.g. DragInteraction.Stop).
+package unnamed;
+
+public class SignalWrapper {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WindowInsets type/side constant.
+package unnamed;
+
+public class SimpleInsetKind {
+}

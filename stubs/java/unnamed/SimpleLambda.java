@@ -1,0 +1,5 @@
+// Stand-in for Compose UI merged lambda (draw/semantics).
+package unnamed;
+
+public class SimpleLambda {
+}

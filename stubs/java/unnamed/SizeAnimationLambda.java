@@ -1,0 +1,5 @@
+// Stand-in for Switch thumb size/offset animation suspend lambda.
+package unnamed;
+
+public class SizeAnimationLambda {
+}

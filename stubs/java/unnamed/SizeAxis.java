@@ -1,0 +1,6 @@
+// Stand-in for Direction: fill axis (Vertical/Horizontal/Both).
+package unnamed;
+
+public enum SizeAxis {
+    ;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Size.minDimension.
+package unnamed;
+
+public final class SizeMath {
+}

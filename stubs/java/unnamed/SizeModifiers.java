@@ -1,0 +1,5 @@
+// Stand-in for Modifier.defaultMinSize (foundation layout).
+package unnamed;
+
+public class SizeModifiers {
+}

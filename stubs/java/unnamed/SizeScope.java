@@ -1,0 +1,5 @@
+// Stand-in for BoxWithConstraintsScope: constraints-aware content scope.
+package unnamed;
+
+public interface SizeScope {
+}

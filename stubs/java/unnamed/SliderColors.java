@@ -1,0 +1,5 @@
+// Stand-in for SliderColors: material3 slider colors.
+package unnamed;
+
+public class SliderColors {
+}

@@ -1,0 +1,5 @@
+// Stand-in for material3 Slider implementation composable.
+package unnamed;
+
+public class SliderImpl {
+}

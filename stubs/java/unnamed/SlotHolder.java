@@ -1,0 +1,5 @@
+// Stand-in for text selection controller/state value source.
+package unnamed;
+
+public class SlotHolder {
+}

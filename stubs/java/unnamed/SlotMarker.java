@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose runtime's Composer.Empty (as a type).
+public interface SlotMarker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ContinuationInterceptor: context element in plus().
+package unnamed;
+
+public interface SlotValue {
+}

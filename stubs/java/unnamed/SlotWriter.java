@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose runtime's SlotWriter (another name).
+public class SlotWriter extends SlotEditor {
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+// Stand-in for a merged helper holder: Compose runtime's DisposableEffect and LaunchedEffect, the
+// snapshot list's modification helpers, and the snapshot lock.
+public class SocketUtils {
+    public static final Object globalLock = Snapshots.lock;
+
+    public static void disposableEffect(Object key1, Object key2, Object effect, UiComposer composer) {
+        ComposeEffects.disposableEffect(new Object[] {key1, key2}, effect, composer);
+    }
+
+    public static void disposableEffect(Object key1, Object effect, UiComposer composer) {
+        ComposeEffects.disposableEffect(new Object[] {key1}, effect, composer);
+    }
+
+    public static void launchedEffect(Object[] keys, Object block, UiComposer composer) {
+        ComposeEffects.launchedEffect(keys, block, composer);
+    }
+
+    public static void launchedEffect(Object block, UiComposer composer, Object key) {
+        ComposeEffects.launchedEffect(new Object[] {key}, block, composer);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object block, UiComposer composer) {
+        ComposeEffects.launchedEffect(new Object[] {key1, key2}, block, composer);
+    }
+
+    // SideEffect: runs effect after each composition that reaches it.
+    public static void runEffect(Object effect, UiComposer composer) {
+        composer.sideEffect(effect);
+    }
+
+    // LaunchedEffect(key) { block }.
+    public static void runEffect(Object block, UiComposer composer, Object key) {
+        ComposeEffects.launchedEffect(new Object[] {key}, block, composer);
+    }
+
+    public static int modCount(SnapshotList list) {
+        return list.modification();
+    }
+
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index (" + index + ") is out of bound of [0, " + size + ")");
+    }
+
+    // Installs a list built from record's: false when another writer got there first.
+    public static boolean tryUpdate(SnapshotRecord record, int modification, ListState list, boolean structural) {
+        synchronized (Snapshots.lock) {
+            if (record.count != modification) return false;
+            record.value = (o0) list;
+            record.count++;
+            if (structural) record.index++;
+            return true;
+        }
+    }
+}

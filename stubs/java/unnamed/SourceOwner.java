@@ -1,0 +1,5 @@
+// Stand-in for FunctionAdapter: SAM wrapper delegate.
+package unnamed;
+
+public interface SourceOwner {
+}

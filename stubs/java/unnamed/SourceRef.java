@@ -1,0 +1,5 @@
+// Stand-in for source object of text layout params holder.
+package unnamed;
+
+public class SourceRef {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Arrangement.SpacedAligned.
+package unnamed;
+
+public class Spacing {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Arrangement.SpacedAligned spacing arrangement.
+package unnamed;
+
+public class SpacingSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for LazyGridSpanLayoutProvider: grid item span lookup.
+package unnamed;
+
+public class SpanLookup {
+}

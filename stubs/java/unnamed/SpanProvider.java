@@ -1,0 +1,5 @@
+// Stand-in for LazyGridItemSpanScope: receiver of span lambda.
+package unnamed;
+
+public interface SpanProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for EmojiCompat.SpanFactory: creates emoji spans.
+package unnamed;
+
+public interface SpanSource {
+}

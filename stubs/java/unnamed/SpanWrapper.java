@@ -1,0 +1,5 @@
+// Stand-in for TypefaceEmojiSpan: EmojiCompat replacement span.
+package unnamed;
+
+public class SpanWrapper {
+}

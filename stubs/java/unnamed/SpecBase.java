@@ -1,0 +1,5 @@
+// Stand-in for AnimationSpec.
+package unnamed;
+
+public interface SpecBase {
+}

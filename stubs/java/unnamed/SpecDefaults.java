@@ -1,0 +1,5 @@
+// Stand-in for Animation visibility-threshold defaults map.
+package unnamed;
+
+public class SpecDefaults {
+}

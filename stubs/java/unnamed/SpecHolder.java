@@ -1,0 +1,5 @@
+// Stand-in for InfiniteRepeatableSpec wrapper.
+package unnamed;
+
+public class SpecHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for LocalOverscrollConfiguration CompositionLocal.
+package unnamed;
+
+public class SpecKeys {
+}

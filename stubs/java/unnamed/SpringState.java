@@ -1,0 +1,5 @@
+// Stand-in for SpringSimulation.
+package unnamed;
+
+public class SpringState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for WindowInsetsHolder: per-view insets state.
+package unnamed;
+
+public class StateBox {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.savedstate.SavedStateRegistryOwner.
+package unnamed;
+
+public interface StateOwner {
+    r51 getLifecycle();
+
+    ri1 getSavedStateRegistry();
+}

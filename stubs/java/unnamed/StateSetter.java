@@ -1,0 +1,5 @@
+// Stand-in for merged lambda: tooltip state setter.
+package unnamed;
+
+public class StateSetter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for animation Transition.
+package unnamed;
+
+public class StateTransition {
+}

@@ -1,0 +1,5 @@
+// Stand-in for NavigationRailKt: navigation rail composables.
+package unnamed;
+
+public class SurfaceLayout {
+}

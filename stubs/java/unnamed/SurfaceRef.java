@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Owner: layout node owner (compose view).
+package unnamed;
+
+public interface SurfaceRef {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Function/suspend lambda base type.
+package unnamed;
+
+public interface SuspendFunction {
+}

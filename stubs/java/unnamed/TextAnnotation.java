@@ -1,0 +1,5 @@
+// Stand-in for Compose AnnotatedString.Annotation.
+package unnamed;
+
+public interface TextAnnotation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose TextStyle (typography entry).
+package unnamed;
+
+public class TextColor extends TextStyle {
+}

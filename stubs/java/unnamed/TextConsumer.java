@@ -1,0 +1,5 @@
+// Stand-in for Compose UI receiver of text in launched coroutine (clipboard).
+package unnamed;
+
+public interface TextConsumer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for text field editing host.
+package unnamed;
+
+public class TextEditor {
+}

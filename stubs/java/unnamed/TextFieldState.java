@@ -1,0 +1,5 @@
+// Stand-in for LegacyTextFieldState: CoreTextField internal state.
+package unnamed;
+
+public class TextFieldState {
+}

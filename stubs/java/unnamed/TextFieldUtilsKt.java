@@ -1,0 +1,5 @@
+// Stand-in for text field helper facade; misused as ShaderHolder base.
+package unnamed;
+
+public class TextFieldUtilsKt {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose TextForegroundStyle: text colour or brush.
+package unnamed;
+
+public interface TextForegroundStyle {
+    long getColor();
+
+    Brush getBrush();
+
+    float getAlpha();
+}

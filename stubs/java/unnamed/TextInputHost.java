@@ -1,0 +1,5 @@
+// Stand-in for Compose PlatformTextInputService.
+package unnamed;
+
+public interface TextInputHost {
+}

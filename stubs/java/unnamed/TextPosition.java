@@ -1,0 +1,5 @@
+// Stand-in for Selection.AnchorInfo: selection endpoint.
+package unnamed;
+
+public class TextPosition {
+}

@@ -1,0 +1,5 @@
+// Stand-in for SelectionLayout.
+package unnamed;
+
+public interface TextSelectionLayout {
+}

@@ -1,0 +1,5 @@
+// Stand-in for text classification session config.
+package unnamed;
+
+public class TextSession {
+}

@@ -1,0 +1,5 @@
+// Stand-in for LocalTextStyle/LocalTypography composition locals.
+package unnamed;
+
+public class TextStyleLocals {
+}

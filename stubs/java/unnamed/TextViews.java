@@ -1,0 +1,5 @@
+// Stand-in for material3 Text composable.
+package unnamed;
+
+public class TextViews {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material3 ColorScheme.
+package unnamed;
+
+public class ThemeColors {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Merged static helpers (addSuppressed, etc.).
+package unnamed;
+
+public final class ThrowableUtils {
+}

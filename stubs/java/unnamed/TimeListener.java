@@ -1,0 +1,5 @@
+// Stand-in for Compose UI LayoutAwareModifierNode: onPlaced/onRemeasured callbacks.
+package unnamed;
+
+public interface TimeListener {
+}

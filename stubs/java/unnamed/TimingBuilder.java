@@ -1,0 +1,5 @@
+// Stand-in for KeyframesSpecConfig: keyframes animation builder.
+package unnamed;
+
+public class TimingBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for merged recompose-restart lambda: bottom sheet drag handle.
+package unnamed;
+
+public class ToastRestart {
+}

@@ -1,0 +1,5 @@
+// Stand-in for merged composable lambda: tooltip surface content.
+package unnamed;
+
+public class TooltipColors {
+}

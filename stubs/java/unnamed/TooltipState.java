@@ -1,0 +1,5 @@
+// Stand-in for Material3 TooltipState.
+package unnamed;
+
+public interface TooltipState {
+}

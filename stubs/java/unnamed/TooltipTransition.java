@@ -1,0 +1,5 @@
+// Stand-in for Transition: animation transition (tooltip).
+package unnamed;
+
+public class TooltipTransition {
+}

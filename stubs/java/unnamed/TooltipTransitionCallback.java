@@ -1,0 +1,5 @@
+// Stand-in for merged recompose-restart lambda: tooltip transition.
+package unnamed;
+
+public class TooltipTransitionCallback {
+}

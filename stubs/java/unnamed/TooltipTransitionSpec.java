@@ -1,0 +1,5 @@
+// Stand-in for TooltipState / MutableTransitionState (targetState).
+package unnamed;
+
+public class TooltipTransitionSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Trace.beginSection wrapper (androidx tracing/startup) (used through static members only).
+package unnamed;
+
+public class TraceSections {
+}

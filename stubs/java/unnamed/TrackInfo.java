@@ -1,0 +1,5 @@
+// Stand-in for cursor handle argument (offset provider).
+package unnamed;
+
+public interface TrackInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for merged lambda: graphics layer transform from state.
+package unnamed;
+
+public class TransformHolder {
+}

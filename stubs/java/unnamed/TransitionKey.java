@@ -1,0 +1,5 @@
+// Stand-in for named transition source/target state key.
+package unnamed;
+
+public class TransitionKey {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI Modifier.Node tree node.
+package unnamed;
+
+public abstract class TreeNode extends LayoutNodeBase {
+    public static NodeFactory FACTORY;
+}

@@ -1,0 +1,5 @@
+// Stand-in for EmojiCompat emoji metadata trie walker.
+package unnamed;
+
+public class Trie {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines.sync.Mutex.
+public interface TryLock extends StoreLock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Typography: text styles via CompositionLocal.
+package unnamed;
+
+public class TypeScale {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Typography CompositionLocal (likely LocalTypography).
+package unnamed;
+
+public class TypeScales {
+}

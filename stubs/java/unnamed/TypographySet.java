@@ -1,0 +1,5 @@
+// Stand-in for material3 Typography text style set.
+package unnamed;
+
+public class TypographySet {
+}

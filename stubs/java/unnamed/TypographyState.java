@@ -1,0 +1,5 @@
+// Stand-in for typography holder exposing style via local.
+package unnamed;
+
+public class TypographyState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FocusInteraction.Unfocus: focus lost interaction.
+package unnamed;
+
+public class UnfocusInteraction {
+}

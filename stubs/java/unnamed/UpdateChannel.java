@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines.channels.Channel (close).
+public interface UpdateChannel {
+    boolean close();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// Stand-in for Compose runtime's Updater (set, reset).
+public final class Updater {
+    private Updater() {}
+
+    public static void set(Object setter, UiComposer composer, Object value) {
+        composer.set(value, setter);
+    }
+
+    public static void reset(UiComposer composer) {
+    }
+}

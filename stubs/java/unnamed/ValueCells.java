@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value).
+public final class ValueCells {
+    public static MutableFlow create(Object value) {
+        return new MutableFlow(value);
+    }
+}

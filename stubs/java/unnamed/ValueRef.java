@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef.
+package unnamed;
+
+public final class ValueRef implements java.io.Serializable {
+    public Object value;
+
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for VectorizedFiniteAnimationSpec: finite vector animation.
+package unnamed;
+
+public interface VectorizedFiniteSpec {
+}

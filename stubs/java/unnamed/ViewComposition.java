@@ -1,0 +1,9 @@
+// Stand-in for Compose UI WrappedComposition: view-owned composition.
+package unnamed;
+
+public class ViewComposition {
+    public CompositionHost composition;
+    public Object content;
+    public Object disposed;
+    public Object lifecycle;
+}

@@ -1,0 +1,5 @@
+// Stand-in for BoxWithConstraintsScope.
+package unnamed;
+
+public interface ViewportHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for LayoutWeightElement (weight modifier).
+package unnamed;
+
+public class WeightModifier {
+}

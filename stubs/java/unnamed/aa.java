@@ -1,0 +1,6 @@
+// Stand-in for Compose UI PointerInputChangeEventProducer: builds pointer changes.
+package unnamed;
+
+public class aa {
+    public Object w(ri1 a0, x5 a1) { return null; }
+}

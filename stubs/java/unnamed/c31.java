@@ -1,0 +1,5 @@
+// Stand-in for LazyListState: lazy list scroll state.
+package unnamed;
+
+public class c31 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for SheetState: modal bottom sheet state.
+package unnamed;
+
+public class c32 {
+}

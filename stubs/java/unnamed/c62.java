@@ -1,0 +1,5 @@
+// Stand-in for NavigationItemColors: nav item colors.
+package unnamed;
+
+public class c62 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for merged lambda: create swipe-to-dismiss state.
+package unnamed;
+
+public class dv0 {
+}

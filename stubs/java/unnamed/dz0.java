@@ -1,0 +1,6 @@
+// Stand-in for Compose UI LayoutDirection (Ltr/Rtl).
+package unnamed;
+
+public enum dz0 {
+    Ltr, Rtl;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Modifier.draggable factory.
+package unnamed;
+
+public class f20 {
+}

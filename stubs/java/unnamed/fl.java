@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines.channels.SendChannel (r = trySend).
+public interface fl {
+    Object r(Object element);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose PlatformResolveInterceptor.
+package unnamed;
+
+public interface fp1 {
+}

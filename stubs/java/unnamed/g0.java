@@ -1,0 +1,5 @@
+// Stand-in for ArrayIterator over array.
+package unnamed;
+
+public class g0 {
+}

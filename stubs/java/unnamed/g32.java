@@ -1,0 +1,5 @@
+// Stand-in for merged lambda class (threshold, drawable painter).
+package unnamed;
+
+public class g32 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Arrangement.HorizontalOrVertical.
+package unnamed;
+
+public interface gg {
+}

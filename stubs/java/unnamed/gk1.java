@@ -1,0 +1,6 @@
+// Stand-in for Orientation (Vertical/Horizontal).
+package unnamed;
+
+public enum gk1 {
+    ;
+}

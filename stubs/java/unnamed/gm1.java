@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose runtime's MutableState (R8 name).
+public interface gm1 extends MutableState {
+}

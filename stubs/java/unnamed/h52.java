@@ -1,0 +1,5 @@
+// Stand-in for one of merged cz1's interfaces (uncertain).
+package unnamed;
+
+public interface h52 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI LayoutWeightElement: Row/Column weight modifier.
+package unnamed;
+
+public class j01 {
+}

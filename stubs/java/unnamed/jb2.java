@@ -1,0 +1,5 @@
+// Stand-in for TextFieldColors.
+package unnamed;
+
+public class jb2 {
+}

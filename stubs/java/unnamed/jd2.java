@@ -1,0 +1,5 @@
+// Stand-in for Material3 Text composable.
+package unnamed;
+
+public class jd2 {
+}

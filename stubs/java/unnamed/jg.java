@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Arrangement.Horizontal (row arrangement).
+package unnamed;
+
+public interface jg {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material3 ColorScheme (obfuscated name).
+package unnamed;
+
+public class jp {
+}

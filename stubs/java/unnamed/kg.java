@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Arrangement.Vertical (Arrangement.Top).
+package unnamed;
+
+public interface kg {
+}

@@ -1,0 +1,5 @@
+// Stand-in for animateColorAsState composable.
+package unnamed;
+
+public class l32 {
+}

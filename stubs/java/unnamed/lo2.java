@@ -1,0 +1,5 @@
+// Stand-in for TwoWayConverter.
+package unnamed;
+
+public interface lo2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AnimationVector (animation-core).
+package unnamed;
+
+public abstract class ne {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Arrangement.Vertical: vertical arrangement.
+package unnamed;
+
+public interface ng {
+}

@@ -1,0 +1,5 @@
+// Stand-in for PaddingValues: lazy list content padding.
+package unnamed;
+
+public interface nl1 {
+}

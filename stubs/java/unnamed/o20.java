@@ -1,0 +1,7 @@
+// Stand-in for Compose UI ContentDrawScope.
+package unnamed;
+
+public interface o20 {
+    default int d() { return 0; }
+    public static void l0(o20 a0, long a1, long a2, long a3, int a4) {}
+}

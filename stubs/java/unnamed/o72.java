@@ -1,0 +1,5 @@
+// Stand-in for Compose UI SubcomposeLayoutState setter lambdas.
+package unnamed;
+
+public class o72 {
+}

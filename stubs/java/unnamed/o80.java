@@ -1,0 +1,5 @@
+// Stand-in for Compose UI SemanticsModifierNode: contributes semantics.
+package unnamed;
+
+public interface o80 {
+}

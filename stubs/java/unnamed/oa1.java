@@ -1,0 +1,5 @@
+// Stand-in for minimumInteractiveComponentSize modifier constant.
+package unnamed;
+
+public class oa1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for spilled local in suspend state machine (uncertain).
+package unnamed;
+
+public class oc1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for MutableInteractionSource implementation.
+package unnamed;
+
+public class od1 {
+}

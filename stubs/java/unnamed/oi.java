@@ -1,0 +1,5 @@
+// Stand-in for merged recompose-restart lambda: slider track/thumb.
+package unnamed;
+
+public class oi {
+}

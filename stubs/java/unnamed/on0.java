@@ -1,0 +1,5 @@
+// Stand-in for Merged: clickable, Button, effects, layoutId helpers.
+package unnamed;
+
+public class on0 {
+}

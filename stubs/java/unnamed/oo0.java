@@ -1,0 +1,5 @@
+// Stand-in for KMappedMarker: read-only collection marker (like MappedMarker).
+package unnamed;
+
+public interface oo0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Regex.
+package unnamed;
+
+public class ot1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CoroutineContext.Element.
+package unnamed;
+
+public interface ov {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ArrayDeque.
+package unnamed;
+
+public class pg {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI PaddingValues.
+package unnamed;
+
+public interface pl1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CoroutineContext.Key.
+package unnamed;
+
+public interface pv {
+}

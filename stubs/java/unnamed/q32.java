@@ -1,0 +1,5 @@
+// Stand-in for Material3 SliderColors.
+package unnamed;
+
+public class q32 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for EnumEntries: list of enum entries.
+package unnamed;
+
+public interface q50 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CoroutineContext (obfuscated name).
+package unnamed;
+
+public interface qv {
+}

@@ -1,0 +1,5 @@
+// Stand-in for regex/split match source sequence.
+package unnamed;
+
+public class qy {
+}

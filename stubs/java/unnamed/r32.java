@@ -1,0 +1,6 @@
+// Stand-in for SliderComponents (THUMB, TRACK).
+package unnamed;
+
+public enum r32 {
+    ;
+}

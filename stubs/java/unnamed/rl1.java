@@ -1,0 +1,5 @@
+// Stand-in for RowScope/ColumnScope-like content receiver.
+package unnamed;
+
+public interface rl1 {
+}

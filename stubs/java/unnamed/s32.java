@@ -1,0 +1,5 @@
+// Stand-in for material3 SliderDefaults.colors() composable.
+package unnamed;
+
+public class s32 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for merged recompose-restart lambda: Slider.
+package unnamed;
+
+public class t32 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI SubcomposeSlotReusePolicy: subcompose slot reuse.
+package unnamed;
+
+public interface t72 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for KProperty.
+package unnamed;
+
+public interface to0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Row measure policy factory (rowMeasurePolicy).
+package unnamed;
+
+public class tv1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ScrollState: scroll position state.
+package unnamed;
+
+public class tx1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for merged placement lambda: slider thumb.
+package unnamed;
+
+public class u32 {
+}

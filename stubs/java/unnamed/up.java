@@ -1,0 +1,5 @@
+// Stand-in for ColumnMeasurePolicy (Column layout policy).
+package unnamed;
+
+public class up {
+}

@@ -1,0 +1,5 @@
+// Stand-in for material3 CircularProgressIndicator composable.
+package unnamed;
+
+public class ur1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for SwipeToDismissBoxState: swipe-to-dismiss state.
+package unnamed;
+
+public class v82 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for merged lambda (swipe state Saver restore).
+package unnamed;
+
+public class v9 {
+}

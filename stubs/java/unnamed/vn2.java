@@ -1,0 +1,5 @@
+// Stand-in for Transition: animation transition state.
+package unnamed;
+
+public class vn2 {
+}

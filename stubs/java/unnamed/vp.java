@@ -1,0 +1,5 @@
+// Stand-in for ColumnScope: menu content receiver.
+package unnamed;
+
+public interface vp {
+}

@@ -1,0 +1,6 @@
+// Stand-in for EnterExitState (PreEnter, Visible, PostExit).
+package unnamed;
+
+public enum w40 {
+    ;
+}

@@ -1,0 +1,6 @@
+// Stand-in for SwipeToDismissBoxValue: Settled/StartToEnd/EndToStart.
+package unnamed;
+
+public enum w82 {
+    ;
+}

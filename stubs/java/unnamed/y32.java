@@ -1,0 +1,5 @@
+// Stand-in for merged suspend lambda: slider drag handling.
+package unnamed;
+
+public class y32 {
+}
