@@ -1,7 +1,7 @@
 // Stand-in for Compose UI Modifier: an immutable chain of elements.
 package unnamed;
 
-public interface Alignment3 {
+public interface Alignment3 extends Alignment {
     // Both argument orders occur among the callers; each defaults to the other.
     default Object foldIn(Object initial, ActionCallback2 operation) {
         return foldIn(operation, initial);

@@ -1,7 +1,14 @@
-// Stand-in for Compose UI BiasAlignment.
+// Stand-in for Compose UI BiasAlignment.Vertical (one axis, by bias -1..1).
 package unnamed;
 
 public class AlignmentBias {
-    public Object bias;
-    public int align(int a0, int a1) { return 0; }
+    public final float bias;
+
+    public AlignmentBias(float bias) {
+        this.bias = bias;
+    }
+
+    public int align(int size, int space) {
+        return BiasAlign.offset(size, space, bias);
+    }
 }

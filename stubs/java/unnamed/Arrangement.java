@@ -10,12 +10,19 @@ public class Arrangement {
         this.kind = kind;
     }
 
-    // The app language whose tag is name, or null.
-    public static AppLanguage findByName(String name) {
-        for (AppLanguage l : AppLanguage.values()) {
-            if (l.languageTag.equals(name)) return l;
+    // The app language (an AppLanguage constant) whose languageTag is name, or null.
+    @SuppressWarnings("unchecked")
+    public static <T> T findByName(String name) {
+        try {
+            Class<?> c = Class.forName("unnamed.AppLanguage");
+            java.lang.reflect.Field tag = c.getField("languageTag");
+            for (Object l : c.getEnumConstants()) {
+                if (name.equals(tag.get(l))) return (T) l;
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        return null;
     }
 
     public static void ensureNotMainThread() {

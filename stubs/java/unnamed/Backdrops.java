@@ -1,5 +1,8 @@
-// Stand-in for Row measure policy factory.
+// Stand-in for Compose foundation RowKt.rowMeasurePolicy (another name).
 package unnamed;
 
-public class Backdrops {
+public final class Backdrops {
+    public static uv1 box(Object arrangement, Object alignment, UiComposer composer, int changed) { return new uv1(arrangement, alignment); }
+
+    private Backdrops() {}
 }

@@ -1,5 +1,8 @@
-// Stand-in for Modifier.background(color, shape).
+// Stand-in for Compose foundation BackgroundKt.background.
 package unnamed;
 
-public class BackgroundKt {
+public final class BackgroundKt {
+    private BackgroundKt() {}
+
+    public static ModifierChain background(Object m, long color, Object shape) { return Backgrounds.background(m, color, shape); }
 }

@@ -54,4 +54,51 @@ public abstract class BoundsUtils {
     public static String lowercase(String s) {
         return s.toLowerCase(Locale.ROOT);
     }
+
+    // FlowKt.emitAllImpl: emits each element of the channel until it closes, then cancels it when
+    // consume is set. The state carries the collector (receiver), channel (continuation) and
+    // consume (isInitialized); a set sign bit in its label marks a resume.
+    public static Object runSuspend(ValueCollector collector, Job2 channel, boolean consume, Resumable continuation) {
+        SuspendLambdaState s;
+        if (continuation instanceof SuspendLambdaState && (((SuspendLambdaState) continuation).label & Integer.MIN_VALUE) != 0) {
+            s = (SuspendLambdaState) continuation;
+            s.label -= Integer.MIN_VALUE;
+        } else {
+            s = new SuspendLambdaState(continuation);
+            s.receiver = collector;
+            s.continuation = channel;
+            s.isInitialized = consume;
+        }
+        ChannelBuffer buf = s.continuation.iterator().channel;
+        Object value = s.result;
+        try {
+            if (s.label != 0) Failure.throwOnFailure(value);
+            boolean received = s.label == 1;
+            while (true) {
+                if (!received) {
+                    s.label = 1;
+                    value = buf.receiveCatching(s);
+                    if (value == CoroutineSingletons.COROUTINE_SUSPENDED) return value;
+                }
+                received = false;
+                if (value == ChannelSymbols.CHANNEL_CLOSED) {
+                    Throwable cause = buf.getCloseCause();
+                    if (cause != null) throw cause;
+                    break;
+                }
+                s.label = 2;
+                Object r = s.receiver instanceof FlowCollectorAdapter
+                        ? ((FlowCollectorAdapter) s.receiver).collector.invoke(s, value) : s.receiver.emit(value, null);
+                if (r == CoroutineSingletons.COROUTINE_SUSPENDED) return r;
+            }
+        } catch (Throwable t) {
+            if (s.isInitialized) s.continuation.cancel(t instanceof java.util.concurrent.CancellationException
+                    ? (java.util.concurrent.CancellationException) t : new java.util.concurrent.CancellationException(String.valueOf(t)));
+            if (t instanceof RuntimeException) throw (RuntimeException) t;
+            if (t instanceof Error) throw (Error) t;
+            throw new RuntimeException(t);
+        }
+        if (s.isInitialized) s.continuation.cancel(null);
+        return Unit.INSTANCE;
+    }
 }

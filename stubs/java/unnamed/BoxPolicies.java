@@ -1,5 +1,9 @@
-// Stand-in for Box measure policy factory.
+// Stand-in for Compose foundation rememberBoxMeasurePolicy / maybeCachedBoxMeasurePolicy.
 package unnamed;
 
-public class BoxPolicies {
+public final class BoxPolicies {
+    public static t91 of(Object alignment, boolean propagateMinConstraints) { return new t91(alignment, propagateMinConstraints); }
+    public static t91 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) { return new t91(alignment, propagateMinConstraints); }
+
+    private BoxPolicies() {}
 }

@@ -1,5 +1,11 @@
-// Stand-in for Reflection.getOrCreateKotlinClass.
+// Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass.
 package unnamed;
 
 public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    public static Reflection.KClassRef classOf(Class c) {
+        return Reflection.kotlinClass(c);
+    }
 }

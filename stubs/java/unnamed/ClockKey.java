@@ -2,17 +2,17 @@
 package unnamed;
 
 public final class ClockKey {
-    public static Object CENTER;
-    public static Object CENTER_ALIGNMENT;
-    public static Object COLORS_KEY;
-    public static Object HASH_KEY;
-    public static Object MEASURE_POLICY_KEY;
-    public static Object MODIFIER_KEY;
-    public static Object STYLE_KEY;
-    public static Object TOP_START;
-    public static Object centerVertically;
-    public static Object setKeyHash;
-    public static Object setLocalMap;
-    public static Object setMeasurePolicy;
-    public static Object setModifier;
+    public static final Object CENTER = BiasAlign.CENTER;
+    public static final Object CENTER_ALIGNMENT = BiasAlign.CENTER_HORIZONTALLY;
+    public static final Object COLORS_KEY = new RouterFunction((byte) 1);
+    public static final Object HASH_KEY = new RouterFunction((byte) 3);
+    public static final Object MEASURE_POLICY_KEY = new RouterFunction((byte) 2);
+    public static final Object MODIFIER_KEY = new RouterFunction((byte) 0);
+    public static final Object STYLE_KEY = BiasAlign.START;
+    public static final Object TOP_START = BiasAlign.START;
+    public static final Object centerVertically = BiasAlign.CENTER_VERTICALLY;
+    public static final Object setKeyHash = new RouterFunction((byte) 3);
+    public static final Object setLocalMap = new RouterFunction((byte) 1);
+    public static final Object setMeasurePolicy = new RouterFunction((byte) 2);
+    public static final Object setModifier = new RouterFunction((byte) 0);
 }

@@ -2,6 +2,28 @@
 package unnamed;
 
 public final class CollectionUtils {
+    public static Object first(java.util.List l) {
+        return kotlin.collections.CollectionsKt.first(l);
+    }
+
+    public static boolean contains(Iterable c, Object e) {
+        return kotlin.collections.CollectionsKt.contains(c, e);
+    }
+
+    public static java.util.ArrayList copyToList(java.util.Collection c) {
+        return new java.util.ArrayList(c);
+    }
+
+    /** list + element. */
+    public static java.util.List addItem(java.util.Collection c, Object e) {
+        return kotlin.collections.CollectionsKt.plus(c, e);
+    }
+
+    /** list - element: the first equal element left out. */
+    public static java.util.List removeItem(Iterable c, Object e) {
+        return kotlin.collections.CollectionsKt.minus(c, e);
+    }
+
     public static String G0(java.util.List l, String sep, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return joinToString(l, sep, prefix, postfix, transform, mask);
     }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class CollectionUtils2 {
+    public static int capacityOf(Iterable c) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(c, 10);
+    }
+
     public static int sizeOf(Iterable c) {
         return c instanceof java.util.Collection ? ((java.util.Collection) c).size() : 10;
     }

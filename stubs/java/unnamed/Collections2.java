@@ -2,6 +2,15 @@
 package unnamed;
 
 public final class Collections2 {
+    public static java.util.Map toMap(kotlin.sequences.Sequence pairs) {
+        return toMap(kotlin.sequences.SequencesKt.asIterable(pairs));
+    }
+
+    /** map - key (the name is the decompiler's; the key is a "kind.index" slot id). */
+    public static java.util.Map withKeyPrefix(String key, java.util.Map m) {
+        return kotlin.collections.MapsKt.minus(m, key);
+    }
+
     public static int U(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }

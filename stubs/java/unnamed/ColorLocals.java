@@ -1,5 +1,9 @@
-// Stand-in for material3 LocalColorScheme CompositionLocal.
+// Stand-in for Material3 LocalColorScheme (one of the names it goes by).
 package unnamed;
 
-public class ColorLocals {
+public final class ColorLocals {
+    public static final LocalKey CURRENT = ColorTokens.LOCAL_COLORS;
+
+
+    private ColorLocals() {}
 }

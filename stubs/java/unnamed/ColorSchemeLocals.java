@@ -1,5 +1,9 @@
-// Stand-in for Material3 LocalColorScheme composition local.
+// Stand-in for Material3 LocalColorScheme (one of the names it goes by).
 package unnamed;
 
-public class ColorSchemeLocals {
+public final class ColorSchemeLocals {
+    public static final LocalKey LOCAL_COLOR_SCHEME = ColorTokens.LOCAL_COLORS;
+
+
+    private ColorSchemeLocals() {}
 }

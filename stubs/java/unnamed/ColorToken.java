@@ -1,6 +1,10 @@
-// Stand-in for ColorSchemeKeyTokens.
+// Stand-in for Material3 ColorSchemeKeyTokens entry made from its ordinal.
 package unnamed;
 
-public enum ColorToken {
-    ;
+public final class ColorToken {
+    public final int ordinal;
+
+    public ColorToken(byte ordinal) {
+        this.ordinal = ordinal;
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for Material3 LocalColorScheme composition local.
+// Stand-in for Material3 LocalColorScheme (one of the names it goes by).
 package unnamed;
 
-public class ColorsLocal {
+public final class ColorsLocal {
+    public static final LocalKey a = ColorTokens.LOCAL_COLORS;
+
+
+    private ColorsLocal() {}
 }

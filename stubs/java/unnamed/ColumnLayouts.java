@@ -1,5 +1,8 @@
-// Stand-in for columnMeasurePolicy(arrangement, alignment).
+// Stand-in for Compose foundation ColumnKt.columnMeasurePolicy (another name).
 package unnamed;
 
-public class ColumnLayouts {
+public final class ColumnLayouts {
+    public static up policy(Object arrangement, Object alignment, UiComposer composer, int changed) { return new up(arrangement, alignment); }
+
+    private ColumnLayouts() {}
 }

@@ -1,5 +1,8 @@
-// Stand-in for Column measure policy factory.
+// Stand-in for Compose foundation ColumnKt.columnMeasurePolicy.
 package unnamed;
 
-public class Columns {
+public final class Columns {
+    public static up measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) { return new up(arrangement, alignment); }
+
+    private Columns() {}
 }

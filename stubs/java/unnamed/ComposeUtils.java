@@ -23,4 +23,9 @@ public final class ComposeUtils {
     public static kotlin.Lazy<Object> lazyOf(Object initializer) {
         return kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0<Object>) initializer);
     }
+
+    // suspend fun withContext(context, block)
+    public static Object U(Object context, Object block, Object continuation) {
+        return DelayKt.withContext(context, block, continuation);
+    }
 }

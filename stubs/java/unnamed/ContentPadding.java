@@ -1,5 +1,9 @@
-// Stand-in for PaddingValues.
+// Stand-in for Compose foundation PaddingValues (dp on each side).
 package unnamed;
 
-public interface ContentPadding {
+public interface ContentPadding extends ScrollPosition, ResultStore, nl1, pl1 {
+    float start();
+    float top();
+    float end();
+    float bottom();
 }

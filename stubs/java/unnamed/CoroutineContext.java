@@ -1,5 +1,5 @@
-// Stand-in for CoroutineContext.
+// Stand-in for kotlin.coroutines.CoroutineContext (another name).
 package unnamed;
 
-public interface CoroutineContext {
+public interface CoroutineContext extends ElementChain {
 }

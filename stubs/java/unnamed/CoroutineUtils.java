@@ -1,5 +1,11 @@
-// Stand-in for CoroutineContext.plus (kotlin.coroutines).
+// Stand-in for CoroutineContext.plus (kotlin.coroutines): the real contexts of both, joined.
 package unnamed;
 
 public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static KxContext plus(Object context, Object other) {
+        return Kx.plus(context, other);
+    }
 }

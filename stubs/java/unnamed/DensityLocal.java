@@ -1,5 +1,8 @@
-// Stand-in for Typography CompositionLocal (likely LocalTypography).
+// Stand-in for Material3 LocalTypography (read as a holder of styles by StatusContent).
 package unnamed;
 
-public class DensityLocal {
+public final class DensityLocal {
+    public static final LocalKey a = wo2.a;
+
+    private DensityLocal() {}
 }

@@ -1,5 +1,8 @@
-// Stand-in for material3 DividerDefaults.Thickness.
+// Stand-in for Material3 DividerDefaults.Thickness (dp).
 package unnamed;
 
-public class DividerSizes {
+public final class DividerSizes {
+    public static final float THICKNESS = 1f;
+
+    private DividerSizes() {}
 }

@@ -1,5 +1,5 @@
-// Stand-in for Sequence: lazily iterated sequence.
+// Stand-in for kotlin.sequences.Sequence (another name).
 package unnamed;
 
-public interface ElementSequence {
+public interface ElementSequence extends KeySequence {
 }

@@ -68,4 +68,30 @@ public class Equality {
     public static void setFrom(android.graphics.Matrix target, float[] v) {
         target.setValues(new float[]{v[0], v[4], v[12], v[1], v[5], v[13], v[3], v[7], v[15]});
     }
+
+    // Snapshot thread-local table with no entries (SnapshotThreadLocal's start value).
+    public static final ThreadLocalTable EMPTY_THREAD_TABLE = new ThreadLocalTable();
+
+    // Illuminant D50, the white point of the XYZ connection space.
+    public static final WhitePoint REFERENCE_WHITE = new WhitePoint(0.34567f, 0.3585f);
+
+    // Distinct keys of the game screen's four fixed effects (ComposableSingletons).
+    public static final Drivers4 FIRST = new Drivers4() {}, SECOND = new Drivers4() {},
+            THIRD = new Drivers4() {}, FOURTH = new Drivers4() {};
+
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    /** Continuation.resume(value). */
+    public static void resume(Child continuation, Object value) {
+        continuation.resumeWith(value);
+    }
+
+    /** resumeCancellableWith: the intercepted continuation takes the result. */
+    @SuppressWarnings("unchecked")
+    public static void resumeCancellable(Object continuation, Object result) {
+        if (continuation instanceof Child) ((Child) continuation).resumeWith(result);
+        else ((kotlin.coroutines.Continuation<Object>) continuation).resumeWith(Kx.toKotlin(result));
+    }
 }

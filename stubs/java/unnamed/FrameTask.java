@@ -1,7 +1,9 @@
-// Stand-in for kotlin.jvm.functions.Function0 (invoke or getValue).
+// Stand-in for kotlin.jvm.functions.Function0 (invoke or getValue; any of ValueSupplier's names too).
 package unnamed;
 
-public interface FrameTask extends kotlin.jvm.functions.Function0 {
+public interface FrameTask extends ValueSupplier {
+    @Override
     default Object invoke() { return getValue(); }
-    default Object getValue() { return invoke(); }
+
+    default Object getValue() { return get(); }
 }

@@ -42,6 +42,18 @@ public final class HashUtil {
         return (Boolean.hashCode(v) + acc) * factor;
     }
 
+    public static int mix(int acc, int factor, boolean v) {
+        return (Boolean.hashCode(v) + acc) * factor;
+    }
+
+    /** The node's compositeKeyHash: set only when inserting or when it changed (Updater.set). */
+    public static void applyKeyHash(int hash, UiComposer composer, Object setter, UiComposer target) {
+        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            composer.updateRememberedValue(hash);
+            target.apply(hash, setter);
+        }
+    }
+
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }

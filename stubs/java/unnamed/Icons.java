@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class Icons extends uz0 {
+public class Icons extends uz0 implements Theme {
     private static int nextId;
     public static final NodeFactory CONSTRUCTOR = new oz0((byte) 0);
     public static final NodeFactory NODE_FACTORY = CONSTRUCTOR;
@@ -94,7 +94,8 @@ public class Icons extends uz0 {
         }
     }
 
-    public void applyAlignment(Alignment alignment) { this.alignment = alignment; }
+    // SetModifier (RouterFunction opcode 0) hands the modifier over under this name.
+    public void applyAlignment(Alignment modifier) { setModifier((Alignment3) modifier); }
     public void setDensity(Density d) { density = d; invalidateMeasure(); }
     public void applyDensity(DensityScope d) { if (d instanceof Density) setDensity((Density) d); }
     public void applyStyle(ComponentStyle s) { style = s; }
@@ -156,7 +157,7 @@ public class Icons extends uz0 {
     public void invalidateMeasure() {
         needsMeasure = true;
         if (parent != null && !parent.needsMeasure) parent.invalidateMeasure();
-        if (surface instanceof RenderSurface) ((RenderSurface) surface).invalidate();
+        if (surface instanceof RenderSurface) ((RenderSurface) surface).onNodeChanged();
     }
 
     public void invalidateLayout() { invalidateMeasure(); }
@@ -357,6 +358,66 @@ public class Icons extends uz0 {
             @Override public void placeChildren() {}
             @Override public void b() {}
         }
+    }
+
+    // ---- what a user acts on ----
+    // The text the node shows: semantics Text, EditableText and ContentDescription, joined.
+    public String text() {
+        SemanticsConfig s = semantics();
+        StringBuilder b = new StringBuilder();
+        for (String k : new String[] {"Text", "EditableText", "ContentDescription"}) {
+            Object v = s.get(k);
+            if (v instanceof Iterable) {
+                for (Object o : (Iterable<?>) v) b.append(o).append('\n');
+            } else if (v != null) {
+                b.append(v).append('\n');
+            }
+        }
+        return b.toString();
+    }
+
+    // Offset of the node's content (inside its layout modifiers) from its outer bounds.
+    long contentOffset() {
+        int x = 0, y = 0;
+        for (Layer l = outer.result instanceof Layer ? (Layer) outer.result : null; l != null; l = l.inner) {
+            x += l.x;
+            y += l.y;
+        }
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    // Left, top, right, bottom in the root's coordinates.
+    public int[] boundsInRoot() {
+        int x = outer.x, y = outer.y;
+        for (Icons p = parent; p != null; p = p.parent) {
+            long c = p.contentOffset();
+            x += p.outer.x + (int) (c >> 32);
+            y += p.outer.y + (int) c;
+        }
+        return new int[] {x, y, x + outer.width, y + outer.height};
+    }
+
+    public boolean contains(float x, float y) {
+        if (!outer.placed) return false;
+        int[] b = boundsInRoot();
+        return x >= b[0] && x < b[2] && y >= b[1] && y < b[3];
+    }
+
+    // Key handlers of the chain (onKeyEvent / onPreKeyEvent taking the key event): true when consumed.
+    public boolean onKeyEvent(android.view.KeyEvent e) {
+        for (LayoutNodeBase n = (LayoutNodeBase) I.head; n != null; n = n.next) {
+            for (java.lang.reflect.Method m : n.getClass().getMethods()) {
+                if ((m.getName().equals("onKeyEvent") || m.getName().equals("onPreKeyEvent")) && m.getParameterCount() == 1
+                        && m.getParameterTypes()[0].isInstance(e) && m.getReturnType() == boolean.class) {
+                    try {
+                        if ((Boolean) m.invoke(n, e)) return true;
+                    } catch (ReflectiveOperationException ex) {
+                        throw new IllegalStateException(ex.getCause() != null ? ex.getCause() : ex);
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     @Override

@@ -1,5 +1,31 @@
-// Stand-in for Merged: padding modifiers, insets, roundToInt, MutableSharedFlow.
+// Stand-in for several library helpers merged under one name: Modifier.padding in its forms,
+// kotlin.math.roundToInt, MutableSharedFlow(...), and a few constants the screens pass on.
 package unnamed;
 
-public class IntMath {
+public final class IntMath {
+    private IntMath() {}
+
+    // padding(horizontal, vertical) with Kotlin default mask (bit 1 horizontal, bit 2 vertical).
+    public static ModifierChain padding(Object m, float horizontal, float vertical, int mask) { return Paddings.symmetric(m, horizontal, vertical, mask); }
+    public static ModifierChain padding(Object m, float horizontal, float vertical) { return Paddings.symmetric(m, horizontal, vertical); }
+    public static ModifierChain paddingTop(Object m, float horizontal, float vertical, int mask) { return Paddings.symmetric(m, horizontal, vertical, mask); }
+    public static ModifierChain A(Object m, float horizontal, float vertical, int mask) { return Paddings.symmetric(m, horizontal, vertical, mask); }
+    public static ModifierChain paddingSymmetric(Object m, float horizontal, float vertical) { return Paddings.symmetric(m, horizontal, vertical); }
+    public static ModifierChain paddingOf(Object m, float start, float top, float end, float bottom, int mask) { return Paddings.sides(m, start, top, end, bottom, mask); }
+    public static ModifierChain padOnly(Object m, float all) { return Paddings.padding(m, all); }
+    public static ModifierChain paddingAll(Object m, float all) { return Paddings.padding(m, all); }
+    public static ModifierChain fillMaxSize(Object m) { return Sizes.on(BoxLayout.mod(m), Sizes.FILL); }
+    // fillMaxWidth().
+    public static ModifierChain expand(Object m) { return Sizes.fillMaxWidth(m, 1f); }
+
+    public static int roundToInt(double v) { return kotlin.math.MathKt.roundToInt(v); }
+    public static int roundToInt(float v) { return kotlin.math.MathKt.roundToInt(v); }
+    public static int roundToInt(Object v) { return kotlin.math.MathKt.roundToInt(((Number) v).doubleValue()); }
+
+    // The whole-number percent shown beside a progress bar.
+    public static String percentText(float v) { return String.valueOf(kotlin.math.MathKt.roundToInt(v)); }
+
+    // MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow).
+    public static Toaster create(int replay, int extraBufferCapacity, Enum<?> overflow) { return Toaster.create(replay, extraBufferCapacity, overflow); }
+    public static Toaster createShared(int replay, int extraBufferCapacity, Enum<?> overflow) { return Toaster.create(replay, extraBufferCapacity, overflow); }
 }

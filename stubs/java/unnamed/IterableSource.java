@@ -1,5 +1,5 @@
-// Stand-in for Sequence: lazily iterated values.
+// Stand-in for kotlin.sequences.Sequence (another name).
 package unnamed;
 
-public interface IterableSource {
+public interface IterableSource extends KeySequence {
 }

@@ -1,5 +1,8 @@
-// Stand-in for Sequence wrapping an iterator (asSequence).
+// Stand-in for Iterator.asSequence()'s result: a sequence iterable once.
 package unnamed;
 
-public class KeyIterable {
+public class KeyIterable extends OnceSequence {
+    public KeyIterable(java.util.Iterator iterator) {
+        super(iterator);
+    }
 }

@@ -41,6 +41,14 @@ public final class Kx {
         return EmptyCoroutineContext.INSTANCE;
     }
 
+    // CoroutineContext.get: a kotlin Job comes back as a stand-in job.
+    public static Object get(Object context, Object key) {
+        Object k = key instanceof KxKey ? ((KxKey) key).key : key;
+        if (!(k instanceof kotlin.coroutines.CoroutineContext.Key)) return null;
+        Object e = kctx(context).get((kotlin.coroutines.CoroutineContext.Key) k);
+        return e instanceof kotlinx.coroutines.Job ? new CancelableJob((kotlinx.coroutines.Job) e) : e;
+    }
+
     public static KxContext plus(Object a, Object b) {
         return new KxContext(kctx(a).plus(kctx(b)));
     }
@@ -66,10 +74,6 @@ public final class Kx {
         return r instanceof kotlin.Result.Failure ? new Failure(((kotlin.Result.Failure) r).exception) : r;
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
-        throw (T) t;
-    }
 
     // Resumes a stand-in continuation with a kotlin result, inside the given context.
     public static void resume(Object cont, Object kresult, kotlin.coroutines.CoroutineContext ctx) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LayoutNodeFactory {
-    public static NodeFactory CONSTRUCTOR;
+    public static final NodeFactory CONSTRUCTOR = Icons.CONSTRUCTOR;
 }

@@ -1,41 +1,126 @@
-// Stand-in for Compose UI mixed static helpers (materialize, fitPosition).
+// Stand-in for Compose UI mixed static helpers (materialize, requireOwner, node traversal) with a
+// few kotlin-stdlib/kotlinx helpers merged in (closeFinally, compareBy, Channel()).
 package unnamed;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.FileInputStream;
 import java.nio.channels.FileChannel;
+import java.util.ArrayList;
 
 public final class LayoutNodeUtils {
-    public static Alignment3 C(Composer a0, Alignment3 a1) { return null; }
-    public static Alignment3 C(Composer a0, DefaultModifier a1) { return null; }
-    public static Alignment3 compose(UiComposer a0, Alignment3 a1) { return null; }
-    public static Alignment3 compose(UiComposer a0, DefaultModifier a1) { return null; }
-    public static Alignment3 compose(tf0 a0, Alignment3 a1) { return null; }
-    public static Alignment3 materialize(Composer a0, Alignment3 a1) { return null; }
-    public static Alignment3 materialize(UiComposer a0, Alignment3 a1) { return null; }
-    public static Alignment3 materializeModifier(Composer a0, Alignment3 a1) { return null; }
-    public static Alignment3 materializeModifier(Composer a0, DefaultModifier a1) { return null; }
-    public static Modifier materialize(Composer a0, Modifier a1) { return null; }
-    public static Object K(ComposeLayoutNode a0) { return null; }
-    public static Object a(int a0, int a1, Object a2) { return null; }
-    public static Object compareBy(PathIconFactory a0, PathIconFactory a1) { return null; }
-    public static Object createChannel(int a0, int a1, Object a2) { return null; }
-    public static Object pop(NodeVector a0) { return null; }
-    public static Object requireCoordinator(DrawingNode a0, int a1) { return null; }
-    public static Object requireLayoutNode(DrawingNode a0) { return null; }
-    public static Object requireLayoutNode(SuspendingPointerInputNode a0) { return null; }
-    public static Object requireOwner(ModifierNode2 a0) { return null; }
-    public static ResolutionInfo nodeOf(ContentPaddingNode a0) { return null; }
-    public static ScrollElement materialize(ComposableGroup a0, ScrollElement a1) { return null; }
-    public static UiModifier materialize(ComposeContext a0, UiModifier a1) { return null; }
-    public static UiModifier materialize(ComposeContext a0, Weight a1) { return null; }
-    public static UiModifier materialize(UiComposer a0, UiModifier a1) { return null; }
-    public static void addChildren(NodeVector a0, LayoutNodeBase a1) {}
-    public static void closeFinally(BufferedReader a0, Throwable a1) {}
-    public static void closeSuppressed(FileChannel a0, Object a1) {}
-    public static void closeSuppressed(FileChannel a0, Throwable a1) {}
-    public static void closeSuppressed(FileInputStream a0, Object a1) {}
-    public static void closeSuppressed(FileInputStream a0, Throwable a1) {}
-    public static void packSize(float a0, float a1) {}
-    public static void reportException(ElementChain a0, JobFailure a1) {}
+    private LayoutNodeUtils() {}
+
+    // Composer.materialize: composed elements (DeferredElement) are built here with the composer.
+    public static ModifierChain materializeAny(Object composer, Alignment3 m) {
+        if (m == null) m = DefaultModifier.INSTANCE;
+        if (m.all(new ValueTransform() {
+            @Override
+            public Object invoke(Object e) { return !(e instanceof DeferredElement); }
+        })) {
+            return m instanceof ModifierChain ? (ModifierChain) m : new ModifierChain.Combined(m, DefaultModifier.INSTANCE);
+        }
+        ArrayList<Object> elements = new ArrayList<>();
+        m.foldIn((Object) elements, new ActionCallback2() {
+            @Override
+            public Object invoke(Object acc, Object e) {
+                ((ArrayList<Object>) acc).add(e);
+                return acc;
+            }
+        });
+        Alignment3 out = DefaultModifier.INSTANCE;
+        UiComposer c = (UiComposer) composer;
+        for (Object e : elements) {
+            if (e instanceof DeferredElement) {
+                c.startReplaceGroup(0x48ae8da7);
+                Object built = Fn.invoke(((DeferredElement) e).factory, DefaultModifier.INSTANCE, c, 0);
+                c.endGroup();
+                out = out.then(materializeAny(c, (Alignment3) built));
+            } else {
+                out = out.then((Alignment3) e);
+            }
+        }
+        return out instanceof ModifierChain ? (ModifierChain) out : new ModifierChain.Combined(out, DefaultModifier.INSTANCE);
+    }
+
+    public static ModifierChain C(Object composer, Alignment3 m) { return materializeAny(composer, m); }
+    public static ModifierChain compose(Object composer, Alignment3 m) { return materializeAny(composer, m); }
+    public static ModifierChain materialize(Object composer, Alignment3 m) { return materializeAny(composer, m); }
+    public static ModifierChain materializeModifier(Object composer, Alignment3 m) { return materializeAny(composer, m); }
+    public static ModifierChain materialize(ComposableGroup composer, ScrollElement m) { return materializeAny(composer, m); }
+    public static ModifierChain materialize(ComposeContext composer, UiModifier m) { return materializeAny(composer, m); }
+    public static ModifierChain materialize(UiComposer composer, UiModifier m) { return materializeAny(composer, m); }
+    public static ModifierChain materialize(ComposeContext composer, Weight m) { return materializeAny(composer, (Alignment3) (Object) m); }
+
+    // ---- modifier nodes and their layout node / owner
+
+    public static Icons requireLayoutNode(LayoutNodeBase node) {
+        if (node.layoutNode == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        return node.layoutNode;
+    }
+
+    public static Icons K(LayoutNodeBase node) { return requireLayoutNode(node); }
+    public static Icons nodeOf(LayoutNodeBase node) { return requireLayoutNode(node); }
+
+    public static SurfaceRef requireOwner(LayoutNodeBase node) {
+        SurfaceRef s = requireLayoutNode(node).surface;
+        if (s == null) throw new IllegalStateException("This node does not have an owner.");
+        return s;
+    }
+
+    public static CoordinateMap requireCoordinator(LayoutNodeBase node, int kind) {
+        return node.coordinator;
+    }
+
+    // Next node of a traversal stack, or null when it is empty.
+    public static Object pop(NodeVector v) {
+        if (v == null || v.size == 0) return null;
+        Object last = v.elements[v.size - 1];
+        v.elements[--v.size] = null;
+        return last;
+    }
+
+    // Pushes the child modifier nodes of node (the ones after it in its chain) for a traversal.
+    public static void addChildren(NodeVector v, LayoutNodeBase node) {
+        for (LayoutNodeBase c = node.child; c != null; c = c.child) v.add(c);
+    }
+
+    // DpSize/Size packing: two floats, width high.
+    public static long packSize(float w, float h) {
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xffffffffL);
+    }
+
+    // ---- merged kotlin helpers
+
+    public static ChannelBuffer a(int capacity, int mask, Object onUndelivered) { return new ChannelBuffer(); }
+    public static ChannelBuffer createChannel(int capacity, int mask, Object onUndelivered) { return new ChannelBuffer(); }
+
+    public static java.util.Comparator compareBy(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
+
+    public static void reportException(Object context, Throwable t) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException((kotlin.coroutines.CoroutineContext) context, t);
+    }
+
+    static void closeQuietly(Closeable c, Throwable cause) {
+        if (c == null) return;
+        if (cause == null) {
+            try {
+                c.close();
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            c.close();
+        } catch (Throwable t) {
+            cause.addSuppressed(t);
+        }
+    }
+
+    public static void closeFinally(BufferedReader c, Throwable cause) { closeQuietly(c, cause); }
+    public static void closeSuppressed(FileChannel c, Object cause) { closeQuietly(c, (Throwable) cause); }
+    public static void closeSuppressed(FileInputStream c, Object cause) { closeQuietly(c, (Throwable) cause); }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class LayoutNodes {
-    public static NodeFactory FACTORY;
-    public static Object CONSTRUCTOR;
+    public static final NodeFactory FACTORY = Icons.CONSTRUCTOR;
+    public static final Object CONSTRUCTOR = Icons.CONSTRUCTOR;
 }

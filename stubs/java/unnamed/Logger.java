@@ -16,6 +16,10 @@ public class Logger implements ActionCallback2 {
         throw new IllegalStateException("Logger lambda kind " + kind);
     }
 
+    public static void warnState(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
     public static void argumentError(String message) {
         throw new IllegalArgumentException(message);
     }

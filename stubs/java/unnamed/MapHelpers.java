@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class MapHelpers {
+    public static int capacityFor(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
     public static Object lookup(Object key, java.util.Map m) {
         return kotlin.collections.MapsKt.getValue(m, key);
     }

@@ -2,6 +2,15 @@
 package unnamed;
 
 public final class MapUtils {
+    /** Map.getValue(key): the value, or NoSuchElementException when the key is missing. */
+    public static Object getValue(Object key, java.util.Map m) {
+        return kotlin.collections.MapsKt.getValue(m, key);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
     public static java.util.Map toReadOnlyMap(java.util.Map m) {
         return kotlin.collections.MapsKt.toMap(m);
     }

@@ -1,5 +1,7 @@
-// Stand-in for MatchResult (regex).
+// Stand-in for kotlin.text.MatchResult.
 package unnamed;
 
 public interface MatchCursor {
+    /** The next match after this one, or null. */
+    MatchCursor next();
 }

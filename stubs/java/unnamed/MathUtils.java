@@ -95,6 +95,40 @@ public final class MathUtils {
         return MainDispatcher.instance;
     }
 
+    public static int g(int v, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(v, min, max);
+    }
+
+    @SafeVarargs
+    public static <T> java.util.Set<T> G(T... items) {
+        return kotlin.collections.SetsKt.setOf(items);
+    }
+
+    public static <T> java.util.Set<T> singleton(T item) {
+        return kotlin.collections.SetsKt.setOf(item);
+    }
+
+    /** SaveableStateRegistry's message for a value the registry cannot save. */
+    public static String cannotSaveMessage(Object value) {
+        Object v = value instanceof StateValue ? ((StateValue) value).getValue() : value;
+        return v + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+    }
+
+    /** SupervisorJob() as the scope's job: a failing child does not cancel it or its siblings. */
+    public static CoroutineJob supervisorJob() {
+        return new CoroutineJob(Defaults2.INSTANCE, true) {
+            @Override
+            kotlinx.coroutines.Job newJob(kotlinx.coroutines.Job parent) {
+                return kotlinx.coroutines.SupervisorKt.SupervisorJob(parent);
+            }
+
+            @Override
+            public boolean childCancelled(Throwable cause) {
+                return false;
+            }
+        };
+    }
+
     private MathUtils() {
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Column/aligned measure policy factory.
+// Stand-in for Compose foundation ColumnKt.columnMeasurePolicy (another name).
 package unnamed;
 
-public class MeasurePolicies {
+public final class MeasurePolicies {
+    public static up alignedPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) { return new up(arrangement, alignment); }
+
+    private MeasurePolicies() {}
 }

@@ -1,5 +1,15 @@
-// Stand-in for material3 DropdownMenu composable.
+// Stand-in for Material3 DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState,
+// properties, shape, containerColor, tonalElevation, content): while expanded, a popup node holding the
+// dismiss handler, with the items composed in a Column.
 package unnamed;
 
-public class Menus {
+public final class Menus {
+    private Menus() {}
+
+    public static void dropdown(boolean expanded, Object onDismiss, Object modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float elevation, Object content, UiComposer composer, int changed) {
+        if (!expanded) return;
+        Alignment3 m = BoxLayout.semantics(modifier, false, "Popup", Boolean.TRUE, "OnDismiss", onDismiss);
+        BoxLayout.node(m, new up(Spacing.TOP, null), content, BoxLayout.BoxScopeImpl.INSTANCE, composer);
+    }
 }

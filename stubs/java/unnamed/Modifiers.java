@@ -1,40 +1,63 @@
-// Stand-in for Compose UI static helpers (windowInsetsPadding); name reused for utilities.
+// Stand-in for Compose UI static helpers; the name is reused for MutableStateFlow(value) factories
+// (kotlinx) and small collection helpers.
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
 public final class Modifiers {
-    public static CoordinateMap requireCoordinates(SuspendingModifier a0) { return null; }
-    public static ModifierChain materialize(GroupComposer a0, ModifierChain a1) { return null; }
-    public static MutableStateFlow createState(Boolean a0) { return null; }
-    public static MutableStateFlow createState(Object a0) { return null; }
-    public static MutableStateFlow createState(String a0) { return null; }
-    public static MutableStateFlow createStateFlow(GameExternalDisplayUiState a0) { return null; }
-    public static MutableStateFlow newStateFlow(InputConfigData a0) { return null; }
-    public static MutableStateFlow newStateFlow(Object a0) { return null; }
+    public static final long[] EMPTY_LONGS = new long[0];
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
+    // JobSupport's COMPLETING_WAITING_CHILDREN symbol.
+    public static final Object MARKER = new Object() {
+        @Override public String toString() { return "COMPLETING_WAITING_CHILDREN"; }
+    };
+    public static final Alignment3 DEFAULT = DefaultModifier.INSTANCE;
+
+    // MutableStateFlow(value) under its several names.
+    public static MutableFlow createState(Object v) { return new MutableFlow(v); }
+    public static MutableFlow createStateFlow(Object v) { return new MutableFlow(v); }
+    public static MutableFlow newStateFlow(Object v) { return new MutableFlow(v); }
+    public static MutableFlow mutableStateFlow(Object v) { return new MutableFlow(v); }
+    public static MutableFlow stateFlow(Object v) { return new MutableFlow(v); }
+    public static MutableFlow stateOf(Object v) { return new MutableFlow(v); }
+    public static MutableFlow toStateFlow(Object v) { return new MutableFlow(v); }
+    public static MutableFlow wrap(Object v) { return new MutableFlow(v); }
+    public static MutableFlow f(Object v) { return new MutableFlow(v); }
+
+    public static ModifierChain materialize(Object composer, ModifierChain m) { return LayoutNodeUtils.materializeAny(composer, m); }
+
+    public static CoordinateMap requireCoordinates(LayoutNodeBase node) { return node.coordinator; }
+
+    // ContainerHelpers.binarySearch over the first size keys: the index, or ~insertion point.
+    public static int binarySearch(long[] keys, int size, long key) {
+        int lo = 0, hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            long v = keys[mid];
+            if (v < key) lo = mid + 1;
+            else if (v > key) hi = mid - 1;
+            else return mid;
+        }
+        return ~lo;
+    }
+
+    // TypeIntrinsics.beforeCheckcastToFunctionOfArity.
+    public static void checkArity(int arity, Object f) {
+        if (f != null && !kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(f, arity)) {
+            throw new ClassCastException(f.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
+        }
+    }
+
+    // TypeIntrinsics.asMutableMap.
+    public static java.util.Map ensureMutable(Object map) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
+    }
     public static Object CONTAINER_COLOR;
-    public static Object DEFAULT;
     public static Object DEFAULT_COLOR_FILTER;
     public static Object DEFAULT_POSITION;
-    public static Object EMPTY_LONGS;
-    public static Object EMPTY_OBJECTS;
-    public static Object MARKER;
-    public static Object f(Integer a0) { return null; }
-    public static Object mutableStateFlow(boolean a0) { return null; }
-    public static Object newStateFlow(long a0) { return null; }
     public static Object padding(EmptyModifier a0, float a1, float a2) { return null; }
-    public static Object stateFlow(Boolean a0) { return null; }
-    public static Object stateFlow(Object a0) { return null; }
-    public static Object stateFlow(UUID a0) { return null; }
-    public static Object stateOf(Collections3 a0) { return null; }
-    public static Object toStateFlow(LanGuestRuntimeState a0) { return null; }
-    public static Object wrap(Object a0) { return null; }
-    public static Object wrap(boolean a0) { return null; }
-    public static Object wrap(float a0) { return null; }
     public static PaintHandle newPaint() { return null; }
-    public static UiModifier shadow(UiModifier a0, float a1, CornerShape a2, long a3, long a4, int a5) { return null; }
-    public static int binarySearch(long[] a0, int a1, long a2) { return 0; }
-    public static void checkArity(int a0, ActionCallback2 a1) {}
-    public static void ensureMutable(LinkedHashMap a0) {}
+    // Modifier.shadow only draws; this renderer draws nothing, so the modifier stays as it is.
+    public static UiModifier shadow(UiModifier m, float elevation, CornerShape shape, long ambient, long spot, int mask) { return m; }
 }

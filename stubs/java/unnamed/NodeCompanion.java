@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class NodeCompanion {
-    public static Object INSTANCE;
+    public static final Object INSTANCE = Theme.INSTANCE;
 }

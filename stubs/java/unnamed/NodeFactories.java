@@ -3,8 +3,8 @@ package unnamed;
 
 public final class NodeFactories {
     public static FactoryLambda CONSTRUCTOR;
-    public static NodeFactory SET_NODE;
-    public static NodeFactory nodeFactory;
-    public static Object LAYOUT_NODE;
+    public static final NodeFactory SET_NODE = Icons.CONSTRUCTOR;
+    public static final NodeFactory nodeFactory = Icons.CONSTRUCTOR;
+    public static final Object LAYOUT_NODE = Icons.CONSTRUCTOR;
 
 }

@@ -1,5 +1,10 @@
-// Stand-in for WindowInsets.asPaddingValues and padding modifier.
+// Stand-in for Compose foundation WindowInsets.asPaddingValues and Modifier.padding.
 package unnamed;
 
-public class PaddingUtils {
+public final class PaddingUtils {
+    private PaddingUtils() {}
+
+    public static ModifierChain padding(Object m, float start, float top, float end, float bottom, int mask) {
+        return Paddings.sides(m, start, top, end, bottom, mask);
+    }
 }

@@ -1,5 +1,15 @@
-// Stand-in for ColorScheme: material3 colors via local (static Color consts too).
+// Stand-in for Material3 ColorScheme (another name, the class jp extends); its statics carry unrelated
+// library constants that callers reach under this name: arrangements, menu keys, icons, helpers.
 package unnamed;
 
-public class Palette {
+public class Palette extends ContentColor {
+    public Palette(int[] argb) { super(argb); }
+
+    // Arrangement.Top / Start / Center / SpaceBetween.
+    public static final Spacing top = Spacing.TOP, columnArrangement = Spacing.TOP, startArrangement = Spacing.TOP,
+            measureKey = Spacing.TOP, f = Spacing.TOP, background = Spacing.TOP, CONTENT = Spacing.TOP,
+            surface = Spacing.CENTERED;
+    // Text context menu item keys (Cut, Copy, Paste, SelectAll, Autofill).
+    public static final Object CUT = "Cut", COPY = "Copy", PASTE = "Paste", SELECT_ALL = "SelectAll", AUTOFILL = "Autofill",
+            copyKey = COPY, selectAllKey = SELECT_ALL;
 }

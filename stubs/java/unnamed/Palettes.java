@@ -1,5 +1,10 @@
-// Stand-in for LocalColorScheme local plus static accent color.
+// Stand-in for Material3 LocalColorScheme (one of the names it goes by).
 package unnamed;
 
-public class Palettes {
+public final class Palettes {
+    public static final LocalKey LOCAL = ColorTokens.LOCAL_COLORS;
+    // Accent tint: primary of the default scheme.
+    public static final long ACCENT = ColorScheme.DEFAULT.primary;
+
+    private Palettes() {}
 }

@@ -1,5 +1,10 @@
-// Stand-in for CoroutineStackFrame.
+// Stand-in for CoroutineStackFrame (parentNode = callerFrame).
 package unnamed;
 
 public interface Parent {
+    Parent parentNode();
+
+    default boolean isAttached() {
+        return true;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.random.Random base.
+// Stand-in for kotlin.random.Random (the platform's default random).
 package unnamed;
 
-public abstract class PlatformHandler {
+public abstract class PlatformHandler extends kotlin.random.Random {
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class PlatformLocals {
-    public static Object CONTEXT;
-    public static Object localContext;
+    public static final Object CONTEXT = UiLocals.context;
+    public static final Object localContext = UiLocals.context;
 }

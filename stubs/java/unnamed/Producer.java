@@ -1,5 +1,9 @@
-// Stand-in for Function0-like producer (also used as Flow.collect).
+// Stand-in for kotlin.jvm.functions.Function0 (produce), merged with kotlinx Flow (collect).
 package unnamed;
 
-public interface Producer {
+public interface Producer extends ValueSupplier, Dependency {
+    default Object produce() { return invoke(); }
+
+    @Override
+    default Object a() { return produce(); }
 }

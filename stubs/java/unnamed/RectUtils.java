@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class RectUtils {
-    public static CharacterBox EMPTY;
+    public static final CharacterBox EMPTY = CharacterBox.EMPTY;
     public static CharacterBox toRect(PlacedCoordinates a0) { return null; }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Modifier.background(color, shape), likely.
+// Stand-in for Compose foundation Modifier.background(color, shape).
 package unnamed;
 
-public class RowLayouts {
+public final class RowLayouts {
+    private RowLayouts() {}
+
+    public static ModifierChain alignedRow(Object m, long color, Object shape) { return Backgrounds.background(m, color, shape); }
 }

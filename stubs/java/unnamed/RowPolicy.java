@@ -1,5 +1,8 @@
-// Stand-in for RowMeasurePolicy.
+// Stand-in for Compose foundation RowMeasurePolicy.
 package unnamed;
 
-public class RowPolicy {
+public class RowPolicy extends MeasurePolicy {
+    public RowPolicy(Object horizontalArrangement, Object verticalAlignment) {
+        super(false, horizontalArrangement, verticalAlignment);
+    }
 }

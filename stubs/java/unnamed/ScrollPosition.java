@@ -1,4 +1,4 @@
-// Stand-in for PaddingValues: lazy list contentPadding (same as nl1).
+// Stand-in for Compose foundation PaddingValues (another name of ContentPadding).
 package unnamed;
 
 public interface ScrollPosition {

@@ -22,6 +22,28 @@ public class SemanticsConfig implements SemanticsBuilder, d12, ToggleHost {
         return null;
     }
 
+    // Runs a semantics action value: an AccessibilityAction (its action) or a function itself.
+    public static Object invokeAction(Object v, Object... args) {
+        if (v == null) return null;
+        if (!(v instanceof kotlin.Function)) {
+            try {
+                java.lang.reflect.Method m = v.getClass().getMethod("getAction");
+                v = m.invoke(v);
+            } catch (ReflectiveOperationException e) {
+                try {
+                    v = v.getClass().getField("action").get(v);
+                } catch (ReflectiveOperationException e2) {
+                    throw new IllegalArgumentException("not an action: " + v);
+                }
+            }
+        }
+        switch (args.length) {
+            case 0: return Fn.invoke(v);
+            case 1: return Fn.invoke(v, args[0]);
+            default: return Fn.invoke(v, args[0], args[1]);
+        }
+    }
+
     // Modifier.semantics element: runs its block on the node's configuration.
     public static final class Element extends ModifierChain implements ModifierDefaults {
         public final boolean mergeDescendants;

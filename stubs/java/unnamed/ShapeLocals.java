@@ -1,5 +1,13 @@
-// Stand-in for material3 LocalShapes CompositionLocal.
+// Stand-in for Material3 LocalShapes.
 package unnamed;
 
-public class ShapeLocals {
+public final class ShapeLocals {
+    public static final LocalKey CURRENT = new LocalKey(new ValueSupplier() {
+        @Override
+        public Object invoke() {
+            return ShapeSet.DEFAULT;
+        }
+    }, (byte) 1);
+
+    private ShapeLocals() {}
 }

@@ -1,5 +1,5 @@
-// Stand-in for ContinuationInterceptor: context element in plus().
+// Stand-in for kotlin.coroutines.ContinuationInterceptor: the context element plus() keeps last.
 package unnamed;
 
-public interface SlotValue {
+public interface SlotValue extends ScrollResult {
 }

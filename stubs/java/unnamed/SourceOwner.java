@@ -1,5 +1,6 @@
-// Stand-in for FunctionAdapter: SAM wrapper delegate.
+// Stand-in for kotlin.jvm.internal.FunctionAdapter: a SAM wrapper that names the function it wraps.
 package unnamed;
 
 public interface SourceOwner {
+    ValueSourceBase getSource();
 }

@@ -1,5 +1,17 @@
-// Stand-in for alignment lambda for spaced arrangement.
+// Stand-in for the alignment lambda of Arrangement.spacedBy(space, Alignment.Vertical/Horizontal):
+// (size, space) -> offset; tag 3 centres, others start.
 package unnamed;
 
-public class SpacingAlignment {
+public final class SpacingAlignment implements ActionCallback2 {
+    final byte kind;
+
+    public SpacingAlignment(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object size, Object space) {
+        int free = ((Number) space).intValue() - ((Number) size).intValue();
+        return kind == 3 ? Math.round(free / 2f) : 0;
+    }
 }

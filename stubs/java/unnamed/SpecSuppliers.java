@@ -1,5 +1,11 @@
-// Stand-in for default-value lambda for LocalContentColor-like local.
+// Stand-in for Material3 LocalContentColor's default: black.
 package unnamed;
 
-public class SpecSuppliers {
+public final class SpecSuppliers implements ValueSupplier {
+    public static final SpecSuppliers fade = new SpecSuppliers();
+
+    @Override
+    public Object invoke() {
+        return new HashSeeds(HashSeeds.BLACK);
+    }
 }

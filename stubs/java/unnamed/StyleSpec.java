@@ -1,5 +1,8 @@
-// Stand-in for Arrangement.SpacedAligned: spacedBy(dp, alignment).
+// Stand-in for Compose foundation Arrangement.SpacedAligned (spacedBy(space, alignment)), another name.
 package unnamed;
 
-public class StyleSpec {
+public class StyleSpec extends Spacing implements LayoutAlignment {
+    public StyleSpec(float space, Object alignment) {
+        super(space, alignment);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Function/suspend lambda base type.
+// Stand-in for a suspend function type: invoke(p1, completion) as kotlin.jvm.functions.Function2.
 package unnamed;
 
-public interface SuspendFunction {
+public interface SuspendFunction extends kotlin.jvm.functions.Function2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function2 (suspend collector).
+// Stand-in for kotlin.jvm.functions.Function2 (a suspend collector lambda).
 package unnamed;
 
-public interface SuspendState2 extends ActionCallback2 {
+public interface SuspendState2 extends ActionCallback2, SuspendFunction {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Typography: Material3 text styles.
+// Stand-in for Material3 Typography (another name of TypeScale).
 package unnamed;
 
-public class TextStyles {
+public class TextStyles extends TypeScale {
 }

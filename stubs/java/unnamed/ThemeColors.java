@@ -1,5 +1,11 @@
-// Stand-in for Material3 ColorScheme.
+// Stand-in for Material3 ColorScheme (another name of ColorScheme) and its token lookup.
 package unnamed;
 
-public class ThemeColors {
+public class ThemeColors extends ColorScheme {
+    public ThemeColors(int[] argb) { super(argb); }
+
+    // ColorSchemeKeyTokens.value: the token's colour in the scheme in force.
+    public static long resolve(Object token, UiComposer composer) {
+        return ((ColorScheme) composer.consume(ColorTokens.LOCAL_COLORS)).fromToken(token);
+    }
 }

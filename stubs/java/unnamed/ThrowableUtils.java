@@ -1,5 +1,101 @@
-// Stand-in for Merged static helpers (addSuppressed, etc.).
+// Stand-in for Compose's Outline (the base: its bounds are getValue) with merged static helpers:
+// Throwable.addSuppressed, colour-space matrix maths, hit-test distance flags, node invalidation,
+// and the room built from a resolved LAN service.
 package unnamed;
 
-public final class ThrowableUtils {
+import java.net.InetSocketAddress;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+public abstract class ThrowableUtils {
+    protected ThrowableUtils() {
+    }
+
+    /** The outline's bounds. */
+    public abstract CharacterBox getValue();
+
+    public static void addSuppressed(Throwable target, Throwable exception) {
+        kotlin.ExceptionsKt.addSuppressed(target, exception);
+    }
+
+    // ---- colour spaces (3x3 matrices, column-major)
+
+    /** White points closer than 1e-3 in x and y count as the same. */
+    public static boolean sameWhitePoint(WhitePoint a, WhitePoint b) {
+        return a == b || Math.abs(a.x - b.x) < 1e-3f && Math.abs(a.y - b.y) < 1e-3f;
+    }
+
+    public static float[] multiply(float[] l, float[] r) {
+        float[] m = new float[9];
+        for (int c = 0; c < 3; c++) {
+            for (int row = 0; row < 3; row++) {
+                m[c * 3 + row] = l[row] * r[c * 3] + l[3 + row] * r[c * 3 + 1] + l[6 + row] * r[c * 3 + 2];
+            }
+        }
+        return m;
+    }
+
+    public static float[] invert(float[] m) {
+        float a = m[0], b = m[3], c = m[6], d = m[1], e = m[4], f = m[7], g = m[2], h = m[5], i = m[8];
+        float xA = e * i - f * h, xB = f * g - d * i, xC = d * h - e * g;
+        float det = a * xA + b * xB + c * xC;
+        return new float[]{xA / det, xB / det, xC / det,
+                (c * h - b * i) / det, (a * i - c * g) / det, (b * g - a * h) / det,
+                (b * f - c * e) / det, (c * d - a * f) / det, (a * e - b * d) / det};
+    }
+
+    private static float[] apply(float[] m, float[] v) {
+        return new float[]{m[0] * v[0] + m[3] * v[1] + m[6] * v[2],
+                m[1] * v[0] + m[4] * v[1] + m[7] * v[2],
+                m[2] * v[0] + m[5] * v[1] + m[8] * v[2]};
+    }
+
+    /** Chromatic adaptation from srcWhite to dstWhite (XYZ) through the cone-response matrix. */
+    public static float[] adapt(float[] matrix, float[] srcWhite, float[] dstWhite) {
+        float[] src = apply(matrix, srcWhite), dst = apply(matrix, dstWhite);
+        float[] scaled = new float[9];
+        for (int k = 0; k < 9; k++) scaled[k] = dst[k % 3] / src[k % 3] * matrix[k];
+        return multiply(invert(matrix), scaled);
+    }
+
+    // ---- hit-test distance: float distance in the high 32 bits, bit 0 in-layer, bit 1 expanded bounds
+
+    public static float distance(long packed) {
+        return Float.intBitsToFloat((int) (packed >>> 32));
+    }
+
+    public static boolean isInLayer(long packed) {
+        return (packed & 1L) != 0L;
+    }
+
+    public static boolean isExpanded(long packed) {
+        return (packed & 2L) != 0L;
+    }
+
+    // ---- invalidateMeasurement of a modifier node's layout node
+
+    public static void O(LayoutNodeBase node) {
+        invalidateMeasure(node);
+    }
+
+    public static void invalidateMeasure(LayoutNodeBase node) {
+        if (node.layoutNode != null) node.layoutNode.invalidateMeasure();
+    }
+
+    // ---- LAN
+
+    /** A room from a resolved service: its TXT attributes carry "host" (a UUID) and "session" (a long). */
+    public static LanDiscoveredRoom createRoom(String serviceName, String serviceKey, InetSocketAddress endpoint, Map attributes) {
+        String host = txt(attributes, "host");
+        String session = txt(attributes, "session");
+        UUID uuid = host != null && ((Pattern) LanDiscoveryRegistry.UUID_PATTERN.value).matcher(host).matches() ? UUID.fromString(host) : null;
+        Long sessionId = session != null ? kotlin.text.StringsKt.toLongOrNull(session) : null;
+        return new LanDiscoveredRoom(serviceName, uuid, sessionId, endpoint, serviceKey);
+    }
+
+    private static String txt(Map attributes, String key) {
+        Object v = attributes != null ? attributes.get(key) : null;
+        return v instanceof byte[] ? new String((byte[]) v, java.nio.charset.StandardCharsets.UTF_8) : null;
+    }
 }

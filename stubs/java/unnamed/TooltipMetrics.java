@@ -1,5 +1,8 @@
-// Stand-in for material3 tooltip default size.
+// Stand-in for Material3 TooltipDefaults: the plain tooltip's maximum width (dp).
 package unnamed;
 
-public class TooltipMetrics {
+public final class TooltipMetrics {
+    public static final float defaultSize = 200f;
+
+    private TooltipMetrics() {}
 }

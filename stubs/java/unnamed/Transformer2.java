@@ -1,5 +1,7 @@
-// Stand-in for KProperty: delegated property reference.
+// Stand-in for kotlin.reflect.KProperty (the delegated-property references of a semantics table),
+// merged with a drag state that accumulates progress until it is reported (totalProgress).
 package unnamed;
 
-public interface Transformer2 {
+public class Transformer2 {
+    public float totalProgress;
 }

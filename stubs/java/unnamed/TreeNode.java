@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class TreeNode extends LayoutNodeBase {
-    public static NodeFactory FACTORY;
+    public static final NodeFactory FACTORY = Icons.CONSTRUCTOR;
 }

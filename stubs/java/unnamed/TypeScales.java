@@ -1,5 +1,9 @@
-// Stand-in for Typography CompositionLocal (likely LocalTypography).
+// Stand-in for Material3 LocalTypography (one of the names it goes by).
 package unnamed;
 
-public class TypeScales {
+public final class TypeScales {
+    public static final LocalKey LOCAL = wo2.a;
+
+
+    private TypeScales() {}
 }

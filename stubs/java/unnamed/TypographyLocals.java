@@ -1,5 +1,9 @@
-// Stand-in for material3 LocalTypography CompositionLocal.
+// Stand-in for Material3 LocalTypography (one of the names it goes by).
 package unnamed;
 
-public class TypographyLocals {
+public final class TypographyLocals {
+    public static final LocalKey CURRENT = wo2.a;
+
+
+    private TypographyLocals() {}
 }

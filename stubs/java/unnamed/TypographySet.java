@@ -1,5 +1,5 @@
-// Stand-in for material3 Typography text style set.
+// Stand-in for Material3 Typography (another name of TypeScale).
 package unnamed;
 
-public class TypographySet {
+public class TypographySet extends TextStyles {
 }

@@ -1,5 +1,5 @@
-// Stand-in for typography holder exposing style via local.
+// Stand-in for Material3 Typography (another name of TypeScale).
 package unnamed;
 
-public class TypographyState {
+public class TypographyState extends TypographySet {
 }

@@ -79,8 +79,7 @@ public class UiComposer {
         startGroup(100, null);
         if (content != null) Fn.invoke(content, this, 1);
         endGroup();
-        Frame f = cur;
-        trim(f);
+        trim(cur);
         stack.clear();
         cur = null;
     }
@@ -237,7 +236,6 @@ public class UiComposer {
     // ---- restart groups
 
     public final qs1 startRestartGroup(int key) {
-        Frame parent = cur;
         long hash = compoundKeyHash;
         Group g = startGroup(key, null);
         qs1 s = g.scope;
@@ -367,7 +365,7 @@ public class UiComposer {
         Object old = rememberedValue();
         Locals next = locals.with(values, old instanceof Locals ? (Locals) old : null);
         updateRememberedValue(next);
-        Object prev = rememberedValue();
+        rememberedValue();
         updateRememberedValue(locals);
         locals = next;
     }

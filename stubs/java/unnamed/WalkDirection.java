@@ -1,5 +1,6 @@
-// Stand-in for kotlin.io FileWalkDirection (BOTTOM_UP).
+// Stand-in for kotlin.io.FileWalkDirection.
 package unnamed;
 
 public enum WalkDirection {
+    TOP_DOWN, BOTTOM_UP
 }

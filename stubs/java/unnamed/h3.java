@@ -1,18 +1,56 @@
-// Stand-in for Compose UI merged holder of static constants (alignments, node setters, keys).
+// Stand-in for Compose UI merged holder of static constants (alignments, node setters, keys); an
+// instance is BoxScopeInstance (g = Modifier.align).
 package unnamed;
 
 public final class h3 {
-    public Object g(vb1 a0, dj a1) { return null; }
-    public static Object R;
-    public static Object e;
-    public static Object i;
-    public static Object n;
-    public static Object o;
-    public static Object q;
-    public static Object r;
-    public static Object t;
-    public static Object w;
-    public static Object x;
-    public static Object y;
-    public static Object z;
+    public static final pv R = new KxKey(kotlinx.coroutines.Job.Key);
+    public static final BiasAlign e = BiasAlign.TOP_START;
+    public static final BiasAlign i = BiasAlign.CENTER;
+    public static final BiasAlign n = BiasAlign.TOP;
+    public static final BiasAlign o = BiasAlign.CENTER_VERTICALLY;
+    public static final BiasAlign q = BiasAlign.START;
+    public static final BiasAlign r = BiasAlign.CENTER_HORIZONTALLY;
+    public static final h3 t = new h3();
+    public static final os w = new os(0, (byte) 0);
+    public static final os x = new os(0, (byte) 1);
+    public static final os y = new os(0, (byte) 2);
+    public static final os z = new os(0, (byte) 3);
+
+    // BoxScope.align: the alignment becomes the child's parent data.
+    public yb1 g(vb1 modifier, dj alignment) {
+        return (yb1) modifier.then(new Align(alignment));
+    }
+
+    public static Alignment3 align(Alignment3 modifier, Object alignment) {
+        return modifier.then(new Align(alignment));
+    }
+
+    // BoxChildDataElement: parent data holding the child's alignment.
+    public static final class Align extends SourceKey {
+        public final Object alignment;
+
+        public Align(Object alignment) {
+            this.alignment = alignment;
+        }
+
+        @Override
+        public LayoutNodeBase create() {
+            return new ValueNode(alignment);
+        }
+
+        @Override
+        public void update(LayoutNodeBase node) {
+            ((ValueNode) node).value = alignment;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Align && ((Align) o).alignment.equals(alignment);
+        }
+
+        @Override
+        public int hashCode() {
+            return alignment.hashCode();
+        }
+    }
 }

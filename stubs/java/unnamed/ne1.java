@@ -5,6 +5,10 @@ public class ne1 {
     public Object[] d;
     public int f;
 
+    public ne1() {
+        this(new Object[16]);
+    }
+
     public ne1(Object[] content) {
         this.d = content;
     }

@@ -1,4 +1,4 @@
-// Stand-in for PaddingValues: lazy list content padding.
+// Stand-in for Compose foundation PaddingValues (another name of ContentPadding).
 package unnamed;
 
 public interface nl1 {

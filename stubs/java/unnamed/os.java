@@ -1,5 +1,25 @@
-// Stand-in for Compose UI Merged Function2 lambdas (node setters, restart blocks).
+// Stand-in for Compose UI merged Function2 lambdas: node setters (tags 0..3 as RouterFunction's
+// opcodes: modifier, locals, measure policy, key hash) and restart blocks (15).
 package unnamed;
 
-public class os {
+public class os implements ActionCallback2 {
+    public final int changed;
+    public final byte tag;
+
+    public os(int changed, byte tag) {
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        if (tag <= 3) return new RouterFunction(tag).invoke(a, b);
+        switch (tag) {
+            case 15:
+                FileComposables.showEmptyState(Flags.updateChangedFlags(changed | 1), (tf0) a);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("os tag " + tag);
+        }
+    }
 }

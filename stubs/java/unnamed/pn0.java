@@ -1,7 +1,12 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (e = areEqual, E = throwUninitialized).
+// Stand-in for kotlin.jvm.internal.Intrinsics (e = areEqual, E = throwUninitialized), merged with two composable lambdas.
 package unnamed;
 
 public final class pn0 {
+    // ComposableSingletons lambdas of the save-slot menu item (its text and leading icon). What
+    // they drew is not known here, so they emit nothing.
+    public static final sr o = new sr(-1, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> kotlin.Unit.INSTANCE);
+    public static final sr p = new sr(-2, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> kotlin.Unit.INSTANCE);
+
     public static boolean e(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

@@ -1,5 +1,8 @@
-// Stand-in for ColumnMeasurePolicy (Column layout policy).
+// Stand-in for Compose foundation ColumnMeasurePolicy (R8 name; what the column factories return).
 package unnamed;
 
-public class up {
+public class up extends ColumnPolicy {
+    public up(Object verticalArrangement, Object horizontalAlignment) {
+        super(verticalArrangement, horizontalAlignment);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for RowMeasurePolicy (Row layout policy).
+// Stand-in for Compose foundation RowMeasurePolicy (R8 name; what the row factories return).
 package unnamed;
 
-public class uv1 {
+public class uv1 extends RowMeasurePolicy {
+    public uv1(Object horizontalArrangement, Object verticalAlignment) {
+        super(horizontalArrangement, verticalAlignment);
+    }
 }

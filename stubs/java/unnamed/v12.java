@@ -24,4 +24,18 @@ public final class v12 {
 
     private v12() {
     }
+
+    public static <T> java.util.Set<T> F(T item) {
+        return kotlin.collections.SetsKt.setOf(item);
+    }
+
+    /** rememberSaveable(inputs, init). */
+    public static Object C(Object[] inputs, ea0 init, tf0 composer) {
+        return RuntimeUtils.rememberSaveable(inputs, init, composer);
+    }
+
+    /** rememberSaveable(inputs, saver, init): without a registry the saver is never asked. */
+    public static Object E(Object[] inputs, Object saver, ea0 init, tf0 composer, int changed) {
+        return RuntimeUtils.rememberSaveable(inputs, init, composer);
+    }
 }

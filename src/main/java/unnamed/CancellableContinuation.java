@@ -4,7 +4,7 @@ package unnamed;
  * Continuation that can be cancelled, or resumed in two steps: tryResume yields a ResumeToken and
  * completeResume takes a token.
  */
-public interface CancellableContinuation extends Continuation {
+public interface CancellableContinuation extends Resumable {
 
    boolean cancel(Throwable cause);
 

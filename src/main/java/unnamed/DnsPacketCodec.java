@@ -17,7 +17,7 @@ public final class DnsPacketCodec {
     public static final DomainName SERVICE_TYPE =
             new DomainName(BoundsUtils.listOf(new String[]{"_nova-lan", "_tcp", "local"}));
 
-    public static DnsMessage decode(byte[] packet) {
+    public static DnsMessage parse(byte[] packet) {
         try {
             DnsReader reader = new DnsReader(packet);
             int length = packet.length;
@@ -111,10 +111,10 @@ public final class DnsPacketCodec {
             // The 32-bit TTL is written as two big-endian shorts: 120 becomes 0x0000, 0x0078.
             writeUnsignedShort(stream, (int) (ttl >>> 16));
             writeUnsignedShort(stream, (int) ttl);
-            List data = record.encodedData;
+            List data = record.nameBytes;
             // Pre-encoded data takes precedence over the raw record data.
             if (data == null) {
-                data = record.data;
+                data = (List) record.data;
             }
             writeUnsignedShort(stream, data.size());
             Iterator iterator = data.iterator();
@@ -147,7 +147,7 @@ public final class DnsPacketCodec {
     }
 
     /** 以小写标签编码名称，返回无符号字节列表。 */
-    public static ArrayList canonicalNameBytes(DomainName name) {
+    public static ArrayList nameAsCanonicalBytes(DomainName name) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         Iterable labels = name.labels;
         ArrayList lowered = new ArrayList<>(CollectionSizes.sizeOrDefault(labels));
@@ -170,7 +170,7 @@ public final class DnsPacketCodec {
         return result;
     }
 
-    public static ArrayList nameBytes(DomainName name) {
+    public static ArrayList nameAsBytes(DomainName name) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         writeName(stream, name);
         byte[] encoded = stream.toByteArray();

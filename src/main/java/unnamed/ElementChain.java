@@ -12,4 +12,9 @@ public interface ElementChain {
     Object fold(ActionCallback2 operation, Object initial);
 
     ElementChain wrap(ViewportRequest configuration);
+
+    // As a coroutine context: the element of a key, and this context with a job in it.
+    default Object get(Object key) { return Kx.get(this, key); }
+
+    default ElementChain withJob(Object job) { return Kx.plus(this, job); }
 }

@@ -55,10 +55,10 @@ public final class GameLibrary {
 
         RecyclePolicy policy = new RecyclePolicy((byte) 3);
         Store store = new Store();
-        store.rootDir = rootDir;
-        store.recyclePolicy = policy;
+        store.first = rootDir;
+        store.second = policy;
         // Recycled files go to ".recycle" inside the same root as the stored games.
-        store.recycleDir = new File(rootDir, ".recycle");
+        store.third = new File(rootDir, ".recycle");
         this.fileStore = store;
         // Starts from p40.d, the same value loadGames returns when no index file exists.
         this.gamesFlow = mo2.f(p40.d);

@@ -29,7 +29,7 @@ import java.util.UUID;
 public final class GameWindowManager {
 
     public final NovaApplication application;
-    public final ItcHost host;
+    public final ImportInbox2 host;
 
     public final WindowRegistry registry = new WindowRegistry();
 
@@ -67,7 +67,7 @@ public final class GameWindowManager {
      * The delayed expiry runnable for the current token is posted on this main-looper handler, so
      * expiry runs on the main thread alongside the other token operations.
      */
-    public GameWindowManager(NovaApplication application, ItcHost host) {
+    public GameWindowManager(NovaApplication application, ImportInbox2 host) {
         this.application = application;
         this.host = host;
     }

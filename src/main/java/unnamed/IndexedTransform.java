@@ -44,7 +44,7 @@ public final class IndexedTransform implements ValueTransform {
             }
             case 1: {
                 GameController slot = (GameController) payload;
-                ControllerConfig config = (ControllerConfig) inputState;
+                InputConfigData config = (InputConfigData) inputState;
                 int i = index;
                 config.getClass();
                 ArrayList arrayList = CollectionUtils.copyToList(config.devices);
@@ -61,7 +61,7 @@ public final class IndexedTransform implements ValueTransform {
                 // index must lie within the device list, or ArrayList.set throws
                 // IndexOutOfBoundsException.
                 arrayList.set(i, slot);
-                return ControllerConfig.copy(
+                return InputConfigData.copyWith(
                         config,
                         arrayList,
                         null,
@@ -75,7 +75,7 @@ public final class IndexedTransform implements ValueTransform {
             }
             case 2: {
                 IndexedItem indexedItem = (IndexedItem) payload;
-                ControllerConfig config2 = (ControllerConfig) inputState;
+                InputConfigData config2 = (InputConfigData) inputState;
                 config2.getClass();
                 // The prefix is kind, a dot, then index, so kind 3 with index 2 gives "3.2". The
                 // same prefix is applied to all three maps.
@@ -84,7 +84,7 @@ public final class IndexedTransform implements ValueTransform {
                 sb.append('.');
                 sb.append(index);
                 String strSb = sb.toString();
-                return ControllerConfig.copy(config2, null, null, null,
+                return InputConfigData.copyWith(config2, null, null, null,
                         Collections2.withKeyPrefix(strSb, config2.padMaps),
                         Collections2.withKeyPrefix(strSb, config2.turboPadMaps),
                         Collections2.withKeyPrefix(strSb, config2.padDirectionMaps),

@@ -64,7 +64,7 @@ public final class KeyMapper {
      */
     public final boolean isActiveDevice(InputDevice inputDevice, int deviceId, long eventTime) {
         InputDeviceTracker deviceStates = this.deviceStates;
-        ArrayList devices = CollectionUtils.plus((Collection) deviceStates.deviceState.state.getValue(), (Iterable) deviceStates.gamepadFlow.state.getValue());
+        ArrayList devices = CollectionUtils.plus((Collection) deviceStates.nonGamepadFlow.state.getValue(), (Iterable) deviceStates.gamepadFlow.state.getValue());
         int size = devices.size();
         int index = 0;
         Object candidate;
@@ -334,7 +334,7 @@ public final class KeyMapper {
         PressedKeyTracker deviceRegistry = this.deviceRegistry;
         LinkedHashMap hatStates = (LinkedHashMap) deviceRegistry.hatStates;
         InputDeviceTracker deviceStates = this.deviceStates;
-        ArrayList devices = CollectionUtils.plus((Collection) deviceStates.deviceState.state.getValue(), (Iterable) deviceStates.gamepadFlow.state.getValue());
+        ArrayList devices = CollectionUtils.plus((Collection) deviceStates.nonGamepadFlow.state.getValue(), (Iterable) deviceStates.gamepadFlow.state.getValue());
         int capacity = MapUtils.mapCapacity(IterableUtils.sizeOrDefault(devices));
         // Initial map capacity is never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -437,13 +437,13 @@ public final class KeyMapper {
                             }
                         }
                     }
-                    for (Map.Entry entry : (Set<Map.Entry>) this.keymapConfig.getGamepadKeyMap(keyboardLayout, player).entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) this.keymapConfig.getMergedPadMap(keyboardLayout, player).entrySet()) {
                         PadButton button = (PadButton) entry.getKey();
                         if (keys.contains(((Number) entry.getValue()).intValue())) {
                             pressed |= button.getMask();
                         }
                     }
-                    for (Map.Entry entry : (Set<Map.Entry>) this.keymapConfig.getGamepadTurboKeyMap(keyboardLayout, player).entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) this.keymapConfig.getTurboPadMap(keyboardLayout, player).entrySet()) {
                         PadButton button = (PadButton) entry.getKey();
                         if (keys.contains(((Number) entry.getValue()).intValue())) {
                             turbo |= button.getMask();

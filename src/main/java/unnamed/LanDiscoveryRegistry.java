@@ -49,7 +49,7 @@ public final class LanDiscoveryRegistry {
     }
 
     /** 选出下一个尚未尝试的记录；已有进行中的记录时返回 null。 */
-    public final PendingQuery2 selectNext() {
+    public final PendingQuery2 claimNext() {
         if (selected == null) {
             Entry entry = null;
             for (Object value : recordsByName.values()) {
@@ -69,7 +69,7 @@ public final class LanDiscoveryRegistry {
         return null;
     }
 
-    public final void applyRoom(Entry entry, LanDiscoveredRoom room) {
+    public final void updateRecord(Entry entry, LanDiscoveredRoom room) {
         // The room is cleared first, so the host-limit return leaves the entry without a room.
         entry.room = null;
         UUID host = room.host;
@@ -102,7 +102,7 @@ public final class LanDiscoveryRegistry {
         Logger.failState("LAN 发现代次耗尽，须新建目录");
     }
 
-    public final void complete(PendingQuery2 ticket, InetSocketAddress address, Map attributes) {
+    public final void onResolveResult(PendingQuery2 ticket, InetSocketAddress address, Map attributes) {
         String type = ticket.type;
         // Results are accepted only for the in-flight ticket. The slot is freed even if its entry
         // has since been removed.
@@ -116,14 +116,14 @@ public final class LanDiscoveryRegistry {
                 }
                 // A null or unresolved address frees the slot but records no room.
                 if (entry != null && address != null && !address.isUnresolved()) {
-                    applyRoom(entry, RoomFactory.fromRecord(ticket.name, type, address, attributes));
+                    updateRecord(entry, RoomFactory.fromRecord(ticket.name, type, address, attributes));
                 }
             }
         }
     }
 
     /** 每个主机只保留会话号最新的记录，无主机信息的记录全部保留。 */
-    public final List rooms() {
+    public final List collectRecords() {
         LinkedHashMap latestByHost = new LinkedHashMap();
         ArrayList anonymous = new ArrayList();
         for (Object value : recordsByName.values()) {

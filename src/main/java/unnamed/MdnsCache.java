@@ -105,7 +105,7 @@ public final class MdnsCache {
         // (16) whose data is a TxtRecord, and an A record (1) for the SRV target whose data is an
         // ARecord. If any link fails, serviceInfo stays null and the pointer is dropped.
         for (Object pointer : pointers) {
-            ServiceInfo serviceInfo = null;
+            ServiceInfo2 serviceInfo = null;
             DomainName domainName = (DomainName) ((DnsRecord) pointer).data;
             List labels = domainName.labels;
             ArrayList srvRecords = new ArrayList();
@@ -163,7 +163,7 @@ public final class MdnsCache {
                         // array of illegal length, and that exception leaves getServices.
                         Inet4Address inet4Address = (Inet4Address) InetAddress.getByAddress(yo.R0(aRecord.address));
                         int port = server.port;
-                        serviceInfo = new ServiceInfo(displayName, str, attributes, inet4Address, port);
+                        serviceInfo = new ServiceInfo2(displayName, str, attributes, inet4Address, port);
                     }
                 }
             }
@@ -175,7 +175,7 @@ public final class MdnsCache {
         HashSet seen = new HashSet();
         ArrayList unique = new ArrayList();
         for (Object obj : services) {
-            if (seen.add(((ServiceInfo) obj).displayName)) {
+            if (seen.add(((ServiceInfo2) obj).displayName)) {
                 unique.add(obj);
             }
         }
@@ -293,7 +293,7 @@ public final class MdnsCache {
         try {
             // On a parse failure the message is recorded and false returned, with no cache change
             // beyond the prune.
-            answers = new DnsResponseParser(packet).parse();
+            answers = new DnsResponseParser(packet).parseResponse();
         } catch (MdnsException e) {
             this.lastError = e.getMessage();
             return false;

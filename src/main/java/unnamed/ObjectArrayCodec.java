@@ -13,7 +13,7 @@ public final class ObjectArrayCodec extends Operation {
     @Override
     public final void execute(ArraySlice pool, ValueSink sink, SlotEditor src, ChangeTracker consumed, ItemProvider aux) {
         // The first pool entry must be an Object[]. An empty array writes nothing.
-        Object[] values = (Object[]) pool.get(0);
+        Object[] values = (Object[]) pool.objectAt(0);
         for (Object obj : values) {
             sink.put(obj);
         }

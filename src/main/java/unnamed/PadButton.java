@@ -1,7 +1,7 @@
 package unnamed;
 
 /** 手柄按键；mask() 返回按序号对应的位掩码。 */
-public enum PadButton {
+public enum PadButton implements Button {
     UP, DOWN, LEFT, RIGHT, A, B, C, X, Y, Z, L, R, SELECT, START, MODE;
 
     /**
@@ -10,6 +10,10 @@ public enum PadButton {
      */
     public final int mask() {
         return 1 << ordinal();
+    }
+
+    public final int getMask() {
+        return mask();
     }
 
 }

@@ -29,10 +29,10 @@ public final class PendingEventDispatcher implements ActionCallback1 {
         if (pending == null) {
             return unit;
         }
-        EventQueue settings = this.$permissionCoordinator.settings;
+        Store settings = this.$permissionCoordinator.settings;
         DropItem item = pending.item;
         boolean replace = pending.replace;
-        settings.post(new DropEvent(this.$auditLog, this.$index, item, replace, intValue, this.$shouldAutoRepeat));
+        settings.saveInputConfig(new DropEvent(this.$auditLog, this.$index, item, replace, intValue, this.$shouldAutoRepeat));
         // Cleared after posting so the same drop is not posted twice. If post throws, the drop
         // stays pending.
         dragListener.setValue(null);

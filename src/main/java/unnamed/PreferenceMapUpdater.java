@@ -40,7 +40,7 @@ public final class PreferenceMapUpdater implements ValueTransform {
         // Map key for this driver kind and group. Kind 2 and group 1 give "2.1".
         String baseId = (int) kind + "." + group;
         boolean filterBySetting = this.filterBySetting;
-        Map container = filterBySetting ? inputConfigData.getPadMap(driver, group) : inputConfigData.getKeyMap(driver, group);
+        Map container = filterBySetting ? inputConfigData.getMergedPadMap(driver, group) : inputConfigData.getKeyMap(driver, group);
         int defaultValue = this.defaultValue;
         Map keyEntries = new LinkedHashMap<>();
         // Entries already equal to defaultValue are dropped. After this step only entryKey can

@@ -154,7 +154,7 @@ public abstract class SettingsScreens {
     }
 
     public static final void SettingsRouter(final ImportInbox2 game, final DelimitedStringList stringsStack, ComposeContext composer, final int changed) {
-        ObservableState strings = stringsStack.valueState;
+        ObservableState strings = stringsStack.items;
         composer.startRestartGroup(54601530);
         int dirty = (composer.changedInstance(game) ? 4 : 2) | changed | (composer.changed(stringsStack) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {

@@ -48,7 +48,7 @@ public final class ThumbnailCache {
         // bundledFirmware.
         if (system == RomIdentifierType.GAME_BOY_ADVANCE) {
             RomIdentifier companion = RomIdentifier.a;
-            File bundled = RomIdentifier.d;
+            File bundled = RomIdentifier.bundledFirmware;
             if (bundled != null) {
                 firmwarePath = bundled.getAbsolutePath();
             } else {

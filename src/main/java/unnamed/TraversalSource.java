@@ -24,7 +24,7 @@ public final class TraversalSource implements IterableSource {
         // Kinds 0-2 choose a specific iterator. Any other kind falls through to the read-only
         // mapping iterator.
         switch (kind) {
-            case 0: return new MatchIterator(this);
+            case 0: return new MatchIterator((qy) source);
             case 1: return new FileTreeIterator(this);
             case 2: return new GeneratorIterator(this);
             default: return new ReadOnlyMappingIterator(this);

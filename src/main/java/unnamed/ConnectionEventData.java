@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common type of the LAN ConnectionEventData variants. */
+public interface ConnectionEventData {
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Static helpers: coroutine scopes over a context, and input devices read back by name.
+ */
+public final class ContentFactory {
+    private ContentFactory() {
+    }
+
+    /** CoroutineScope(context): the context is used as given (it already holds a job). */
+    public static ContextScope createScope(ElementChain context) {
+        return new ContextScope(context);
+    }
+
+    /**
+     * The device saved under name (see NoTrack): "default", "keyboard:N", "gamepad:N"; "none",
+     * null and anything unreadable give NoTrack.INSTANCE.
+     */
+    public static NoTrack parseDevice(String name) {
+        if (name == null) return NoTrack.INSTANCE;
+        if (name.equals(DefaultSort.INSTANCE.name)) return DefaultSort.INSTANCE;
+        try {
+            if (name.startsWith("keyboard:")) return new KeyboardSlot(Integer.parseInt(name.substring(9)));
+            if (name.startsWith("gamepad:")) return new GamepadSlot(Integer.parseInt(name.substring(8)));
+        } catch (NumberFormatException e) {
+            return NoTrack.INSTANCE;
+        }
+        return NoTrack.INSTANCE;
+    }
+
+    // Coroutine helpers (kotlinx): recoverResult, coroutineScope, CoroutineScope(context), scope.cancel.
+    public static Object toResult(Object state) {
+        return state instanceof CompletionFailure ? new Failure(((CompletionFailure) state).cause) : state;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object coroutineScope(ActionCallback2 block, Child continuation) {
+        return Kx.await(continuation, k -> kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) Kx.block(block, null), k));
+    }
+
+    public static Object runScoped(ActionCallback2 block, Child continuation) {
+        return coroutineScope(block, continuation);
+    }
+
+    public static TaskScope launch(Object context) {
+        return new TaskScope(context);
+    }
+
+    public static void cancel(Object scope, java.util.concurrent.CancellationException cause) {
+        ScopeUtils.cancel(scope, cause);
+    }
+}

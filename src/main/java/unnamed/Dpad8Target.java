@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Eight-way d-pad endpoint. */
+public final class Dpad8Target implements EndpointShape {
+    public static final Dpad8Target INSTANCE = new Dpad8Target();
+
+    private Dpad8Target() {
+    }
+
+    @Override
+    public String getKey() {
+        return "dpad8";
+    }
+
+    @Override
+    public String toString() {
+        return "Dpad8Target";
+    }
+}

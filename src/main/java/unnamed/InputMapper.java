@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What Holder keeps: something mapping device input to players' buttons. */
+public interface InputMapper {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A join re-resolved on the chosen network: the room with its checked endpoint. */
+public final class JoinSuccess implements JoinResult {
+    public final NetworkInfo network;
+    public final LanDiscoveredRoom room;
+
+    public JoinSuccess(NetworkInfo network, LanDiscoveredRoom room) {
+        this.network = network;
+        this.room = room;
+    }
+
+    @Override
+    public String toString() {
+        return "JoinSuccess(network=" + network + ", room=" + room + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common type of the LAN ParseResult variants. */
+public interface ParseResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of ReservationManager.tryAcquire. */
+public interface ReservationResult {
+}

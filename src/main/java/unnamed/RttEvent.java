@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A round-trip-time change of the guest connection (RttChangedEvent or ResetEvent). */
+public interface RttEvent {
+}

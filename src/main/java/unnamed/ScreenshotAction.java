@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Takes a screenshot. */
+public final class ScreenshotAction implements EndpointShape {
+    public static final ScreenshotAction INSTANCE = new ScreenshotAction();
+
+    private ScreenshotAction() {
+    }
+
+    @Override
+    public String getKey() {
+        return "screenshot";
+    }
+
+    @Override
+    public String toString() {
+        return "ScreenshotAction";
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Import counts since they were last cleared, with up to eight sample file names.
+ */
+public final class StateInfo {
+    public final int imported;
+    public final int skipped;
+    public final int failed;
+    public final List<String> samples;
+
+    public StateInfo(int imported, int skipped, int failed, List<String> samples) {
+        this.imported = imported;
+        this.skipped = skipped;
+        this.failed = failed;
+        this.samples = samples;
+    }
+
+    @Override
+    public String toString() {
+        return "StateInfo(imported=" + imported + ", skipped=" + skipped + ", failed=" + failed + ", samples="
+                + samples + ")";
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** A console button as the touch controls name it; the constants are MagicValue's, which implements this. */
+public interface ZoneKey {
+    MagicValue UP = MagicValue.UP;
+    MagicValue DOWN = MagicValue.DOWN;
+    MagicValue LEFT = MagicValue.LEFT;
+    MagicValue RIGHT = MagicValue.RIGHT;
+    MagicValue A = MagicValue.A;
+    MagicValue B = MagicValue.B;
+    MagicValue C = MagicValue.C;
+    MagicValue X = MagicValue.X;
+    MagicValue Y = MagicValue.Y;
+    MagicValue Z = MagicValue.Z;
+    MagicValue L = MagicValue.L;
+    MagicValue R = MagicValue.R;
+    MagicValue SELECT = MagicValue.SELECT;
+    MagicValue START = MagicValue.START;
+    MagicValue MODE = MagicValue.MODE;
+    /** s.a(): how many buttons there are. */
+    MagicValue.Count s = new MagicValue.Count();
+
+    /** Whether the machine model (0..5) has this button. */
+    boolean contains(int model);
+
+    default boolean supports(short model) {
+        return contains(model);
+    }
+
+    boolean isDirectional();
+}

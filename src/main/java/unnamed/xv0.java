@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common type of the LAN xv0 variants. */
+public interface xv0 {
+}
