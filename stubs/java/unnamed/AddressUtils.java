@@ -1,8 +1,13 @@
 package unnamed;
 
-// Stand-in for a merged holder of static helpers. Coroutine intrinsics here: createCoroutine
+// Stand-in for a merged holder of static helpers (Intrinsics.areEqual, ...). Coroutine intrinsics here: createCoroutine
 // (createCoroutineUnintercepted), startCoroutine / intercepted, callSuspend (startCoroutineUninterceptedOrReturn).
 public final class AddressUtils {
+    // Intrinsics.areEqual.
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
     public static Child createCoroutine(Object receiver, Child completion, ActionCallback2 block) {
         if (block instanceof Continuation) {
             Continuation lambda = (Continuation) block;

@@ -2,6 +2,14 @@
 package unnamed;
 
 public final class CollectionOps {
+    public static Object getOrNull(int index, java.util.List l) {
+        return kotlin.collections.CollectionsKt.getOrNull(l, index);
+    }
+
+    public static java.util.List sortedWith(Iterable c, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(c, comparator);
+    }
+
     public static java.util.List plus(java.util.Collection a, Iterable b) {
         return kotlin.collections.CollectionsKt.plus(a, b);
     }

@@ -2,6 +2,17 @@
 package unnamed;
 
 public final class CollectionUtils {
+    /** collection + elements, as the ArrayList kotlin makes. */
+    public static java.util.ArrayList L0(java.util.Collection a, Iterable b) {
+        java.util.ArrayList out = new java.util.ArrayList(a);
+        kotlin.collections.CollectionsKt.addAll(out, b);
+        return out;
+    }
+
+    public static java.util.List toSafeList(Iterable c) {
+        return kotlin.collections.CollectionsKt.toList(c);
+    }
+
     public static Object first(java.util.List l) {
         return kotlin.collections.CollectionsKt.first(l);
     }

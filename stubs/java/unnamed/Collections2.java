@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class Collections2 {
+    /** map[key]: null when absent. */
+    public static Object getOrNull(Object key, java.util.Map m) {
+        return m.get(key);
+    }
+
     public static java.util.Map toMap(kotlin.sequences.Sequence pairs) {
         return toMap(kotlin.sequences.SequencesKt.asIterable(pairs));
     }

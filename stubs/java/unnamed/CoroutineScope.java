@@ -1,6 +1,7 @@
 package unnamed;
 
 // Stand-in for kotlinx.coroutines.CoroutineScope.
-public interface CoroutineScope {
+public interface CoroutineScope extends CoroutineTaskScope {
+    @Override
     ElementChain getCoroutineContext();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-// Stand-in for kotlinx.coroutines.CoroutineScope.
-public interface CoroutineTaskScope extends CoroutineScope {
+// Stand-in for kotlinx.coroutines.CoroutineScope (every CoroutineScope is one).
+public interface CoroutineTaskScope {
+    ElementChain getCoroutineContext();
 }

@@ -2,6 +2,15 @@
 package unnamed;
 
 public final class ListUtils {
+    /** MutableList.removeAll(predicate): true when anything was removed. */
+    public static boolean removeMatching(java.util.List list, Object predicate) {
+        return list.removeIf(e -> Boolean.TRUE.equals(Fn.invoke(predicate, e)));
+    }
+
+    public static java.util.List toImmutable(Iterable c) {
+        return kotlin.collections.CollectionsKt.toList(c);
+    }
+
     public static boolean addAll(Iterable from, java.util.Collection into) {
         return kotlin.collections.CollectionsKt.addAll(into, from);
     }

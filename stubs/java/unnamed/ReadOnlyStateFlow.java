@@ -9,10 +9,11 @@ public class ReadOnlyStateFlow implements Flow2, Source {
     public final MutableFlow state;
     public final MutableFlow d;
     public final MutableFlow source;
+    public final MutableFlow active;
 
     public ReadOnlyStateFlow(Object flow) {
         MutableFlow f = (MutableFlow) flow;
-        backing = this.flow = rooms = state = d = source = f;
+        backing = this.flow = rooms = state = d = source = active = f;
     }
 
     public final Object getValue() {

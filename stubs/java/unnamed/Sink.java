@@ -4,6 +4,7 @@ package unnamed;
 public interface Sink {
     void resume(Object value);
 
-    default void onEvent(Event event, int index) {
+    // Waiter.invokeOnCancellation(segment, index): the stand-in channel cells need no cleanup.
+    default void onEvent(Object segment, int index) {
     }
 }

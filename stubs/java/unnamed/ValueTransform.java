@@ -8,5 +8,6 @@ public interface ValueTransform extends kotlin.jvm.functions.Function1, Mapper, 
     default Object extract(Object p) { return handle(p); }
     default Object handle(Object p) { return parentOf(p); }
     default Object parentOf(Object p) { return i(p); }
-    default Object i(Object p) { return invoke(p); }
+    default Object i(Object p) { return accept(p); }
+    default Object accept(Object p) { return invoke(p); }
 }

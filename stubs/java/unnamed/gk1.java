@@ -1,6 +1,6 @@
-// Stand-in for Orientation (Vertical/Horizontal).
+// Stand-in for Compose foundation Orientation (R8 name).
 package unnamed;
 
 public enum gk1 {
-    ;
+    Vertical, Horizontal
 }

@@ -1,5 +1,15 @@
-// Stand-in for MutableInteractionSource implementation.
+// Stand-in for Compose foundation MutableInteractionSource (R8 name): the interactions emitted into it.
 package unnamed;
 
-public class od1 {
+import java.util.ArrayList;
+import java.util.List;
+
+public class od1 implements ModifierScope {
+    public final List<Object> interactions = new ArrayList<>();
+
+    // tryEmit: Press/Release and the like are recorded (nothing observes them to draw).
+    public boolean tryEmit(Object interaction) {
+        interactions.add(interaction);
+        return true;
+    }
 }

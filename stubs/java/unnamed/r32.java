@@ -1,6 +1,6 @@
-// Stand-in for SliderComponents (THUMB, TRACK).
+// Stand-in for Material3 SliderComponents (layout ids of the slider's children).
 package unnamed;
 
 public enum r32 {
-    ;
+    THUMB, TRACK
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * second and third to its own types, so a kind paired with objects of other types fails with
  * ClassCastException.
  */
-public final class AnimationSpec implements ValueSupplier {
+public class AnimationSpec implements ValueSupplier {
    public final Object first;
    public final Object second;
    public final Object third;

@@ -205,7 +205,7 @@ public final class BackgroundActionContinuation extends f82 implements ActionCal
                 gameWindowManager.showToast(2131296335);
               } else {
                 // The entry is stored and published before the activity is launched.
-                gameWindowManager.windowStates.put(registerName, new WindowEntry(registerName, gameConfig, null, 252));
+                gameWindowManager.windowStates.put(registerName, new WindowState(registerName, gameConfig, null, 252));
                 gameWindowManager.publishWindows();
                 gameWindowManager.launchGameActivity(registerName, true);
               }

@@ -3,8 +3,29 @@ package unnamed;
 /**
  * Static helpers: coroutine scopes over a context, and input devices read back by name.
  */
-public final class ContentFactory {
-    private ContentFactory() {
+public class ContentFactory {
+    ContentFactory() {
+    }
+
+    // LAN seat role: a guest's seat is EmptySeat or a HostSeat; on the wire {0, 0} or {1, seat}.
+    public byte[] encodeContent() {
+        return this instanceof HostSeat ? new byte[]{1, (byte) ((HostSeat) this).index} : new byte[]{0, 0};
+    }
+
+    public byte[] toBytes() {
+        return encodeContent();
+    }
+
+    public static String requireNotNull(String value) {
+        if (value == null) throw new NullPointerException();
+        return value;
+    }
+
+    /** Kotlin's checkRadix: 2..36. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX)
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        return radix;
     }
 
     /** CoroutineScope(context): the context is used as given (it already holds a job). */

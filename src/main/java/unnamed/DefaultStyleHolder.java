@@ -25,4 +25,8 @@ public abstract class DefaultStyleHolder {
         composer.q(false);
         return style;
     }
+
+    public static final up columnMeasurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return new up(arrangement, alignment);
+    }
 }

@@ -272,7 +272,7 @@ public final class DispatchRunnable implements Runnable {
                                         && NetUtils.isAllowedPeer(link, sender.getAddress(), sender.getPort())) {
                                     byte[] query = Arrays.copyOf(packet, received);
                                     InetAddress senderIp = sender.getAddress();
-                                    PeerAddress peer = new PeerAddress((Inet4Address) senderIp, sender.getPort());
+                                    LanMdnsQuerySource peer = new LanMdnsQuerySource((Inet4Address) senderIp, sender.getPort());
                                     long receivedAt = SystemClock.elapsedRealtime();
                                     ThreadLocalRandom replyRandom = ThreadLocalRandom.current();
                                     int replyDelay = replyRandom.nextInt(251);

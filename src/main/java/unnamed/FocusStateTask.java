@@ -96,7 +96,7 @@ public final class FocusStateTask implements ValueSupplier {
                 // Called before the registry is read.
                 GameWindowManager.checkMainThread();
                 WindowRegistry registry = windowManager.registry;
-                ActiveWindow activeWindow = registry.active;
+                ActiveWindow activeWindow = registry.focus;
                 if (activeWindow != null) {
                     WindowDescriptor descriptor = activeWindow.descriptor;
                     if (hasWindowFocus && descriptor.key.equals(NoneState.INSTANCE)) {

@@ -26,7 +26,7 @@ public final class GatewayVerifier {
         if (AddressUtils.nonNullInfo(ownerInfo) != null && ownerInfo.handle == network.getNetworkHandle()) {
             Iterable links = ownerInfo.links;
             ArrayList addresses = new ArrayList<>(IterableUtils.sizeOrDefault(links));
-            for (LinkEntry link : (Iterable<LinkEntry>) links) {
+            for (LanIpv4Link link : (Iterable<LanIpv4Link>) links) {
                 addresses.add(link.address);
             }
             if (Equality.equal(CollectionUtils.firstElement(CollectionUtils.distinct(addresses)), this.ownerAddress)) {

@@ -249,7 +249,7 @@ public final class ImportInbox2 {
         String gameId = selection.id;
         LinkedHashMap tracked = windowRegistry.windows;
         UUID existingId = windowRegistry.findByName(gameId);
-        WindowSession session = null;
+        RoomRequest session = null;
         if (existingId != null) {
             // A real window id is simply opened; the placeholder id means a start is pending, so
             // it is retried.
@@ -259,7 +259,7 @@ public final class ImportInbox2 {
             }
             WindowEntry windowEntry = (WindowEntry)tracked.get(existingId);
             if (windowEntry != null) {
-                session = windowEntry.session;
+                session = windowEntry.token;
             }
             if (session != null && !window.tryStartWindow(session, false)) {
                 window.showToast(R.string.compass_uncomfortable);
@@ -286,7 +286,7 @@ public final class ImportInbox2 {
         window.publishWindows();
         WindowEntry entry = (WindowEntry)tracked.get(placeholder);
         if (entry != null) {
-            session = entry.session;
+            session = entry.token;
         }
         if (session != null && !window.tryStartWindow(session, false)) {
             window.showToast(R.string.compass_uncomfortable);

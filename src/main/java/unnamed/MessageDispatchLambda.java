@@ -692,7 +692,7 @@ public final class MessageDispatchLambda implements ValueTransform {
                 GameWindowManager manager0 = (GameWindowManager) this.second;
                 RuntimeException runtimeException = (RuntimeException) arg;
                 runtimeException.getClass();
-                WindowToken token = (WindowToken) patternHolder.value;
+                HandoffToken token = (HandoffToken) patternHolder.value;
                 // The token is released only if one was stored. The log records just the
                 // exception's class name.
                 if (token != null) {

@@ -9,6 +9,7 @@ import java.util.UUID;
 public final class NoneState {
     public static final UUID MAIN_ID = new UUID(0L, 0L);
     public static final UUID ID = MAIN_ID;
+    public static final UUID INSTANCE = MAIN_ID;
 
     private NoneState() {
     }

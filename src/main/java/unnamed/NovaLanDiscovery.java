@@ -257,7 +257,7 @@ public final class NovaLanDiscovery implements Closeable {
             LanNetworkState networkState = this.currentNetwork;
             ul1 pendingJoin = this.snapshotTracker.pendingJoin;
             SnapshotEntry snapshotValue = pendingJoin != null ? (SnapshotEntry) pendingJoin.d : null;
-            PendingQuery pendingQuery;
+            PendingQuery2 pendingQuery;
             // A pending join snapshot takes precedence. The queue is claimed only when none
             // exists.
             if (snapshotValue == null) {

@@ -21,7 +21,7 @@ public final class ReadOnlyMappingIterator implements Iterator,  MappedMarker {
 
     @Override
     public final Object next() {
-        return ((ValueTransform) this.source.transform).apply(this.iterator.next());
+        return ((ValueTransform) this.source.order).apply(this.iterator.next());
     }
 
     @Override

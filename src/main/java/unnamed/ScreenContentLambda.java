@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     Theme.spacer(composer, Sizes.height(modifier, 16.0F));
                     TextNode.text(TextFieldUtilsKt.stringResource(2131296321, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ComposeUtils.typography(composer).title, composer, 0, 0, 131070);
                     TextNode.text(TextFieldUtilsKt.stringResource(2131296320, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ComposeUtils.typography(composer).body, composer, 0, 0, 131070);
-                    DisplayStatus status = gameExternalDisplayUiState.status;
+                    DisplayStatus status = gameExternalDisplayUiState.stage;
                     DisplayStatus failed = DisplayStatus.FAILED;
                     TypeCode empty = EmptyMarker.INSTANCE;
                     if (status == failed) {
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                         // is empty. Switching between FAILED and other statuses therefore replaces
                         // the group instead of reusing mismatched slots.
                         composer.startReplaceGroup(149149607);
-                        boolean retryEnabled = gameExternalDisplayUiState.retryEnabled;
+                        boolean retryEnabled = gameExternalDisplayUiState.canRetry;
                         boolean controllerChanged = composer.changed(presentationController);
                         Object retryAction = composer.rememberedValue();
                         // The retry action is rebuilt only when the controller changed or nothing

@@ -13,7 +13,7 @@ public final class SliderControls {
             onChange.invoke(f);
             return Boolean.TRUE;
         };
-        Object m = BoxLayout.semantics(Paddings.symmetric(Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 48.0f), 16.0f, 0.0f), true,
+        Alignment3 m = BoxLayout.semantics(Paddings.symmetric(Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 48.0f), 16.0f, 0.0f), true,
                 "ProgressBarRangeInfo", new float[] {value, range.start, range.end}, "SetProgress", set, "Disabled", enabled ? null : Boolean.TRUE);
         BoxLayout.box(m, c, 0);
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class SourceKey2 {
-   public final PeerAddress source;
+   public final LanMdnsQuerySource source;
    public final int id;
 
-   public SourceKey2(PeerAddress source, int id) {
+   public SourceKey2(LanMdnsQuerySource source, int id) {
       this.source = source;
       this.id = id;
    }

@@ -21,10 +21,13 @@ public final class SwipeOptionContent implements Function3 {
         for (Object item : SettingsScreens.actionTypes) {
             PendingAction action = (PendingAction) item;
             c.startMovableGroup(-1003, action);
+            boolean active = action == current;
             kotlin.jvm.functions.Function0<Object> choose = () -> new SettingsUpdateAction((byte) 1, game, action, left).get();
-            Object m = BoxLayout.semantics(SettingsRows.rowModifier(true, choose), true, "Selected", action == current, "Role", "RadioButton");
+            Object m = BoxLayout.semantics(SettingsRows.rowModifier(true, choose), true, "Selected", active, "Role", "RadioButton");
             String label = TextFieldUtilsKt.getStringRes(SettingsScreens.labelResOf(action), c);
             SettingsRows.row(m, (k, ch) -> {
+                // a preview of a swiped row with this action's indicator
+                ToolbarIcons.ToolItem(action, active, (Composer) k, 0);
                 SettingsRows.text(label, null, HashSeeds.UNSPECIFIED, (UiComposer) k);
                 return Unit.INSTANCE;
             }, c);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The guest connection ended for good, for this reason. */
-public class TerminalState {
+public class TerminalState extends GuestPhase {
     public final Object reason;
 
     public TerminalState(Object reason) {

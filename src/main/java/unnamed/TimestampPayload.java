@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-/** Body of PING and PONG: the sender's monotonic time and its last measured round trip in ms. */
+/** Body of PING and PONG: the host's clock and a count (an unsigned short on the wire). */
 public final class TimestampPayload {
     public final long timestamp;
     public final int rtt;
@@ -13,12 +13,12 @@ public final class TimestampPayload {
     }
 
     public byte[] encode() {
-        return ByteBuffer.allocate(12).putLong(timestamp).putInt(rtt).array();
+        return ByteBuffer.allocate(10).putLong(timestamp).putShort((short) Math.max(0, Math.min(rtt, 65535))).array();
     }
 
     public static TimestampPayload decode(byte[] body) {
-        if (body.length != 12) return null;
+        if (body.length != 10) return null;
         ByteBuffer b = ByteBuffer.wrap(body);
-        return new TimestampPayload(b.getLong(), b.getInt());
+        return new TimestampPayload(b.getLong(), b.getShort() & 0xffff);
     }
 }

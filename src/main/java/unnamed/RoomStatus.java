@@ -1,0 +1,44 @@
+package unnamed;
+
+/** A room's status as the host sends it: the system (styleType), how many seats it has, the seats open (desiredMask) and taken (currentMask). */
+public class RoomStatus {
+    public Integer styleType;
+    public Integer system;
+    public int occupiedCount;
+    public int desiredMask;
+    public int currentMask;
+
+    public RoomStatus(Integer styleType, int occupiedCount, int desiredMask, int currentMask) {
+        this.styleType = styleType;
+        this.occupiedCount = occupiedCount;
+        this.desiredMask = desiredMask;
+        this.currentMask = currentMask;
+        this.system = styleType;
+    }
+
+    /** 5 bytes: has-system flag, system, seat count, open seats, taken seats. */
+    public final byte[] encode() {
+        return new byte[]{(byte) (styleType != null ? 1 : 0), (byte) (styleType != null ? styleType : 0), (byte) occupiedCount, (byte) desiredMask, (byte) currentMask};
+    }
+
+    public final byte[] toBytes() {
+        return encode();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof RoomStatus)) return false;
+        RoomStatus s = (RoomStatus) o;
+        return java.util.Objects.equals(styleType, s.styleType) && occupiedCount == s.occupiedCount && desiredMask == s.desiredMask && currentMask == s.currentMask;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(styleType, occupiedCount, desiredMask, currentMask);
+    }
+
+    @Override
+    public String toString() {
+        return "RoomStatus(system=" + styleType + ", seats=" + occupiedCount + ", open=" + desiredMask + ", taken=" + currentMask + ")";
+    }
+}

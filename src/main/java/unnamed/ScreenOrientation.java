@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The orientation a LAN guest's stage is laid out for. */
+public enum ScreenOrientation {
+    LANDSCAPE,
+    PORTRAIT
+}

@@ -1,0 +1,8 @@
+// Stand-in for Material3 ColorSchemeKt (R8 name): a is LocalColorScheme.
+package unnamed;
+
+public final class lp {
+    public static final LocalKey a = ColorTokens.LOCAL_COLORS;
+
+    private lp() {}
+}
