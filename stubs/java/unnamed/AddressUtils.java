@@ -38,4 +38,48 @@ public final class AddressUtils {
     public static Object callSuspend(ActionCallback2 block, Object receiver, Child completion) {
         return block.invoke(receiver, completion);
     }
+
+    // ---- LAN network checks. A usable LAN is Wi-Fi or Ethernet, not a VPN, with an IPv4 link.
+    public static LanNetworkState usableOrNull(LanNetworkState network) {
+        return (LanNetworkState) nonNullInfo(network);
+    }
+
+    public static NetworkInfo nonNullInfo(NetworkInfo network) {
+        return network != null && !network.vpn && (network.wifi || network.ethernet) && !network.links.isEmpty() ? network : null;
+    }
+
+    /** The snapshot with its links sorted and without repeats, or null when it is no usable LAN. */
+    public static HostNetworkInfo normalize(HostNetworkInfo network) {
+        java.util.TreeMap<String, LanIpv4Link> sorted = new java.util.TreeMap<>();
+        for (Object o : network.links) {
+            LanIpv4Link link = (LanIpv4Link) o;
+            sorted.put(String.format("%08x/%02d", java.nio.ByteBuffer.wrap(link.address.getAddress()).getInt() & 0xffffffffL, link.prefixLength), link);
+        }
+        HostNetworkInfo n = new HostNetworkInfo(network.handle, network.interfaceName, network.vpn, network.wifi, network.ethernet, network.cellular, new java.util.ArrayList<>(sorted.values()));
+        return (HostNetworkInfo) nonNullInfo(n);
+    }
+
+    /** An IPv4 peer on one of the network's links (same subnet) and a port 1..65535. */
+    public static boolean belongsTo(NetworkInfo network, java.net.InetAddress address, int port) {
+        if (network == null || !(address instanceof java.net.Inet4Address) || port < 1 || port > 65535) return false;
+        int peer = java.nio.ByteBuffer.wrap(address.getAddress()).getInt();
+        for (Object o : network.links) {
+            LanIpv4Link link = (LanIpv4Link) o;
+            int own = java.nio.ByteBuffer.wrap(link.address.getAddress()).getInt();
+            int mask = link.prefixLength <= 0 ? 0 : -1 << (32 - Math.min(link.prefixLength, 32));
+            if ((own & mask) == (peer & mask)) return true;
+        }
+        return false;
+    }
+
+    public static java.net.InetSocketAddress toSocketAddress(NetworkInfo network, java.net.InetAddress address, int port) {
+        return belongsTo(network, address, port) ? new java.net.InetSocketAddress(address, port) : null;
+    }
+
+    /** As toSocketAddress, for an endpoint already checked: a foreign one fails. */
+    public static java.net.InetSocketAddress toEndpoint(NetworkInfo network, java.net.InetAddress address, int port) {
+        java.net.InetSocketAddress endpoint = toSocketAddress(network, address, port);
+        if (endpoint == null) throw new IllegalArgumentException("LAN 端点不属于所选链路");
+        return endpoint;
+    }
 }

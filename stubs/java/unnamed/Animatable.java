@@ -1,5 +1,8 @@
-// Stand-in for Animatable(Float) factory (animation-core).
+// Stand-in for Compose animation-core Animatable(initialValue: Float) factory.
 package unnamed;
 
-public class Animatable {
+public final class Animatable {
+    private Animatable() {}
+
+    public static AnimatedValue create(float initial) { return new AnimatedValue(initial); }
 }

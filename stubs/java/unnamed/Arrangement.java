@@ -25,6 +25,11 @@ public class Arrangement {
         }
     }
 
+    // Only the install identity holder (TagBox, SaveStore.PROVIDER) has an identity store.
+    public SaveStore getIdentity(android.content.Context context) {
+        throw new UnsupportedOperationException("not the install identity holder");
+    }
+
     public static void ensureNotMainThread() {
         if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
             throw new IllegalStateException("Must not be called on the main thread");

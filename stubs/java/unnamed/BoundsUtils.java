@@ -101,4 +101,29 @@ public abstract class BoundsUtils {
         if (s.isInitialized) s.continuation.cancel(null);
         return Unit.INSTANCE;
     }
+
+    // LAN DNS names: a host is <label>.local, a room instance <label>._nova-lan._tcp.local.
+    public static boolean isHostName(DomainName name) {
+        List l = name.labels;
+        return l.size() == 2 && "local".equalsIgnoreCase((String) l.get(1)) && !((String) l.get(0)).isEmpty();
+    }
+
+    public static boolean isInstanceName(DomainName name) {
+        List l = name.labels;
+        return l.size() == 4 && !((String) l.get(0)).isEmpty()
+                && new DomainName(l.subList(1, 4)).equals(new DomainName(Arrays.asList("_nova-lan", "_tcp", "local")));
+    }
+
+    public static IntRange indices(java.util.Collection c) {
+        return new IntRange(0, c.size() - 1);
+    }
+
+    public static o61 newListBuilder() {
+        return new o61();
+    }
+
+    /** buildList's end: the builder's list as the result. */
+    public static o61 build(o61 builder) {
+        return builder;
+    }
 }

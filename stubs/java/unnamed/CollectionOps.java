@@ -10,8 +10,10 @@ public final class CollectionOps {
         return kotlin.collections.CollectionsKt.sortedWith(c, comparator);
     }
 
-    public static java.util.List plus(java.util.Collection a, Iterable b) {
-        return kotlin.collections.CollectionsKt.plus(a, b);
+    public static java.util.ArrayList plus(java.util.Collection a, Iterable b) {
+        java.util.ArrayList r = new java.util.ArrayList(a);
+        for (Object o : b) r.add(o);
+        return r;
     }
 
     public static java.util.List toList(Iterable c) {

@@ -59,12 +59,17 @@ public final class CollectionUtils {
         return joinTo(c, sb, null, null, null, transform);
     }
 
-    public static java.util.List concat(java.util.Collection a, Iterable b) {
-        return kotlin.collections.CollectionsKt.plus(a, b);
+    public static java.util.ArrayList concat(java.util.Collection a, Iterable b) {
+        java.util.ArrayList r = new java.util.ArrayList(a);
+        for (Object o : b) r.add(o);
+        return r;
     }
 
-    public static java.util.List concat(java.util.Collection a, Object b) {
-        return kotlin.collections.CollectionsKt.plus(a, b);
+    public static java.util.ArrayList concat(java.util.Collection a, Object b) {
+        if (b instanceof Iterable) return concat(a, (Iterable) b);
+        java.util.ArrayList r = new java.util.ArrayList(a);
+        r.add(b);
+        return r;
     }
 
     public static java.util.List plus(java.util.Collection a, Iterable b) {

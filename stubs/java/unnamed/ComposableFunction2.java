@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ComposableFunction2 extends ActionCallback2 {
+    // A suspend block invoked with its receiver and continuation.
+    default Object invokeWithScope(Object scope, Object continuation) {
+        return invoke(scope, continuation);
+    }
 }

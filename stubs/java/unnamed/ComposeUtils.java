@@ -14,8 +14,10 @@ public final class ComposeUtils {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
 
+    /** The UUID of a LAN identity message: 16 bytes after its 2-byte version; null when too short. */
     public static java.util.UUID uuidFromBytes(byte[] bytes) {
-        java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(bytes);
+        if (bytes.length < 18) return null;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(bytes, 2, 16);
         return new java.util.UUID(b.getLong(), b.getLong());
     }
 

@@ -5,6 +5,7 @@ public final class DispatcherHolder {
     public static final DefaultDispatcher DEFAULT = DefaultDispatcher.INSTANCE;
     public static final DefaultDispatcher defaultDispatcher = DEFAULT;
     public static final DefaultDispatcher defaults = DEFAULT;
-    public static final DefaultDispatcher b = DEFAULT;
+    // The default motion duration scale (a context element of scroll animations).
+    public static final ByteSwitchOp b = ByteSwitchOp.DEFAULT;
     public static final AsyncHandlerHolder MAIN = (AsyncHandlerHolder) MainDispatcher.instance;
 }

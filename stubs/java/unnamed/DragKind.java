@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum DragKind {
-    ;
+    Cursor, SelectionStart, SelectionEnd;
 }

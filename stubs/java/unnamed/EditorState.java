@@ -1,5 +1,8 @@
-// Stand-in for text field editing state (handwriting previews).
+// Stand-in for Compose foundation LegacyTextFieldState (another name; see FieldLayoutState).
 package unnamed;
 
-public class EditorState {
+public class EditorState extends FieldLayoutState {
+    public EditorState(AnnotatedText text) {
+        super(text);
+    }
 }

@@ -1,5 +1,39 @@
-// Stand-in for text field layout state.
+// Stand-in for Compose foundation LegacyTextFieldState: what a core text field knows of its value, layout,
+// focus, input session and previews (EditorState and TextFieldState are the same class).
 package unnamed;
 
 public class FieldLayoutState {
+    // TextDelegate: the text being laid out.
+    public static final class Delegate {
+        public AnnotatedText text;
+
+        public Delegate(AnnotatedText text) { this.text = text; }
+    }
+
+    public final Delegate delegate;
+    public final ImeActionRunner actionRunner = new ImeActionRunner();
+    public final ObservableState focused = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final ObservableState layout = StateFactory.mutableStateOf(null);
+    public InputSession inputSession;
+    public long deletionPreviewRange = TextRange.ZERO, selectionPreviewRange = TextRange.ZERO;
+
+    public FieldLayoutState(AnnotatedText text) {
+        this.delegate = new Delegate(text);
+    }
+
+    public boolean hasFocus() {
+        return (Boolean) focused.getValue();
+    }
+
+    public LayoutProxy layoutResult() {
+        return (LayoutProxy) layout.getValue();
+    }
+
+    public void setDeletionPreviewRange(long range) {
+        deletionPreviewRange = range;
+    }
+
+    public void setSelectionPreviewRange(long range) {
+        selectionPreviewRange = range;
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum FillDirection {
-    ;
+    Vertical, Horizontal, Both;
 }

@@ -12,11 +12,11 @@ public class ForegroundController extends WorkScheduler {
         }
     }
 
-    public Object takePendingContinuation() {
+    public PendingContinuation takePendingContinuation() {
         synchronized (lock) {
             Object p = pending;
             pending = null;
-            return p;
+            return (PendingContinuation) p;
         }
     }
 }

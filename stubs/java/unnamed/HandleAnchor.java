@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum HandleAnchor {
-    ;
+    Left, Middle, Right;
 }

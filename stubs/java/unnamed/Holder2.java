@@ -1,5 +1,11 @@
 // Stand-in for LazyListState: lazy list scroll state.
 package unnamed;
 
+// Also the lazy staggered layout's measuring state SaveStore reads a line of items from.
 public class Holder2 {
+    public static Object defaultBatch;
+    public boolean hasCachedLayout;
+    public LayoutConfigLayout cachedLayout;
+    public State layoutState;
+    public ItemMeasurer measurer;
 }

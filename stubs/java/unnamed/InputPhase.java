@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum InputPhase {
-    ;
+    Focused, UnfocusedEmpty, UnfocusedNotEmpty, UserInput;
 }

@@ -1,5 +1,5 @@
-// Stand-in for KeyframesSpec config builder.
+// Stand-in for KeyframesSpec's config builder (the name ShimmerPainter uses).
 package unnamed;
 
-public class KeyframesBuilder {
+public class KeyframesBuilder extends TimingBuilder {
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum LayoutAxis {
-    ;
+    Vertical, Horizontal;
 }

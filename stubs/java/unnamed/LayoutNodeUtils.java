@@ -54,6 +54,13 @@ public final class LayoutNodeUtils {
 
     // ---- modifier nodes and their layout node / owner
 
+    // Popup placement on one axis: start at preferred, moved back inside [0, window - size] when it overflows.
+    public static int fitPosition(int preferred, int size, int window, boolean startFirst) {
+        int max = window - size;
+        if (preferred > max) preferred = max;
+        return Math.max(preferred, 0);
+    }
+
     public static Icons requireLayoutNode(LayoutNodeBase node) {
         if (node.layoutNode == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         return node.layoutNode;
@@ -100,7 +107,7 @@ public final class LayoutNodeUtils {
     }
 
     public static void reportException(Object context, Throwable t) {
-        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException((kotlin.coroutines.CoroutineContext) context, t);
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(Kx.kctx(context), t);
     }
 
     static void closeQuietly(Closeable c, Throwable cause) {

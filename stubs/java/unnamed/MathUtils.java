@@ -110,23 +110,20 @@ public final class MathUtils {
 
     /** SaveableStateRegistry's message for a value the registry cannot save. */
     public static String cannotSaveMessage(Object value) {
-        Object v = value instanceof StateValue ? ((StateValue) value).getValue() : value;
-        return v + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+        return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
     }
 
-    /** SupervisorJob() as the scope's job: a failing child does not cancel it or its siblings. */
-    public static CoroutineJob supervisorJob() {
-        return new CoroutineJob(Defaults2.INSTANCE, true) {
-            @Override
-            kotlinx.coroutines.Job newJob(kotlinx.coroutines.Job parent) {
-                return kotlinx.coroutines.SupervisorKt.SupervisorJob(parent);
-            }
-
-            @Override
-            public boolean childCancelled(Throwable cause) {
-                return false;
-            }
-        };
+    /**
+     * SupervisorJob() as the scope's job (a SupervisorCoroutine). Made by name so that these
+     * maths helpers do not wait for the coroutine classes to compile.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T supervisorJob() {
+        try {
+            return (T) Class.forName("unnamed.SupervisorCoroutine").getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private MathUtils() {

@@ -18,6 +18,7 @@ public final class Modifiers {
     public static MutableFlow createState(Object v) { return new MutableFlow(v); }
     public static MutableFlow createStateFlow(Object v) { return new MutableFlow(v); }
     public static MutableFlow newStateFlow(Object v) { return new MutableFlow(v); }
+    public static MutableFlow create(Object v) { return new MutableFlow(v); }
     public static MutableFlow mutableStateFlow(Object v) { return new MutableFlow(v); }
     public static MutableFlow stateFlow(Object v) { return new MutableFlow(v); }
     public static MutableFlow stateOf(Object v) { return new MutableFlow(v); }

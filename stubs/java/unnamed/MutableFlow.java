@@ -12,6 +12,16 @@ public class MutableFlow implements MutableStateFlow {
         kx = StateFlowKt.MutableStateFlow(initial);
     }
 
+    @SuppressWarnings("unchecked")
+    MutableFlow(kotlinx.coroutines.flow.MutableStateFlow<?> kx, boolean wrap) {
+        this.kx = (kotlinx.coroutines.flow.MutableStateFlow<Object>) kx;
+    }
+
+    // A stand-in flow, or a kotlinx MutableStateFlow (of the .kt files) seen as one.
+    public static MutableFlow of(Object flow) {
+        return flow instanceof MutableFlow ? (MutableFlow) flow : new MutableFlow((kotlinx.coroutines.flow.MutableStateFlow<?>) flow, true);
+    }
+
     @Override public final Object getValue() { return kx.getValue(); }
     @Override public final void setValue(Object value) { kx.setValue(value); }
     @Override public final void i(Object value) { kx.setValue(value); }

@@ -4,6 +4,8 @@ package unnamed;
 
 public class Palette extends ContentColor {
     public Palette(int[] argb) { super(argb); }
+    // Color.Black, the default fill of vector icons.
+    public static final long base = HashSeeds.BLACK;
 
     // Arrangement.Top / Start / Center / SpaceBetween.
     public static final Spacing top = Spacing.TOP, columnArrangement = Spacing.TOP, startArrangement = Spacing.TOP,

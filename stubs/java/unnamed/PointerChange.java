@@ -8,5 +8,34 @@ public class PointerChange {
     public Object pressure;
     public Object type;
     public Object uptime;
+    public Object previousUptime, previousPosition, previousPressed;
+    public boolean activeHover;
+    public java.util.List historical;
+    public long scrollDelta, originalPosition;
+    public int classification;
+
+    public PointerChange() {
+    }
+
+    // A change built from a raw sample and the pointer's previous sample.
+    public PointerChange(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime,
+            long previousPosition, boolean previousPressed, int type, boolean activeHover, java.util.List historical,
+            long scrollDelta, long originalPosition, int classification) {
+        this.id = id;
+        this.uptime = uptime;
+        this.position = position;
+        this.pressed = pressed;
+        this.pressure = pressure;
+        this.previousUptime = previousUptime;
+        this.previousPosition = previousPosition;
+        this.previousPressed = previousPressed;
+        this.type = type;
+        this.activeHover = activeHover;
+        this.historical = historical;
+        this.scrollDelta = scrollDelta;
+        this.originalPosition = originalPosition;
+        this.classification = classification;
+    }
+
     public void consume() {}
 }

@@ -1,5 +1,6 @@
-// Stand-in for text selection adjustment strategy.
+// Stand-in for Compose foundation SelectionAdjustment: turns a raw selection layout into a selection.
 package unnamed;
 
 public interface ReadMode {
+    Selection adjust(AdjustContext context);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (asStateFlow); every field names the
 // wrapped state flow.
-public class ReadOnlyStateFlow implements Flow2, Source {
+public class ReadOnlyStateFlow<T> implements Flow2, Source {
     public final MutableFlow backing;
     public final MutableFlow flow;
     public final MutableFlow rooms;
@@ -12,7 +12,7 @@ public class ReadOnlyStateFlow implements Flow2, Source {
     public final MutableFlow active;
 
     public ReadOnlyStateFlow(Object flow) {
-        MutableFlow f = (MutableFlow) flow;
+        MutableFlow f = MutableFlow.of(flow);
         backing = this.flow = rooms = state = d = source = active = f;
     }
 

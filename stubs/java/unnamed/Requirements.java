@@ -6,6 +6,10 @@ public final class Requirements {
         throw new IllegalArgumentException(message);
     }
 
+    public static void reportViolation(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     private Requirements() {
     }
 }

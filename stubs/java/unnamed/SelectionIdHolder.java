@@ -1,5 +1,6 @@
-// Stand-in for selection id/holder for text selection actions.
+// Stand-in for Kotlin's Ref.LongRef holding a selectable id.
 package unnamed;
 
-public class SelectionIdHolder {
+public final class SelectionIdHolder {
+    public long selectionId;
 }

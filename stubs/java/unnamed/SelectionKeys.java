@@ -1,5 +1,8 @@
-// Stand-in for Selection handle semantics property keys.
+// Stand-in for Compose foundation SelectionHandleInfoKey: the semantics key selection handles carry.
 package unnamed;
 
-public class SelectionKeys {
+public final class SelectionKeys {
+    private SelectionKeys() {}
+
+    public static final SemanticsKey HANDLE = new SemanticsKey("SelectionHandleInfo"), handleInfo = HANDLE;
 }

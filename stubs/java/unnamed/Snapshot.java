@@ -6,6 +6,12 @@ public abstract class Snapshot extends u42 {
         return null;
     }
 
+    // The read observer of this thread's snapshot (restored after non-observable reads).
+    public ValueTransform readObserver() {
+        Object o = Snapshots.OBSERVER.get();
+        return o instanceof ValueTransform ? (ValueTransform) o : null;
+    }
+
     public void dispose() {
     }
 }

@@ -27,6 +27,10 @@ public class SwipeTracker implements DrawCanvas, LayerCanvas, SettingsC {
     }
 
     @Override
+    public void rotate(float degrees) {
+        canvas.rotate(degrees);
+    }
+
     public void scale(float sx, float sy) {
         canvas.scale(sx, sy);
     }

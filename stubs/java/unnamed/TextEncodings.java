@@ -3,6 +3,7 @@ package unnamed;
 
 public final class TextEncodings {
     public static final java.nio.charset.Charset defaultCharset = kotlin.text.Charsets.UTF_8;
+    public static final java.nio.charset.Charset standard = defaultCharset;
 
     private TextEncodings() {
     }

@@ -1,5 +1,9 @@
-// Stand-in for text field context/state owner.
+// Stand-in for Compose foundation CoreTextFieldSemanticsModifierNode's state as its actions read it.
 package unnamed;
 
-public class TextFieldContext {
+public abstract class TextFieldContext extends NodeBase {
+    public TextFieldState state;
+    public PointerTarget selectionManager;
+    public ImeOptions imeOptions;
+    public FocusRequesterHolder focusRequester;
 }

@@ -1,5 +1,8 @@
-// Stand-in for LegacyTextFieldState: CoreTextField internal state.
+// Stand-in for Compose foundation LegacyTextFieldState (the name the semantics modifier uses; see FieldLayoutState).
 package unnamed;
 
-public class TextFieldState {
+public class TextFieldState extends EditorState {
+    public TextFieldState(AnnotatedText text) {
+        super(text);
+    }
 }

@@ -89,10 +89,12 @@ public abstract class ThrowableUtils {
     public static LanDiscoveredRoom createRoom(String serviceName, String serviceKey, InetSocketAddress endpoint, Map attributes) {
         String host = txt(attributes, "host");
         String session = txt(attributes, "session");
-        UUID uuid = host != null && ((Pattern) LanDiscoveryRegistry.UUID_PATTERN.value).matcher(host).matches() ? UUID.fromString(host) : null;
+        UUID uuid = host != null && UUID_TEXT.matcher(host).matches() ? UUID.fromString(host) : null;
         Long sessionId = session != null ? kotlin.text.StringsKt.toLongOrNull(session) : null;
         return new LanDiscoveredRoom(serviceName, uuid, sessionId, endpoint, serviceKey);
     }
+
+    private static final Pattern UUID_TEXT = Pattern.compile("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
 
     private static String txt(Map attributes, String key) {
         Object v = attributes != null ? attributes.get(key) : null;

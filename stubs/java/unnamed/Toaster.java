@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 // Stand-in for kotlinx.coroutines.flow.MutableSharedFlow used as an event channel.
-public interface Toaster extends Dependency {
+public interface Toaster extends SignalWrapperImpl {
     // suspend fun emit(value)
     Object send(Object value, Object continuation);
 

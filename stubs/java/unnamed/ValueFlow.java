@@ -1,8 +1,8 @@
 package unnamed;
 
-// Stand-in for kotlinx.coroutines.flow.StateFlowImpl.
-public class ValueFlow extends MutableFlow {
-    public ValueFlow(Object value) {
-        super(value);
-    }
+// Stand-in for kotlinx.coroutines.flow.StateFlowImpl as seen through a MutableStateFlow (updateState).
+public interface ValueFlow {
+    Object getValue();
+
+    boolean updateState(Object expect, Object value);
 }

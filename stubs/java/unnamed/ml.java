@@ -14,4 +14,43 @@ public final class ml {
     public static yb1 C(UiComposer composer, Object modifier) {
         return LayoutNodeUtils.C(composer, BoxLayout.mod(modifier));
     }
+
+    /** compareBy(selectors): by each selector's value in turn (nulls first). */
+    @SafeVarargs
+    public static java.util.Comparator s(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    }
+    // TextField(value, onValueChange, modifier, readOnly, keyboardOptions, textStyle, label, placeholder,
+    // leadingIcon, trailingIcon, prefix, suffix, singleLine, maxLines, minLines, shape, colors): a row
+    // node holding the icons and label; its node carries EditableText and a SetText action that edits
+    // the value as an IME would (DeleteAllCommand then CommitTextCommand on an edit buffer).
+    public static void g(String value, pa0 onValueChange, Object modifier, boolean readOnly, Object keyboardOptions,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
+            Object suffix, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
+            UiComposer composer, int changed, int changed1, int defaults) {
+        String text = value == null ? "" : value;
+        kotlin.jvm.functions.Function1<Object, Object> setText = readOnly ? null : t -> {
+            CommandSink sink = new CommandSink(new AnnotatedString(text), TextRange.of(text.length(), text.length()));
+            new DeleteAllCommand().apply(sink);
+            new CommitTextCommand(String.valueOf(t), 1).apply(sink);
+            String edited = sink.buffer.toString();
+            if (!edited.equals(text)) onValueChange.invoke(edited);
+            return Boolean.TRUE;
+        };
+        Alignment3 m = BoxLayout.semantics(Sizes.heightIn(BoxLayout.mod(modifier), 56f, 0f, 2), true,
+                "EditableText", text, "SetText", setText, "ReadOnly", readOnly ? Boolean.TRUE : null);
+        BoxLayout.node(m, new uv1(Spacing.TOP, h3.n), (ActionCallback2) (k, ch) -> {
+            UiComposer c = (UiComposer) k;
+            BoxLayout.run(leadingIcon, null, c);
+            BoxLayout.node(DefaultModifier.INSTANCE, new up(Spacing.TOP, null), (ActionCallback2) (k2, ch2) -> {
+                BoxLayout.run(label, null, (UiComposer) k2);
+                if (text.isEmpty()) BoxLayout.run(placeholder, null, (UiComposer) k2);
+                BoxLayout.run(prefix, null, (UiComposer) k2);
+                BoxLayout.run(suffix, null, (UiComposer) k2);
+                return Unit.INSTANCE;
+            }, null, c);
+            BoxLayout.run(trailingIcon, null, c);
+            return Unit.INSTANCE;
+        }, null, composer);
+    }
 }

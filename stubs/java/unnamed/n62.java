@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow.
-public interface n62 extends StateCell {
+public interface n62 extends StateCell, ValueFlow {
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum w40 {
-    ;
+    PreEnter, Visible, PostExit;
 }

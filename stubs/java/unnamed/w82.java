@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum w82 {
-    ;
+    StartToEnd, EndToStart, Settled;
 }

@@ -55,4 +55,13 @@ public final class xl {
         Alignment3 m = BoxLayout.semantics(modifier, false, "ContentDescription", description, "Role", "Image");
         BoxLayout.node(m, new t91(null, false), null, null, composer);
     }
+
+    // listOf / arrayListOf (LAN DNS code).
+    public static java.util.ArrayList j0(Object[] items) {
+        return new java.util.ArrayList(Arrays.asList(items));
+    }
+
+    public static List g0(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

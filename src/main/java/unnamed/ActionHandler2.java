@@ -33,7 +33,7 @@ public final class ActionHandler2 implements ValueTransform {
       Object target = this.target;
       switch (kind) {
          case 0: {
-            LanDiscovery discovery = (LanDiscovery) target;
+            NovaLanDiscovery discovery = (NovaLanDiscovery) target;
             String info = (String) input;
             // getClass() here and in the other branches is a null check: a null input throws
             // NullPointerException before any work is posted.
@@ -447,7 +447,7 @@ public final class ActionHandler2 implements ValueTransform {
                      Integer code = first != null ? Integer.valueOf(first.byteValue() & 0xff) : null;
                      driver.setStatus(new RevisionStatus(code));
                   }
-               } else if (driver.state.equals(IdleState.INSTANCE)) {
+               } else if (driver.state.equals(SourceState.IDLE)) {
                   body.getClass();
                   ContentFactory seat;
                   if (body.length >= 2) {
@@ -516,7 +516,7 @@ public final class ActionHandler2 implements ValueTransform {
             boolean keep;
             // Keeps the record, returning true, when it has expired by this time or is type 16
             // with a name in the set; any other unexpired record gives false.
-            if (record.expiry > time && (record.type != 16 || !names.contains(record.name))) {
+            if (record.expiresAt > time && (record.type != 16 || !names.contains(record.name))) {
                keep = false;
             } else {
                keep = result;

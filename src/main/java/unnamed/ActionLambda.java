@@ -51,7 +51,7 @@ public final class ActionLambda implements FrameTask {
                 NovaLanDiscovery discovery = (NovaLanDiscovery) this.first;
                 HostInterfaceInfo network = (HostInterfaceInfo) this.second;
                 JoinCallback callback = (JoinCallback) this.third;
-                RoomInfo room = (RoomInfo) this.fourth;
+                LanDiscoveredRoom room = (LanDiscoveredRoom) this.fourth;
                 // Rejects early when discovery is stopped or inactive, or when the chosen network
                 // no longer matches the current state. An exception from the callback is logged
                 // and reported, not propagated.
@@ -75,7 +75,7 @@ public final class ActionLambda implements FrameTask {
                 MutatePriority state = new MutatePriority(timeoutRef, discovery, callback, (byte) 0);
                 joinHandler.getClass();
                 network.getClass();
-                InetSocketAddress server = room.address;
+                InetSocketAddress server = room.endpoint;
                 String reason = null;
                 joinHandler.advanceClock(nowMs);
                 // Only one join may be pending at a time. The checks then run in order: network
@@ -88,7 +88,7 @@ public final class ActionLambda implements FrameTask {
                 } else {
                     boolean roomStillValid = false;
                     for (Object candidate : currentRooms) {
-                        if (!AddressUtils.areEqual((RoomInfo) candidate, room)) {
+                        if (!AddressUtils.areEqual((LanDiscoveredRoom) candidate, room)) {
                             continue;
                         }
                         roomStillValid = true;
@@ -117,7 +117,7 @@ public final class ActionLambda implements FrameTask {
                     // The request expires 5000 ms after nowMs, the same delay as the timeout
                     // posted below. Keep the two values equal.
                     request = new SnapshotEntry(commandSeq, network, room, nowMs + 5000L);
-                    joinHandler.pendingJoin = new KeyValuePair(request, state);
+                    joinHandler.pendingJoin = new Pair(request, state);
                 }
                 if (request != null) {
                     DispatchRunnable timeout = new DispatchRunnable(discovery, (byte) 3);

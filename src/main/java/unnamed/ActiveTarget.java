@@ -1,19 +1,9 @@
 package unnamed;
 
-/** Endpoint that always accepts input. */
-public final class ActiveTarget implements EndpointShape {
-    public static final ActiveTarget INSTANCE = new ActiveTarget();
+/** The MenuAction control kind under the name its readers use. */
+public final class ActiveTarget {
+    public static final MenuAction INSTANCE = MenuAction.INSTANCE;
 
     private ActiveTarget() {
-    }
-
-    @Override
-    public String getKey() {
-        return "active";
-    }
-
-    @Override
-    public String toString() {
-        return "ActiveTarget";
     }
 }

@@ -1,19 +1,9 @@
 package unnamed;
 
-/** A face-button cluster. */
-public final class ButtonCluster implements EndpointShape {
-    public static final ButtonCluster INSTANCE = new ButtonCluster();
+/** The JoystickTarget control kind under the name its readers use. */
+public final class ButtonCluster {
+    public static final JoystickTarget INSTANCE = JoystickTarget.INSTANCE;
 
     private ButtonCluster() {
-    }
-
-    @Override
-    public String getKey() {
-        return "buttonCluster";
-    }
-
-    @Override
-    public String toString() {
-        return "ButtonCluster";
     }
 }

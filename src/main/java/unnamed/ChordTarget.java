@@ -13,7 +13,7 @@ public final class ChordTarget implements EndpointShape {
     }
 
     @Override
-    public String getKey() {
+    public String typeKey() {
         return "chord";
     }
 

@@ -8,9 +8,14 @@ import java.io.File;
  * The app's private storage layout under filesDir: games/ (stored ROMs), library/ (library.json),
  * thumbnails/, states/ (save states); baseDir itself holds inbox/ and cheats.json.
  */
-public final class Connection extends nh {
+public final class Connection extends nh implements StoragePaths {
     public final File baseDir;
     public final File d;
+
+    @Override
+    public File getBaseDir() {
+        return baseDir;
+    }
 
     public Connection(Context context) {
         this(context.getFilesDir());

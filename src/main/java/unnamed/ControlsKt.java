@@ -524,7 +524,7 @@ public abstract class ControlsKt {
             List buttons = ((ChordTarget) control).buttons;
             Object transform = composer.P();
             if (transform == empty) {
-                transform = new IndexedTransform((byte) 7);
+                transform = new PartLabel((byte) 7);
                 composer.k0(transform);
             }
             String label = CollectionUtils.G0(buttons, " + ", null, null, (pa0) transform, 30);
@@ -537,7 +537,7 @@ public abstract class ControlsKt {
             List steps = ((SequenceTarget) control).steps;
             Object transform = composer.P();
             if (transform == empty) {
-                transform = new IndexedTransform((byte) 8);
+                transform = new PartLabel((byte) 8);
                 composer.k0(transform);
             }
             String label = CollectionUtils.G0(steps, " \u2192 ", null, null, (pa0) transform, 30);
@@ -550,7 +550,7 @@ public abstract class ControlsKt {
             List items = ((SimultaneousGroup) control).items;
             Object transform = composer.P();
             if (transform == empty) {
-                transform = new IndexedTransform((byte) 9);
+                transform = new PartLabel((byte) 9);
                 composer.k0(transform);
             }
             String label = CollectionUtils.G0(items, " + ", null, null, (pa0) transform, 30);
@@ -566,14 +566,14 @@ public abstract class ControlsKt {
             List buttons = finiteCombo.buttons;
             Object buttonTransform = composer.P();
             if (buttonTransform == empty) {
-                buttonTransform = new IndexedTransform((byte) 10);
+                buttonTransform = new PartLabel((byte) 10);
                 composer.k0(buttonTransform);
             }
             String chordLabel = CollectionUtils.G0(buttons, "+", null, null, (pa0) buttonTransform, 30);
             List steps = finiteCombo.steps;
             Object stepTransform = composer.P();
             if (stepTransform == empty) {
-                stepTransform = new IndexedTransform((byte) 11);
+                stepTransform = new PartLabel((byte) 11);
                 composer.k0(stepTransform);
             }
             String stepsLabel = CollectionUtils.G0(steps, "\u2192", null, null, (pa0) stepTransform, 30);

@@ -8,7 +8,7 @@ public final class DisabledTarget implements EndpointShape {
     }
 
     @Override
-    public String getKey() {
+    public String typeKey() {
         return "disabled";
     }
 

@@ -72,7 +72,7 @@ public final class DispatchRunnable implements Runnable {
             AtomicBoolean active = hostNetwork.active;
             Inet4Address hostAddress = hostNetwork.address;
             HostInterfaceInfo link = hostNetwork.link;
-            InetAddress groupAddress = InetAddress.getByName("224.0.0.251");
+            InetAddress groupAddress = InetAddress.getByName(System.getProperty("nova.mdns.group", "224.0.0.251"));
             InetSocketAddress group = new InetSocketAddress(groupAddress, 5353);
             NetworkInterface networkInterface = null;
             MulticastSocket socket = null;
@@ -184,16 +184,16 @@ public final class DispatchRunnable implements Runnable {
                             || 400 > announceDelay || announceDelay >= 501) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    responder.begin(startedAt);
-                    responder.workerThread = Thread.currentThread();
-                    responder.lastActivity = startedAt;
+                    responder.checkTime(startedAt);
+                    responder.ownerThread = Thread.currentThread();
+                    responder.lastTimestamp = startedAt;
                     // Only an idle responder starts probing; one already past IDLE keeps its
                     // stage. Example: startedAt 10000 and probeDelay 137 put the first probe at
                     // 10137.
-                    if (responder.stage == ProbeStage.IDLE) {
-                        responder.stageStartedAt = startedAt;
-                        responder.nextProbeAt = startedAt + probeDelay;
-                        responder.stage = ProbeStage.PROBING;
+                    if (responder.state == ProbeStage.IDLE) {
+                        responder.probeStart = startedAt;
+                        responder.nextSendTime = startedAt + probeDelay;
+                        responder.state = ProbeStage.PROBING;
                     }
                     MdnsSession.send(session, group, fileDescriptor, noControls, false);
                     // The buffer is one byte larger than the 9000-byte limit applied below. A
@@ -294,7 +294,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         long now = SystemClock.elapsedRealtime();
                         MdnsSession.send(session, group, fileDescriptor, responder.tick(now), false);
-                        if (responder.isFinished()) {
+                        if (responder.isStopped()) {
                             break;
                         }
                         // Drop counts are logged at most once per 5000 ms and then reset, so a
@@ -386,7 +386,7 @@ public final class DispatchRunnable implements Runnable {
             LanDiscoverySession session = (LanDiscoverySession) target;
             Network network = session.network;
             HostInterfaceInfo link = session.link;
-            InetAddress groupAddress = InetAddress.getByAddress(new byte[]{-32, 0, 0, -5});
+            InetAddress groupAddress = InetAddress.getByName(System.getProperty("nova.mdns.group", "224.0.0.251"));
             InetSocketAddress group = new InetSocketAddress(groupAddress, 5353);
             MulticastSocket socket = null;
             NetworkInterface networkInterface = null;
@@ -416,7 +416,7 @@ public final class DispatchRunnable implements Runnable {
                     // snapshot address. An empty snapshot list passes on the first two conditions
                     // alone.
                     for (Object item : expected) {
-                        if (!currentAddresses.contains(((BoundAddress) item).address)) {
+                        if (!currentAddresses.contains(((LanIpv4Link) item).address)) {
                             unchanged = false;
                             break;
                         }
@@ -427,7 +427,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 ArrayList addresses = new ArrayList<>(CollectionSizes.sizeOrDefault(expected));
                 for (Object item : expected) {
-                    addresses.add(((BoundAddress) item).address);
+                    addresses.add(((LanIpv4Link) item).address);
                 }
                 List allowedAddresses = CollectionExt.toList(addresses);
                 socket = new MulticastSocket(null);
@@ -1240,16 +1240,16 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 3:
                 {
-                    JoinTracker tracker = ((NovaLanDiscovery) target).joinTracker;
+                    LanJoinHandler tracker = ((NovaLanDiscovery) target).snapshotTracker;
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    tracker.update(elapsedRealtime);
-                    SnapshotHolder pending = tracker.pending;
+                    tracker.advanceClock(elapsedRealtime);
+                    Pair pending = tracker.pendingJoin;
                     if (pending != null) {
-                        SnapshotEntry entry = (SnapshotEntry) pending.snapshot;
+                        SnapshotEntry entry = (SnapshotEntry) pending.first;
                         // The join fails once the pending snapshot's deadline has passed. This is
                         // checked after update.
                         if (entry != null && elapsedRealtime >= entry.deadline) {
-                            tracker.fail(new JoinFailure("\u52a0\u5165\u91cd\u65b0\u89e3\u6790\u8d85\u65f6"));
+                            tracker.finishJoin(new JoinFailure("\u52a0\u5165\u91cd\u65b0\u89e3\u6790\u8d85\u65f6"));
                         }
                     }
                     return;

@@ -8,7 +8,7 @@ public final class Dpad8Target implements EndpointShape {
     }
 
     @Override
-    public String getKey() {
+    public String typeKey() {
         return "dpad8";
     }
 

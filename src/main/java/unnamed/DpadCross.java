@@ -1,19 +1,9 @@
 package unnamed;
 
-/** D-pad drawn as a cross. */
-public final class DpadCross implements EndpointShape {
-    public static final DpadCross INSTANCE = new DpadCross();
+/** The Dpad8Target control kind under the name its readers use. */
+public final class DpadCross {
+    public static final Dpad8Target INSTANCE = Dpad8Target.INSTANCE;
 
     private DpadCross() {
-    }
-
-    @Override
-    public String getKey() {
-        return "dpadCross";
-    }
-
-    @Override
-    public String toString() {
-        return "DpadCross";
     }
 }

@@ -13,8 +13,14 @@ public interface ElementChain {
 
     ElementChain wrap(ViewportRequest configuration);
 
-    // As a coroutine context: the element of a key, and this context with a job in it.
-    default Object get(Object key) { return Kx.get(this, key); }
+    // As a coroutine context: get, minusKey, plus, and this context with a job in it.
+    default Object get(Object key) { return key instanceof ViewportRequest ? measure((ViewportRequest) key) : Kx.get(this, key); }
+
+    default Object getElement(Object key) { return get(key); }
+
+    default ElementChain without(Object key) { return key instanceof ViewportRequest ? wrap((ViewportRequest) key) : this; }
+
+    default ElementChain plus(ElementChain other) { return then(other); }
 
     default ElementChain withJob(Object job) { return Kx.plus(this, job); }
 }

@@ -8,19 +8,19 @@ public interface EndpointShape {
     /**
      * Visual shape constant for this endpoint type.
      */
-    default ShapeKind getShape() {
+    default ButtonShape getShape() {
         // The SHORT_PILL check must run before isPillShaped(), which is also true for
         // QuickSaveMode and QuickLoadMode; reversing the order would make those two PILL.
         if (this.equals(DpadCross.INSTANCE) || this.equals(StickCross.INSTANCE)) {
-            return ShapeKind.CROSS;
+            return ButtonShape.CROSS;
         }
         if (this.equals(QuickSaveMode.INSTANCE) || this.equals(QuickLoadMode.INSTANCE)) {
-            return ShapeKind.SHORT_PILL;
+            return ButtonShape.SHORT_PILL;
         }
         if (this.isPillShaped()) {
-            return ShapeKind.PILL;
+            return ButtonShape.PILL;
         }
-        return ShapeKind.CIRCLE;
+        return ButtonShape.CIRCLE;
     }
 
     /**
@@ -58,7 +58,7 @@ public interface EndpointShape {
     default boolean containsIndex(int index) {
         // Single item
         if (this instanceof NormalButtonState) {
-            return ((NormalButtonState)this).key.contains(index);
+            return ((NormalButtonState)this).button.contains(index);
         }
         if (this instanceof TurboTarget) {
             return ((TurboTarget)this).key.contains(index);
@@ -88,7 +88,7 @@ public interface EndpointShape {
             return true;
         }
         if (this instanceof SimultaneousGroup) {
-            for (Object s : ((SimultaneousGroup)this).entries) {
+            for (Object s : ((SimultaneousGroup)this).items) {
                 if (!((ZoneEntry) s).key.contains(index)) {
                     return false;
                 }
@@ -130,5 +130,5 @@ public interface EndpointShape {
         return false;
     }
 
-    String getKey();
+    String typeKey();
 }

@@ -8,7 +8,7 @@ public final class FastForwardToggle implements EndpointShape {
     }
 
     @Override
-    public String getKey() {
+    public String typeKey() {
         return "fastForward";
     }
 

@@ -19,7 +19,7 @@ public final class FiniteComboTarget implements EndpointShape {
     }
 
     @Override
-    public String getKey() {
+    public String typeKey() {
         return "finiteCombo";
     }
 

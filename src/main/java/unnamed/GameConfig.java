@@ -6,7 +6,7 @@ import java.util.UUID;
  * One game of the library, as stored in library.json. The game's id (also its window name, its
  * save group and its list key) is its SHA-256.
  */
-public final class GameConfig {
+public final class GameConfig extends GameEntry {
     public final String sha256;
     public final IndexedItem system;
     public final String title;
@@ -30,6 +30,8 @@ public final class GameConfig {
     public GameConfig(String sha256, IndexedItem system, String title, String region, long size, String fileName,
             String stored, long importedAt, String customName, Long lastUsedAt, String recycled,
             UUID recycleGeneration) {
+        super(sha256, system, title, region, size, fileName, stored, importedAt, customName, lastUsedAt, recycled,
+                recycleGeneration);
         this.sha256 = sha256;
         this.system = system;
         this.title = title;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 /**
  * 应用范围内共享的存储、状态流与导入入口
  */
-public final class ImportInbox2 {
+public final class ImportInbox2 extends LibraryViewModel {
     public final Store settings;
     public final MutableStateFlow selectionState;
     public final ReadOnlyStateFlow selectionFlow;
@@ -160,6 +160,7 @@ public final class ImportInbox2 {
         MutableStateFlow resultStateFlow = Modifiers.newStateFlow(null);
         this.resultState = resultStateFlow;
         this.resultFlow = new ReadOnlyStateFlow(resultStateFlow);
+        bindLibrary();
         // The five startup tasks start only after every field is assigned, since each receives
         // this.
         LaunchUtils.launch(this.scope, null, null, new StartupTask(this, null, (byte) 0), 3);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class IntentSlot {
     public final long revision;
-    public final PendingEntry pending;
+    public final PendingUpdate pending;
 
     /**
      * If bit 0 of mask is set, revision is replaced by -1: mask 1 or 3 gives -1, mask 2 keeps it.
@@ -12,7 +12,7 @@ public final class IntentSlot {
         this(((mask & 1) != 0) ? -1L : revision, null);
     }
 
-    public IntentSlot(long revision, PendingEntry pending) {
+    public IntentSlot(long revision, PendingUpdate pending) {
         this.revision = revision;
         this.pending = pending;
     }
@@ -38,7 +38,7 @@ public final class IntentSlot {
     public final int hashCode() {
         // Long.hashCode folds the high 32 bits into the low 32, so large revisions still spread.
         int result = Long.hashCode(this.revision) * 31;
-        PendingEntry pending = this.pending;
+        PendingUpdate pending = this.pending;
         return result + (pending == null ? 0 : pending.hashCode());
     }
 

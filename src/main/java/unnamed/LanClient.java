@@ -200,7 +200,7 @@ public final class LanClient implements AutoCloseable {
         }
         if (attached) {
             try {
-                LanDiscoverer discoverer = service.discoverer;
+                NovaLanDiscovery discoverer = service.discoverer;
                 if (discoverer.closed.get()) {
                     throw new IllegalStateException("LAN \u53d1\u73b0\u5668\u5df2\u5173\u95ed");
                 }

@@ -43,7 +43,7 @@ public final class LanConnectRunnable implements Runnable {
                 ConnectionDriver connectionDriver = new ConnectionDriver(lanConnection.guestId, lanConnection.name, new ConnectCallback(patternHolder, lanConnection, booleanWrapper, patternHolder2, (byte) 2));
                 Throwable th = null;
                 try {
-                    Socket socket = (Socket) lanConnection.socketFactory.create();
+                    Socket socket = (Socket) lanConnection.config.create();
                     lanConnection.socket.set(socket);
                     // If closing was already set, nothing is connected and closeConnection runs
                     // with no error.

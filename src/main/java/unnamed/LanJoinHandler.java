@@ -10,7 +10,7 @@ import java.util.UUID;
  */
 public final class LanJoinHandler {
 	public final NetworkValidator network;
-	public Pair pendingJoin;
+	public KeyValuePair pendingJoin;
 	public long lastMonotonicTime;
 	public long deadline;
 
@@ -103,7 +103,7 @@ public final class LanJoinHandler {
 	}
 
 	public final void finishJoin(JoinResult result) {
-		Pair pending = pendingJoin;
+		KeyValuePair pending = pendingJoin;
 
 		if (pending != null) {
 			ValueTransform listener = (ValueTransform) pending.second;

@@ -45,6 +45,11 @@ public final class Layout2 {
         return new Layout2(model, controls, groups, settings, videoPosition, selected, mode, version);
     }
 
+    /** The stored form: without the editor's selection and draft version. */
+    public final Layout2 normalized() {
+        return new Layout2(model, controls, groups, settings, videoPosition, null, mode, 0L);
+    }
+
     public final Layout2 duplicate() {
         return copy();
     }

@@ -21,7 +21,7 @@ public final class LayoutRepository {
         this.onAccess = onAccess;
     }
 
-    public final synchronized PublishResult publish(PublishRequest request) throws NoSuchAlgorithmException {
+    public final synchronized PublishOutcome publish(PublishRequest request) throws NoSuchAlgorithmException {
         checkThread();
         PendingPublish current = this.pending;
         // While a publish is pending, only an identical request may proceed, so a retry writes the
@@ -63,12 +63,12 @@ public final class LayoutRepository {
                 if (current != null) {
                     bytePool = current.payload;
                 } else {
-                    bytePool = Palette.encode(record);
+                    bytePool = DefaultCodec.encode(record);
                 }
                 PendingPublish retry = new PendingPublish(request, record, bytePool);
-                PublishResult result;
+                PublishOutcome result;
                 try {
-                    this.store.overwrite(request.target, bytePool);
+                    this.store.confirmLayout(request.target, bytePool);
                     // The pending publish is cleared only after a successful write. An IOException
                     // keeps the retry for the next call.
                     this.pending = null;
@@ -85,7 +85,7 @@ public final class LayoutRepository {
         if (!matches(loaded, request.expected)) {
             return new Conflict(loaded, request.target);
         }
-        Dependency dependency = request.dependency;
+        SourceDependency dependency = request.dependency;
         // The dependency's version is checked, but the dependency itself is never written.
         if (dependency != null) {
             LoadResult dependencyResult = load(dependency.target);
@@ -121,13 +121,13 @@ public final class LayoutRepository {
             }
             // Content is normalized before the record is encoded.
             LayoutRecord record = new LayoutRecord(request.target, version, request.operationId, request.content.normalized());
-            next = new PendingPublish(request, record, Palette.encode(record));
+            next = new PendingPublish(request, record, DefaultCodec.encode(record));
         } else {
             next = current;
         }
-        PublishResult result;
+        PublishOutcome result;
         try {
-            this.store.writeNew(request.target, next.payload);
+            this.store.publishLayout(request.target, next.payload);
             this.pending = null;
             result = new Published(next.record);
         } catch (StoreException e2) {
@@ -192,7 +192,7 @@ public final class LayoutRepository {
         checkThread();
         byte[] stored;
         try {
-            stored = this.store.read(touchLayoutTarget);
+            stored = this.store.readLayout(touchLayoutTarget);
         } catch (IOException e) {
             return new ReadFailure(e);
         }
@@ -202,7 +202,7 @@ public final class LayoutRepository {
         }
         // Decoding yields exactly one of three outcomes: a valid record, corrupt data, or an
         // unsupported format version.
-        DecodeResult decoded = Palette.decode(touchLayoutTarget, stored);
+        DecodeResult decoded = DefaultCodec.decode(touchLayoutTarget, stored);
         LoadResult result;
         if (decoded instanceof DecodedRecord) {
             result = new ValidResult(((DecodedRecord) decoded).record);

@@ -16,7 +16,7 @@ public final class LoadSlot implements EndpointShape {
     }
 
     @Override
-    public final String id() {
+    public final String typeKey() {
         return "loadSlot";
     }
 

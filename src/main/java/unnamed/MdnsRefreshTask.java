@@ -178,10 +178,10 @@ public final class MdnsRefreshTask implements ValueSupplier {
                     }
 
                     LanJoinHandler handler = novaLanDiscovery.snapshotTracker;
-                    ul1 pendingJoin = handler.pendingJoin;
+                    Pair pendingJoin = handler.pendingJoin;
                     // With a join pending, its room is looked up by serviceKey in the fresh
                     // records. room stays null when that service is gone.
-                    SnapshotEntry pendingPayload = pendingJoin != null ? (SnapshotEntry) pendingJoin.d : null;
+                    SnapshotEntry pendingPayload = pendingJoin != null ? (SnapshotEntry) pendingJoin.first : null;
                     if (pendingPayload != null) {
                         Iterator<?> iterator = currentRecords.iterator();
                         LanDiscoveredRoom room = null;

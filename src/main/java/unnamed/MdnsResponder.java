@@ -280,7 +280,7 @@ public final class MdnsResponder {
                         IntRange indices = BoundsUtils.indices(this.records);
                         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                             Iterator it = indices.iterator();
-                            while (((IntRangeIterator) it).hasNext) {
+                            while (((IntRangeIterator) it).hasMore) {
                                 int index = ((IntIterator) it).nextInt();
                                 if ((wanted & (1 << index)) != 0) {
                                     long sentAt = this.lastSentTimes[index];
@@ -302,7 +302,7 @@ public final class MdnsResponder {
                 IntRange indices2 = BoundsUtils.indices(this.records);
                 ArrayList answerIndices = new ArrayList();
                 Iterator it2 = indices2.iterator();
-                while (((IntRangeIterator) it2).hasNext) {
+                while (((IntRangeIterator) it2).hasMore) {
                     Object next = ((IntIterator) it2).next();
                     int intValue = ((Number) next).intValue();
                     // Known answers in suppressed are taken out of wanted before answering.
@@ -694,7 +694,7 @@ public final class MdnsResponder {
         events.add(new OutgoingPacket(packet, null));
         // Every record index is stamped, whatever toSend holds.
         Iterator it = BoundsUtils.indices(this.records).iterator();
-        while (((IntRangeIterator) it).hasNext) {
+        while (((IntRangeIterator) it).hasMore) {
             this.lastSentTimes[((IntIterator) it).nextInt()] = now;
         }
     }

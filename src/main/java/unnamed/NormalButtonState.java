@@ -4,14 +4,14 @@ package unnamed;
  * A normal endpoint shape holding one button key.
  */
 public final class NormalButtonState implements EndpointShape {
-    public final ZoneKey button;
+    public final MagicValue button;
 
-    public NormalButtonState(ZoneKey zoneKey) {
+    public NormalButtonState(MagicValue zoneKey) {
         this.button = zoneKey;
     }
 
     @Override
-    public final String type() {
+    public final String typeKey() {
         return "normal";
     }
 

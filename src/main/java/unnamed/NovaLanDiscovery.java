@@ -147,7 +147,7 @@ public final class NovaLanDiscovery implements Closeable {
                     final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
                     Context context = this.appContext;
                     Objects.requireNonNull(context);
-                    lanSession = new LanSession(context, activeNetwork, networkState, new MdnsNetworkGuard(this, networkState, (byte) 0), new DeviceSink(j, this, networkState, atomicBoolean, atomicReference), new ActionHandler2(this, j, (byte) 0));
+                    lanSession = new LanSession(context, activeNetwork, networkState, new MdnsNetworkGuard(this, networkState, (byte) 0), new DeviceSink(j, this, networkState, atomicBoolean, atomicReference), new ActionHandler2(j, this, (byte) 0));
                     // compareAndSet marks the session started. A closed or already started session
                     // is refused.
                     if (lanSession.closed.get() || !lanSession.started.compareAndSet(false, true)) {
@@ -255,8 +255,8 @@ public final class NovaLanDiscovery implements Closeable {
         // Only one resolve runs at a time, and only on API 33+.
         if (this.currentNetwork != null && this.running && this.active.get() && this.activeResolver == null && Build.VERSION.SDK_INT >= 33) {
             LanNetworkState networkState = this.currentNetwork;
-            ul1 pendingJoin = this.snapshotTracker.pendingJoin;
-            SnapshotEntry snapshotValue = pendingJoin != null ? (SnapshotEntry) pendingJoin.d : null;
+            Pair pendingJoin = this.snapshotTracker.pendingJoin;
+            SnapshotEntry snapshotValue = pendingJoin != null ? (SnapshotEntry) pendingJoin.first : null;
             PendingQuery2 pendingQuery;
             // A pending join snapshot takes precedence. The queue is claimed only when none
             // exists.

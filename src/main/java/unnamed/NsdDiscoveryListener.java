@@ -9,11 +9,11 @@ import android.net.nsd.NsdServiceInfo;
  * from elsewhere, or arrive after a stop are dropped.
  */
 public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener {
-    public final LanDiscovery owner;
+    public final NovaLanDiscovery owner;
     public final long generation;
     public final Network network;
 
-    public NsdDiscoveryListener(LanDiscovery owner, long generation, Network network) {
+    public NsdDiscoveryListener(NovaLanDiscovery owner, long generation, Network network) {
         this.owner = owner;
         this.generation = generation;
         this.network = network;
@@ -55,17 +55,17 @@ public final class NsdDiscoveryListener implements NsdManager.DiscoveryListener 
         if (generation != owner.generation || !owner.running || !owner.active.get() || owner.discoveryStarted) return;
         if (serviceInfo.getNetwork() != null && !Equality.equal(serviceInfo.getNetwork(), network)) return;
         if (!owner.acceptService("lost", serviceInfo.getServiceType())) return;
-        owner.pendingService.services.remove(serviceInfo.getServiceName());
-        ValueHolder selection = lifecycle.selection;
-        ServiceEntry selected;
+        owner.pendingService.recordsByName.remove(serviceInfo.getServiceName());
+        Pair selection = lifecycle.pendingJoin;
+        SnapshotEntry selected;
         if (selection != null) {
-            selected = (ServiceEntry) selection.value;
+            selected = (SnapshotEntry) selection.first;
         } else {
             selected = null;
         }
         // Losing the currently selected service reports an error. The status is emitted either
         // way.
-        if (Equality.equal(selected != null ? selected.info.serviceName : null, serviceInfo.getServiceName())) {
+        if (Equality.equal(selected != null ? selected.room.serviceName : null, serviceInfo.getServiceName())) {
             lifecycle.reportError("所选服务已丢失");
         }
         owner.emitStatus();

@@ -134,7 +134,7 @@ public final class NsdResolveCallback implements NsdManager.ResolveListener {
             // A non-null request means a known room is being rejoined. Otherwise a pending query
             // is completed.
             if (this.request != null) {
-                ValuePair pair = this.discovery.snapshotTracker.pendingJoin;
+                Pair pair = this.discovery.snapshotTracker.pendingJoin;
                 SnapshotEntry candidate = null;
                 if (pair != null) {
                     candidate = (SnapshotEntry) pair.first;
@@ -145,8 +145,8 @@ public final class NsdResolveCallback implements NsdManager.ResolveListener {
                 LanDiscoveredRoom room = null;
                 if (address != null) {
                     PatternHolder pattern = LanDiscoveryRegistry.UUID_PATTERN;
-                    RoomInfo roomRecord = this.request.room;
-                    String descriptor = roomRecord.descriptor;
+                    LanDiscoveredRoom roomRecord = this.request.room;
+                    String descriptor = roomRecord.serviceKey;
                     String attrs = this.serviceName;
                     Map attributes = serviceInfo.getAttributes();
                     room = ThrowableUtils.createRoom(attrs, descriptor, address, attributes);
@@ -191,7 +191,7 @@ public final class NsdResolveCallback implements NsdManager.ResolveListener {
                     attributes = Alignment2.EMPTY;
                 }
 
-                registry.completeQuery(waiter, address, attributes);
+                registry.onResolveResult(waiter, address, attributes);
             }
 
             this.discovery.emitStatus();

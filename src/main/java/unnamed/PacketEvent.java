@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A control message received by the guest. */
-public final class PacketEvent {
+public final class PacketEvent implements RttEvent {
     public final PacketType type;
     public final byte[] data;
 

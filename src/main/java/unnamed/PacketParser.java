@@ -16,7 +16,6 @@ import java.util.List;
 public final class PacketParser {
     public static final List DEFAULT_CONTROLS = EmptyItems.INSTANCE;
     private static final int IPPROTO_IP = 0, IP_PKTINFO = 8, IPPROTO_IPV6 = 41, IPV6_PKTINFO = 50;
-    private static final byte[] GROUP = {(byte) 224, 0, 0, (byte) 251};
 
     private PacketParser() {
     }
@@ -47,7 +46,7 @@ public final class PacketParser {
                 } catch (UnknownHostException e) {
                     return new ParseError("IP_PKTINFO 地址非法", true);
                 }
-                if (!Arrays.equals(dst, GROUP) && !allowed.contains(destination)) {
+                if (!destination.equals(group()) && !allowed.contains(destination)) {
                     return new ParseError("mDNS 报文目的地址不属于本机链路", false);
                 }
                 result = new ValidParseResult(index, destination);
@@ -58,5 +57,14 @@ public final class PacketParser {
             }
         }
         return result != null ? result : new ParseError("缺少 IP_PKTINFO", false);
+    }
+
+    /** The mDNS group; the system property nova.mdns.group moves it (tests keep it on this machine). */
+    static InetAddress group() {
+        try {
+            return InetAddress.getByName(System.getProperty("nova.mdns.group", "224.0.0.251"));
+        } catch (UnknownHostException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface PainterSource {
 
-    TouchLayoutTarget getSource();
+    TouchLayoutTarget getTarget();
 
     /**
      * NoPainter yields a null brush. Any type not listed goes to throwUnsupported().

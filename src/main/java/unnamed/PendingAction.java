@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each constant carries a lowercase string key; for example, RENAME has the key "rename".
  */
-public enum PendingAction {
+public enum PendingAction implements s82 {
     NONE("none"),
     DELETE("delete"),
     RENAME("rename");

@@ -16,6 +16,7 @@ public abstract class Platform extends RomIdentifierType {
     final List<PadButton> buttonList;
 
     Platform(int id, String label, double aspectRatio, PadButton[] buttons) {
+        super(id, label);
         this.id = id;
         this.label = label;
         this.aspectRatio = aspectRatio;

@@ -35,8 +35,8 @@ public final class PointerDef {
 
     static EndpointShape toEndpoint(Object o) {
         if (o instanceof EndpointShape) return (EndpointShape) o;
-        if (o instanceof KeyControl) return new NormalButtonState(((KeyControl) o).key);
-        if (o instanceof ZoneKey) return new NormalButtonState((ZoneKey) o);
+        if (o instanceof KeyControl) return new NormalButtonState((MagicValue) ((KeyControl) o).key);
+        if (o instanceof ZoneKey) return new NormalButtonState((MagicValue) o);
         if (o instanceof StickControl) return JoystickTarget.INSTANCE;
         throw new IllegalArgumentException("不支持的控件: " + o);
     }

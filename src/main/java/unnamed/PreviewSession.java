@@ -9,7 +9,7 @@ import java.io.Closeable;
 /**
  * Wraps a native session. nativePtr is 0 once closed.
  */
-public final class PreviewSession implements Closeable {
+public final class PreviewSession implements Closeable, NativeHandle {
    public long nativePtr;
    public long previewPtr;
    public final IndexedItem frameSource;

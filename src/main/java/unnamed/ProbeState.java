@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Common type of the LAN ProbeState variants. */
-public interface ProbeState {
+public interface ProbeState extends ConnectionEventData {
 }

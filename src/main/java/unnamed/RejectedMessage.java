@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RejectedMessage implements PublishResult {
+public final class RejectedMessage implements PublishOutcome {
     public final String reason;
 
     public RejectedMessage(String reason) {

@@ -33,7 +33,7 @@ import java.util.concurrent.locks.ReadWriteLock
  * The interface overrides below are each meaningful only for the tag whose constructor set up the
  * payload they cast to.
  */
-class SaveStore : FileStore, NativeHandle, ProcessInfo, Connection, Store, Dependency, Icons {
+class SaveStore : FileStore, ProcessInfo, Dependency {
     /**
      * Fixed role selector; after construction only toString and runStep branch on it, while every
      * other method relies on the payload's runtime type.
@@ -96,11 +96,11 @@ class SaveStore : FileStore, NativeHandle, ProcessInfo, Connection, Store, Depen
         // Tag 0 role: an identity store that reads and writes through ValueHolderFile with the
         // default RecordSerializer. nextTicket depends on this wiring.
         tag = 0
-        val storage = ValueHolderFile(file)
+        val storage = StateHolder2(file)
         val serializer = RecordSerializer.DEFAULT
         val store = InstallIdentityStore()
         store.storage = storage
-        store.serializer = serializer
+        store.uuidSupplier = serializer
         payload = store
     }
 
@@ -256,7 +256,7 @@ class SaveStore : FileStore, NativeHandle, ProcessInfo, Connection, Store, Depen
                 // One counter, starting at 1, is shared by every item factory built for this line.
                 ref.count = 1
 
-                val lineItems = layout.spanLayout.lineItems(i) as List<KeyValuePair>
+                val lineItems = layout.spanLayout.lineItems(i) as List<KeyValuePair<*, *>>
                 val size = lineItems.size
                 for (index in 0..<size) {
                     val pair = lineItems[index]
@@ -295,7 +295,7 @@ class SaveStore : FileStore, NativeHandle, ProcessInfo, Connection, Store, Depen
     override fun initEmojiCompat(factory: ContentFactory?) {
         // A pool of at most one thread with zero core threads and core timeout allowed. The worker
         // exits after 15 idle seconds, so no thread lingers once the task ends.
-        val emojiThreadFactory = NamedThreadFactory("EmojiCompatInitializer")
+        val emojiThreadFactory = PriorityThreadFactory("EmojiCompatInitializer")
         val deque = LinkedBlockingDeque<Runnable>()
         val unit = TimeUnit.SECONDS
 
@@ -419,7 +419,7 @@ class SaveStore : FileStore, NativeHandle, ProcessInfo, Connection, Store, Depen
         (payload as ProfileInstallReceiver).setResultCode(i)
     }
 
-    fun addNode(node: TreeNode) {
+    fun addNode(node: Icons) {
         // Only attached nodes are expected; an unattached one triggers Checks.reportFailure before
         // the add is attempted.
         if (!node.isAttached()) {
@@ -663,8 +663,8 @@ class SaveStore : FileStore, NativeHandle, ProcessInfo, Connection, Store, Depen
                 if (seconds < 0L || seconds == Long.MAX_VALUE) {
                     throw IOException("开房墙钟秒值非法或已耗尽")
                 }
-                val record: HostRecord = store.read()
-                val last = record.lastStartSec
+                val record: HostRecord = store.load()
+                val last = record.lastSession
                 // Refuses a stored value at Long.MAX_VALUE minus 1 or above, so that last + 1
                 // cannot overflow.
                 if (last != null && last >= 9223372036854775806L) {
@@ -676,9 +676,9 @@ class SaveStore : FileStore, NativeHandle, ProcessInfo, Connection, Store, Depen
                 if (max == Long.MAX_VALUE) {
                     throw IOException("开房会话序号已耗尽")
                 }
-                val sessionId: UUID = record.sessionId
+                val sessionId: UUID = record.hostId
                 // The session id is kept, and only the last start second is replaced.
-                store.write(HostRecord(sessionId, max))
+                store.save(HostRecord(sessionId, max))
                 SessionTicket(max, sessionId)
             }
             return ticket
@@ -758,7 +758,7 @@ class SaveStore : FileStore, NativeHandle, ProcessInfo, Connection, Store, Depen
         return JSONObject()
     }
 
-    fun removeNode(node: TreeNode): Boolean {
+    fun removeNode(node: Icons): Boolean {
         // Same attachment check as addNode; returns whether the set held the node.
         if (!node.isAttached()) {
             Checks.reportFailure("DepthSortedSet.remove called on an unattached node")
@@ -785,13 +785,13 @@ class SaveStore : FileStore, NativeHandle, ProcessInfo, Connection, Store, Depen
 
     companion object {
         @JvmField
-        var instance: SaveStore? = null
+        var sharedInstance: SaveStore? = null
 
         /**
          * A single TagBox created with tag 13, shared by all callers.
          */
         @JvmField
-        val shared = TagBox(13.toByte())
+        val PROVIDER = TagBox(13.toByte())
 
         /**
          * Reads the item provider with observation suspended and restored in finally. Measuring

@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
  */
 public final class ScreenContentLambda implements ComposableFunction2 {
     public final byte kind;
-    public final CallableBase function;
+    public final Object function;
     public final int number;
     public final Object first;
     public final Object second;

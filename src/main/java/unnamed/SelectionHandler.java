@@ -34,7 +34,7 @@ public final class SelectionHandler {
         this.cachedOffset = -1;
     }
 
-    public final long getCursorPosition(az1 selection, boolean isStart) {
+    public final long getCursorPosition(Selection selection, boolean isStart) {
         TextPosition end = selection.b;
         TextPosition start = selection.a;
         // Only the end being asked for has to match this handler's anchor. Any other end gets the

@@ -15,7 +15,7 @@ public final class SequenceTarget implements EndpointShape {
     }
 
     @Override
-    public String getKey() {
+    public String typeKey() {
         return "sequence";
     }
 

@@ -130,7 +130,7 @@ public final class SessionEventHandler implements ValueTransform {
                         return Unit.INSTANCE;
                     }
                     if (rttEvent instanceof StateChangeEvent) {
-                        SenderState senderState = (SenderState) item.handle.sender;
+                        ReconnectPlan senderState = (ReconnectPlan) item.handle.sender;
                         SourceState sourceState = ((StateChangeEvent) rttEvent).source;
                         if (sourceState instanceof TerminalState) {
                             // A null result means the connection cannot resume. The slot is then
@@ -154,9 +154,9 @@ public final class SessionEventHandler implements ValueTransform {
                             // A ready signal from the current reconnect sender resets its retry
                             // count and clears its queue.
                             if ((sourceState instanceof ReadySource) && lanConnectionManager.reconnectState == senderState) {
-                                senderState.ready = true;
-                                senderState.retries = 0;
-                                senderState.queue.clear();
+                                senderState.pinned = true;
+                                senderState.attempts = 0;
+                                senderState.excluded.clear();
                             }
                             newState = null;
                         }
@@ -245,7 +245,7 @@ public final class SessionEventHandler implements ValueTransform {
                         NetworkUpdate networkUpdate = (NetworkUpdate) operationResult;
                         int i2 = 1;
                         boolean retryScheduled = false;
-                        SenderState senderState2 = lanConnectionManager3.reconnectState;
+                        ReconnectPlan senderState2 = lanConnectionManager3.reconnectState;
                         LanGuestRuntimeState lanGuestRuntimeState7 = lanConnectionManager3.state;
                         // Only a network change can affect the connection. The same network keeps
                         // the current source and reconnect phase.
@@ -258,7 +258,7 @@ public final class SessionEventHandler implements ValueTransform {
                             // With a ready reconnect sender, the network and rooms are stored
                             // first and then a retry is scheduled. The retry result becomes the
                             // new state, and the general update below is skipped.
-                            if (i2 != 0 && senderState2 != null && senderState2.ready) {
+                            if (i2 != 0 && senderState2 != null && senderState2.pinned) {
                                 lanConnectionManager3.updateState(LanGuestRuntimeState.copy(lanGuestRuntimeState7, false, networkUpdate.network,
                                         CollectionUtils.toSafeList(networkUpdate.rooms), null, false, null, null, 0L, null, null, null, null,
                                         null, null, null, 0L, 65529));
@@ -294,7 +294,7 @@ public final class SessionEventHandler implements ValueTransform {
                                     null, null, null, null, retryingPhase3, null, 0L, 57281));
                         }
                     } else {
-                        if (!(operationResult instanceof OperationFailure)) {
+                        if (!(operationResult instanceof Failure2)) {
                             // Any other result type throws while the lock is held, before anything
                             // is flushed.
                             throw new ProtocolException();

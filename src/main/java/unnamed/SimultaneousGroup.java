@@ -13,7 +13,7 @@ public final class SimultaneousGroup implements EndpointShape {
     }
 
     @Override
-    public final String a() {
+    public final String typeKey() {
         return "simultaneous";
     }
 

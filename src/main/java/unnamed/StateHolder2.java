@@ -51,7 +51,7 @@ public final class StateHolder2
         MapPruner,
         Dependency,
         IntDensity,
-        InputProcessor {
+        InputProcessor, LayoutStore {
     public final byte kind;
     public Object primary;
     public Object secondary;
@@ -548,9 +548,9 @@ public final class StateHolder2
 
     public Path layoutPath(TouchLayoutTarget target) {
         Path root = (Path) this.secondary;
-        short slot = target.slot;
-        String key = target.profile.key;
-        String deviceName = target.deviceName;
+        short slot = target.systemRaw;
+        String key = target.mode.key;
+        String deviceName = target.gameSha256;
         // The name is "s<slot>-<key>-<device>.nvtl", with "console" when there is no device. For
         // example, slot 2, key "a" and no device give "s2-a-console.nvtl".
         return root.resolve("s" + (int) slot + "-" + key + "-" + (deviceName == null ? "console" : deviceName) + ".nvtl");

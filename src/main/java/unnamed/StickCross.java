@@ -1,19 +1,9 @@
 package unnamed;
 
-/** Stick drawn as a cross. */
-public final class StickCross implements EndpointShape {
-    public static final StickCross INSTANCE = new StickCross();
+/** The Dpad4Target control kind under the name its readers use. */
+public final class StickCross {
+    public static final Dpad4Target INSTANCE = Dpad4Target.INSTANCE;
 
     private StickCross() {
-    }
-
-    @Override
-    public String getKey() {
-        return "stickCross";
-    }
-
-    @Override
-    public String toString() {
-        return "StickCross";
     }
 }

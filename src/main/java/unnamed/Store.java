@@ -281,14 +281,14 @@ public final class Store implements StoreApi {
      */
     public boolean isTrackedChild(Icons element) {
         boolean hasParent = element.parent != null;
-        boolean duplicate = ((IconSet) ((SaveStore) first).entries).contains(element) || ((IconSet) ((SaveStore) second).entries).contains(element);
+        boolean duplicate = ((IconSet) ((SaveStore) first).payload).contains(element) || ((IconSet) ((SaveStore) second).payload).contains(element);
         return hasParent && duplicate;
     }
 
     public boolean hasPendingItems() {
-        return !(((IconSet) ((SaveStore) first).entries).isEmpty()
-                && ((IconSet) ((SaveStore) third).entries).isEmpty()
-                && ((IconSet) ((SaveStore) second).entries).isEmpty());
+        return !(((IconSet) ((SaveStore) first).payload).isEmpty()
+                && ((IconSet) ((SaveStore) third).payload).isEmpty()
+                && ((IconSet) ((SaveStore) second).payload).isEmpty());
     }
 
     /**
@@ -520,7 +520,7 @@ public final class Store implements StoreApi {
                 String shortcutKey = String.valueOf(shortcutId);
                 JSONObject bindingsJson = new JSONObject();
                 for (Map.Entry binding : (Set<Map.Entry>) bindings.entrySet()) {
-                    ShortcutKey shortcut = (ShortcutKey) binding.getKey();
+                    LayerAttribute shortcut = (LayerAttribute) binding.getKey();
                     bindingsJson.put(shortcut.id, ((Number) binding.getValue()).intValue());
                 }
                 jSONObject2.put(shortcutKey, bindingsJson);

@@ -1,19 +1,9 @@
 package unnamed;
 
-/** Toggle endpoint (always accepts input). */
-public final class ToggleTarget implements EndpointShape {
-    public static final ToggleTarget INSTANCE = new ToggleTarget();
+/** The PauseToggle control kind under the name its readers use. */
+public final class ToggleTarget {
+    public static final PauseToggle INSTANCE = PauseToggle.INSTANCE;
 
     private ToggleTarget() {
-    }
-
-    @Override
-    public String getKey() {
-        return "toggle";
-    }
-
-    @Override
-    public String toString() {
-        return "ToggleTarget";
     }
 }

@@ -11,11 +11,11 @@ public final class TouchLayoutBaselines {
     public TouchLayoutBaselines(PainterSource console, PainterSource game) {
         this.console = console;
         this.game = game;
-        if (console.source().identity != null) {
+        if (console.getTarget().gameSha256 != null) {
             Checks.fail("主机基线不能携带游戏身份");
             throw null;
         }
-        if (game != null && (game.source().identity == null || game.source().model != console.source().model || game.source().mode != console.source().mode)) {
+        if (game != null && (game.getTarget().gameSha256 == null || game.getTarget().systemRaw != console.getTarget().systemRaw || game.getTarget().mode != console.getTarget().mode)) {
             Checks.fail("游戏基线必须属于同机型同模式");
             throw null;
         }

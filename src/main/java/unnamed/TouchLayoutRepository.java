@@ -37,7 +37,7 @@ public final class TouchLayoutRepository {
             return new RejectedResult("保存目标不属于原编辑上下文");
         }
         SourceDependency source = request.source;
-        if (source != null && !session.owns(source.session)) {
+        if (source != null && !session.owns(source.target)) {
             return new RejectedResult("来源依赖不属于原编辑上下文");
         }
         return this.enqueueEdit(new CommitRecord(session, request));

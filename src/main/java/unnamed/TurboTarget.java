@@ -11,7 +11,7 @@ public final class TurboTarget implements EndpointShape {
     }
 
     @Override
-    public String getKey() {
+    public String typeKey() {
         return "turbo";
     }
 

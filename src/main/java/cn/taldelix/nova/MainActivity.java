@@ -380,7 +380,7 @@ public class MainActivity extends ComponentHost {
 			} else {
 				currentEntry = null;
 			}
-			List settingsEntries = SettingsScreens.ENTRIES;
+			List settingsEntries = SettingsScreens.actionTypes;
 			// When the top entry of tab 1 starts with "layout/", the system bar padding and the
 			// bottom spacer are left out.
 			boolean layoutOpen = currentEntry != null && currentEntry.startsWith("layout/");
@@ -443,10 +443,10 @@ public class MainActivity extends ComponentHost {
 			ComposeSupport.set(setModifier, composer, boxMaterialized);
 			if (tabState.currentIndex() == 0) {
 				composer.startReplaceGroup(-1310771142);
-				FileComposables.libraryScreen(getGraph(), composer, 8);
+				FileComposables.showDetailScreen(getGraph(), (unnamed.tf0) composer, 8);
 			} else {
 				composer.startReplaceGroup(-1310770296);
-				SettingsScreens.layoutScreen(getGraph(), stack, composer, 8);
+				SettingsScreens.SettingsRouter(getGraph(), stack, (unnamed.ComposeContext) composer, 8);
 			}
 			composer.endGroup(false);
 			composer.endGroup(true);

@@ -7,7 +7,7 @@ import unnamed.Logger;
 
 // 房主采集句柄:控制线程负责授权/撤销/输入,媒体 worker 负责读取;
 // 读取线程一经确定即固定,最终关闭也只能由它完成。
-public final class HostCaptureSession implements AutoCloseable {
+public final class HostCaptureSession implements AutoCloseable, Capture {
     // 已封口或已完成 native 关闭。
     public boolean sealed;
     // close 已开始。

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The edit context a query result answers. */
+public interface AnchorPairSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A Part given to Store.copy.
+ */
+public interface BasicPart extends Part {
+}

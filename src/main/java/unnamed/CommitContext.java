@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The edit context a commit belongs to. */
+public interface CommitContext {
+}

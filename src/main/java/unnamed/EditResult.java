@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Answer to LayoutDraft.applyEdit: applied, closed, stale version or a rejection. */
+public interface EditResult {
+}

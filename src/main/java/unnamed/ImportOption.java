@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The choice made in the touch-layout import dialog. */
+public interface ImportOption {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of the touch-layout import dialog. */
+public interface LayoutOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What LayoutRepository.load found for a target. */
+public interface LoadResult {
+}

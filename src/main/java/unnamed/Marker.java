@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the two markers of a Store(Marker, Marker, Set).
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The third slot of a three-part Store.
+ */
+public interface PartLayout {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The second slot of a three-part Store.
+ */
+public interface PartStyle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Outcome of LayoutRepository.publish: Published, Conflict, PublishFailure, StoreRejected or RejectedMessage. */
+public interface PublishOutcome {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Read side of TouchLayoutState. */
+public interface ReadStatus {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where an NSD registration stands. */
+public enum RegState {
+    REGISTERING, REGISTERED
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The advertisement was withdrawn. */
+public final class RemovedEventData implements ConnectionEventData {
+    public static final RemovedEventData INSTANCE = new RemovedEventData();
+
+    private RemovedEventData() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The edit context a read belongs to. */
+public interface RequestContext {
+}

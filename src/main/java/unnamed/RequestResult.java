@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reply of the touch-layout IO thread to a read. */
+public interface RequestResult {
+}

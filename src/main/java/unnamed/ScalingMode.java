@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The video scaling setting, stored by key under "video.scalingMode". */
+public enum ScalingMode implements PixelMode, AdSize {
+    ADAPTIVE("adaptive"),
+    PIXEL_ALIGNED("pixelAligned");
+
+    public final String key;
+
+    ScalingMode(String key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event a Refresher refreshes for. */
+public interface ServiceEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Write side of TouchLayoutState. */
+public interface WriteStatus {
+}

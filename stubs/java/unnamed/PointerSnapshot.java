@@ -1,0 +1,15 @@
+// Stand-in for Compose UI PointerInputChangeEventProducer.PointerInputData: a pointer's last down sample.
+package unnamed;
+
+
+public final class PointerSnapshot {
+    public final long uptime;
+    public final long screenPosition;
+    public final boolean down;
+
+    public PointerSnapshot(long uptime, long screenPosition, boolean down) {
+        this.uptime = uptime;
+        this.screenPosition = screenPosition;
+        this.down = down;
+    }
+}
