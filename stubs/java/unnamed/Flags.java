@@ -34,4 +34,9 @@ public final class Flags {
     public static void restore(ProcessInfo snapshot, Snapshot previous, Object observer) {
         Snapshots.restoreNonObservable((Snapshot) snapshot, previous, observer);
     }
+
+    // The touch stage's hit zones of a layout (the app's LayoutZones).
+    public static ZoneList buildZones(Layout2 layout, TouchLayoutReference reference) {
+        return LayoutZones.build(layout, reference);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the text field HandleState and selection CrossStatus values, one interface as the callers use them.
 package unnamed;
 
-public interface HandleState {
+public interface HandleState extends ReservationResult {
     HandleState None = new Named("None"), Selection = new Named("Selection"), Cursor = new Named("Cursor"),
             CROSSED = new Named("CROSSED"), NOT_CROSSED = new Named("NOT_CROSSED"), COLLAPSED = new Named("COLLAPSED");
 

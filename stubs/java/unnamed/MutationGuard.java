@@ -1,5 +1,5 @@
-// Stand-in for MutatorMutex: priority mutation mutex for scrolling.
+// Stand-in for Compose foundation MutatorMutex guarding a drag's pointer state.
 package unnamed;
 
-public class MutationGuard {
+public class MutationGuard extends MutatorLock {
 }

@@ -61,13 +61,14 @@ public class PointerHost {
         new MapActionLambda(this, (byte) 9).get();
     }
 
-    // Recomputes the sub-selections and handles after layouts or the selection changed.
+    // Recomputes what depends on the selection after layouts or the selection changed: without a
+    // selection there are no handles.
     public void refreshSelection() {
-        Selection s = currentSelection();
-        startHandle.setValue(s == null ? null : new PackedVector(controller.handlerFor(s.start.selectableId) == null ? 0x7FC000007FC00000L
-                : controller.handlerFor(s.start.selectableId).getCursorPosition(s, true)));
-        endHandle.setValue(s == null ? null : new PackedVector(controller.handlerFor(s.end.selectableId) == null ? 0x7FC000007FC00000L
-                : controller.handlerFor(s.end.selectableId).getCursorPosition(s, false)));
+        if (currentSelection() == null) {
+            startHandle.setValue(null);
+            endHandle.setValue(null);
+        }
+        layoutState.setValue(controller.getLayouts().size());
     }
 
     public SelectionHandler findHandler(TextPosition position) {

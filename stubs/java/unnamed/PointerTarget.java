@@ -6,7 +6,7 @@ public class PointerTarget {
     public TextFieldValue value = new TextFieldValue("", TextRange.ZERO, null);
     public ValueTransform onValueChange;
     public TextFieldState state;
-    public OffsetMapping offsetMapping = new OffsetMapping();
+    public OffsetMapping offsetMapping = OffsetMapping.Identity;
     public FocusRequesterHolder focusRequester;
     public TextLayoutResult textLayoutResult;
     // The semantics node's refresh (set by the semantics modifier).
@@ -48,7 +48,7 @@ public class PointerTarget {
     public long resolveOffset(TextFieldValue current, long position, boolean isStartOfSelection, boolean isStartHandle,
             ReadMode adjustment, boolean isTouch, Object unused) {
         if (textLayoutResult == null) return current.selection;
-        int offset = offsetMapping.transformedToOriginal(textLayoutResult.glyphBounds.offsetAt(position));
+        int offset = offsetMapping.transformedToOriginal(textLayoutResult.glyphBounds.offsetForPosition(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position)));
         int start = isStartOfSelection || isValid < 0 ? offset : TextRange.start(current.selection);
         if (isStartOfSelection) isValid = offset;
         long range = TextRange.of(isStartHandle ? offset : start, isStartHandle ? TextRange.end(current.selection) : offset);

@@ -1,5 +1,6 @@
-// Stand-in for Priority modifier node.
+// Stand-in for the modifier node keyed on a MutatePriority (what ModifierElement creates and updates).
 package unnamed;
 
-public class PriorityNode {
+public class PriorityNode extends LayoutNodeBase {
+    public MutatePriority priority;
 }

@@ -15,4 +15,9 @@ public final class ResultKt {
 
     private ResultKt() {
     }
+
+    // The d-pad directions a touch point selects (the app's DpadResolver).
+    public static java.util.Set directionSet(DirectionStyle style, DirectionOrigin origin, TouchCenter point) {
+        return DpadResolver.directions(style, origin, point);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose interface of merged Store (DrawContext-like) (uncertain).
 package unnamed;
 
-public interface StoreApi {
+public interface StoreApi extends ParseScope {
 }

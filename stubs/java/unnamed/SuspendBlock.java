@@ -29,6 +29,11 @@ public class SuspendBlock extends SuspendLambda implements ActionCallback2 {
     }
 
     public Object invokeSuspend(Object result) {
+        return resumeState(result);
+    }
+
+    // The body (StateResetCoroutine.kt names it resumeState).
+    public Object resumeState(Object result) {
         Failure.throwOnFailure(result);
         throw new IllegalStateException("suspend block kind " + kind);
     }

@@ -39,10 +39,10 @@ public final class ml {
         };
         Alignment3 m = BoxLayout.semantics(Sizes.heightIn(BoxLayout.mod(modifier), 56f, 0f, 2), true,
                 "EditableText", text, "SetText", setText, "ReadOnly", readOnly ? Boolean.TRUE : null);
-        BoxLayout.node(m, new uv1(Spacing.TOP, h3.n), (ActionCallback2) (k, ch) -> {
+        BoxLayout.node(m, new uv1(Spacing.TOP, h3.n), (kotlin.jvm.functions.Function2<Object, Object, Object>) (k, ch) -> {
             UiComposer c = (UiComposer) k;
             BoxLayout.run(leadingIcon, null, c);
-            BoxLayout.node(DefaultModifier.INSTANCE, new up(Spacing.TOP, null), (ActionCallback2) (k2, ch2) -> {
+            BoxLayout.node(DefaultModifier.INSTANCE, new up(Spacing.TOP, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (k2, ch2) -> {
                 BoxLayout.run(label, null, (UiComposer) k2);
                 if (text.isEmpty()) BoxLayout.run(placeholder, null, (UiComposer) k2);
                 BoxLayout.run(prefix, null, (UiComposer) k2);

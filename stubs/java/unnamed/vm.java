@@ -6,4 +6,9 @@ public final class vm {
     public static cp2 o0(su continuation, qv context, Object oldValue) {
         return null;
     }
+
+    // z: the app's library search (LibrarySearch.filter), merged into this holder.
+    public static java.util.ArrayList z(java.util.List games, String query, oh1 system) {
+        return LibrarySearch.filter(games, query, system);
+    }
 }

@@ -8,7 +8,7 @@ import cn.taldelix.nova.NovaApplication;
  * The app's preferences: the "nova" SharedPreferences and the Settings read from them, under the
  * names the screens use.
  */
-public final class AppPreferences extends Preferences {
+public final class AppPreferences extends PreferenceSet {
     public final Settings settings;
     public final SharedPreferences sharedPreferences;
     public final SharedPreferences sharedPrefs;

@@ -246,7 +246,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Action
                         if (key != null) {
                             Object match = null;
                             // The first game whose id equals the stored game id wins.
-                            for (Object game : (Iterable) gameWindowManager.host.library.catalog.games.getValue()) {
+                            for (Object game : (Iterable) gameWindowManager.host.deviceStore.games.getValue()) {
                                 if (Equality.areEqual(((GameConfig) game).id, key)) {
                                     match = game;
                                     break;

@@ -22,7 +22,7 @@ public final class CacheCleaner implements ValueSupplier {
         EmulatorSession emulatorSession = this.host;
         emulatorSession.getClass();
         str.getClass();
-        ThumbnailStore thumbnailStore = emulatorSession.app.thumbnails;
+        ThumbnailStore thumbnailStore = emulatorSession.app.historyStore;
         String str2 = emulatorSession.game.id;
         thumbnailStore.getClass();
         str2.getClass();

@@ -14,7 +14,7 @@ public final class Callbacks implements ValueSupplier {
     }
 
     @Override
-    public Object get() {
+    public Boolean get() {
         return graph.selectionState.getValue() != null;
     }
 }

@@ -525,7 +525,7 @@ public final class ComboEditorContent implements ta0 {
                 Object candidate = modeList.get(controlIndex);
                 controlIndex++;
                 control = (BaseControl) candidate;
-            } while (!ControlsKt.keyOf(control).equals((String) modeState.getValue()));
+            } while (!ControlsKt.stableControlKey(control).equals((String) modeState.getValue()));
             // The variant row appears only for controls whose hasVariants() is true, and it writes
             // to pillState.
             if (control.hasVariants()) {
@@ -552,7 +552,7 @@ public final class ComboEditorContent implements ta0 {
             Number error = (Integer) limitState.getValue();
             // Both branches open a group, and the single q(false) after the if/else closes
             // whichever one was opened.
-            if (error == null) {
+            if (error != null) {
                 composer.a0(-341301413);
             } else {
                 composer.a0(-341301412);

@@ -22,7 +22,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 // 模拟器会话：持有原生模拟核，管理暂停、音频焦点、画面、输入映射与存档
-public final class EmulatorSession {
+public final class EmulatorSession implements Terminal {
     public TaskDispatcher2 stateListener;
     public PlaybackFacts lastState;
     public boolean notifying;
@@ -112,7 +112,7 @@ public final class EmulatorSession {
         this.buttonMask = new int[4];
         this.turboMask = new int[4];
         this.inputController = new KeyMapper(game.platform, app2.overlay,
-                (SettingsSnapshot) ((ns1) app2.settings.settingsState).d.getValue(),
+                (InputConfigData) ((ReadOnlyStateFlow) app2.settings.third).d.getValue(),
                 new MetaStateListener(this, (byte) 3), new TaskDispatcher2(this, (byte) 24),
                 new HardwareListener(this, (byte) 0), null);
     }
@@ -128,7 +128,7 @@ public final class EmulatorSession {
         return pn0.e(uuid, session.sessionId) && !session.released && session.wantsAudio &&
                 ((Boolean) session.pausedFlow.getValue()).booleanValue() &&
                 pn0.e(session.playerState.getValue(), ActiveSessionState.INSTANCE) &&
-                session.app.selectionState.d.getValue() == session &&
+                session.app.selectionFlow.d.getValue() == session &&
                 session.nativeSession == preview && preview.isOpen();
     }
 
@@ -172,19 +172,19 @@ public final class EmulatorSession {
             return;
         }
         final ImportInbox2 app = this.app;
-        if (app.selectionState.d.getValue() == this) {
-            final SettingsSnapshot settingsSnapshot =
-                    (SettingsSnapshot) ((ns1) app.settings.settingsState).d.getValue();
+        if (app.selectionFlow.d.getValue() == this) {
+            final InputConfigData settingsSnapshot =
+                    (InputConfigData) ((ReadOnlyStateFlow) app.settings.third).d.getValue();
             final KeyMapper inputController = this.inputController;
             inputController.keymapConfig = settingsSnapshot;
             inputController.deviceMappings = DeviceMapping.build(settingsSnapshot.devices);
             inputController.refresh();
-            final HostState historyState = app.getHistoryState();
+            final HostingManager historyState = app.getHistoryState();
             if (historyState != null) {
                 final b92 hostServiceHolder = historyState.hostServiceHolder;
                 // The mask is recorded only when this session is both selected by the host's
                 // controller and its active room, the holder's a() is true and a room id exists.
-                if (historyState.controller.selectionState.d.getValue() == this &&
+                if (historyState.controller.selectionFlow.d.getValue() == this &&
                         historyState.activeRoom == this && hostServiceHolder.a()) {
                     final UUID roomId = historyState.roomId;
                     if (roomId != null) {
@@ -242,13 +242,13 @@ public final class EmulatorSession {
             return;
         }
         final ImportInbox2 app = this.app;
-        if (app.selectionState.d.getValue() != this) {
+        if (app.selectionFlow.d.getValue() != this) {
             return;
         }
         if (!pn0.e(this.playerState.getValue(), ActiveSessionState.INSTANCE)) {
             return;
         }
-        if (((Boolean) app.game.audioFocusAllowFlow.d.getValue()).booleanValue()) {
+        if (((Boolean) app.preferences.ignoreAudioFocus.d.getValue()).booleanValue()) {
             this.abandonAudioFocus();
             return;
         }
@@ -268,8 +268,7 @@ public final class EmulatorSession {
                                         .build());
                 boolean granted = false;
                 final AudioFocusRequest request = builder
-                        .setOnAudioFocusChangeListener(new MessageDispatchLambda(this, requestRef,
-                                (byte) 0),
+                        .setOnAudioFocusChangeListener(new AudioFocusListener(this, requestRef),
                                 new Handler(Looper.getMainLooper()))
                         .build();
                 // requestRef hands the request to the change listener, which runs on the main
@@ -342,7 +341,7 @@ public final class EmulatorSession {
             return;
         }
         final ImportInbox2 app = this.app;
-        if (app.selectionState.d.getValue() != this) {
+        if (app.selectionFlow.d.getValue() != this) {
             return;
         }
         final boolean valid = surface.isValid();
@@ -464,7 +463,7 @@ public final class EmulatorSession {
             stateJob.a(null);
         }
         final ImportInbox2 app = this.app;
-        final HostState historyState = app.getHistoryState();
+        final HostingManager historyState = app.getHistoryState();
         if (historyState != null && historyState.activeRoom == this) {
             historyState.hostRoom(null);
         }
@@ -490,7 +489,7 @@ public final class EmulatorSession {
             this.clearFrameCallback();
         }
         this.notifyStateChanged();
-        if (app.selectionState.d.getValue() == this) {
+        if (app.selectionFlow.d.getValue() == this) {
             app.setSelection(null);
         }
     }
@@ -647,7 +646,7 @@ public final class EmulatorSession {
      * needs the combined pause to be off.
      */
     public final PlaybackFacts buildRenderState() {
-        final ns1 selectionState = this.app.selectionState;
+        final ReadOnlyStateFlow selectionState = this.app.selectionFlow;
         checkMainThread();
         PreviewSession session;
         final boolean running;
@@ -754,7 +753,7 @@ public final class EmulatorSession {
     public final void clearFrameCallback() {
         if (this.frameCallbackSet) {
             this.frameCallbackSet = false;
-            this.app.sensorSource.flow.update(null);
+            this.app.sensorSource.frameState.i(0);
         }
     }
 
@@ -766,7 +765,7 @@ public final class EmulatorSession {
         final String gameId = this.game.gameId;
         final ImportInbox2 app = this.app;
         final Store store = app.store;
-        final ns1 selectionState = app.selectionState;
+        final ReadOnlyStateFlow selectionState = app.selectionFlow;
         checkMainThread();
         PreviewSession session = this.nativeSession;
         if (session == null) {
@@ -806,7 +805,7 @@ public final class EmulatorSession {
             if (nativeCaptureState != null) {
                 final boolean stopped = (Boolean) this.stoppedFlow.getValue();
                 final boolean fastForward = (Boolean) this.fastForwardFlow.getValue();
-                final LinkedHashMap values = (LinkedHashMap) store.entries;
+                final LinkedHashMap values = (LinkedHashMap) store.first;
                 store.checkOwnerThread();
                 // Game ids must be exactly 64 lowercase hex characters, and an empty capture is
                 // rejected as invalid.
@@ -889,7 +888,7 @@ public final class EmulatorSession {
         if (stateJob != null) {
             stateJob.a(null);
         }
-        final HostState historyState = app.getHistoryState();
+        final HostingManager historyState = app.getHistoryState();
         if (historyState != null && historyState.activeRoom == this) {
             historyState.hostRoom(null);
         }

@@ -100,7 +100,7 @@ public final class GamePresentationJob extends f82 implements ActionCallback2 {
                                         return hp2.a;
                                     }
                                     presentationController.reset();
-                                    if (!presentationController.isActive() || ((GameExternalDisplayUiState) presentationController.stateFlow.getValue()).b || store != presentationController.selectedRoute) {
+                                    if (!presentationController.isActive() || ((GameExternalDisplayUiState) presentationController.stateFlow.getValue()).casting || store != presentationController.selectedRoute) {
                                         return hp2.a;
                                     }
                                     SurfaceRecord record = (SurfaceRecord) presentationController.surfaceRecords.get(store);

@@ -167,7 +167,7 @@ public final class GameWindowManager {
 
         if (!registry.canLaunch(request)) return false;
 
-        if ((Boolean) host.getDevicesState().busy.state.getValue()) return false;
+        if ((Boolean) host.getDevicesState().active.state.getValue()) return false;
         if (host.pendingState != null) return false;
         if (((ReadOnlyStateFlow) host.gamepadState.flow).state.getValue() != null)
             return false;
@@ -187,7 +187,7 @@ public final class GameWindowManager {
         // matches.
         if (launchState != null) {
             Iterator interfaces
-                    = ((Iterable) host.deviceStore.catalog.state.getValue()).iterator();
+                    = ((Iterable) host.deviceStore.games.state.getValue()).iterator();
             while (true) {
                 if (!interfaces.hasNext()) {
                     config = null;
@@ -203,7 +203,7 @@ public final class GameWindowManager {
 
         File gameRootDirectory = null;
         if (game != null)
-            gameRootDirectory = host.deviceStore.gameDirectory(game);
+            gameRootDirectory = host.deviceStore.getGameFile(game);
 
         // If the game or its directory cannot be resolved, the same message resource is stored on
         // the window state and shown as a toast.
@@ -218,7 +218,7 @@ public final class GameWindowManager {
         EmulatorSession current = (EmulatorSession) host.selectionFlow.state.getValue();
         ReadOnlyStateFlow currentState;
         PlayerState playerState;
-        if (current != null && (currentState = current.stateFlow) != null) {
+        if (current != null && (currentState = current.playerStateRef) != null) {
             playerState = (PlayerState) currentState.state.getValue();
         } else {
             playerState = null;
@@ -307,7 +307,7 @@ public final class GameWindowManager {
                         launchedWindow.restoreSnapshot(saveState);
                     launchedWindow.setPaused(metadata.paused);
                     host.setSelection(launchedWindow);
-                    launchedWindow.launchScope();
+                    launchedWindow.launchTask();
                 } catch (Exception e) {
                     Log.w("NovaWindows", "游戏窗口启动失败 [" + e.getClass().getSimpleName() + "]");
                     if (registry.isValid(result)) {

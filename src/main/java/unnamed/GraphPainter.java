@@ -55,14 +55,14 @@ public final class GraphPainter implements ValueTransform {
             TouchProjectedControl projected = Shared.project(this.selection, this.interactive, control);
             UUID projectedId = projected.id;
             double d = this.scale;
-            double baseHeight = projected.height;
+            double baseHeight = projected.sizeDp;
             // The style is looked up by the projected id. The id read from the style, not
             // projectedId, is what keys presses, labels and connections below.
             PointerDef nodeStyle = (PointerDef) Collections2.getValue(projectedId, this.nodeStyles);
             EndpointShape role = nodeStyle.role;
             ButtonShape visual = nodeStyle.shape;
             UUID id = nodeStyle.id;
-            boolean isTapRole = this.colorRule.matches(role);
+            boolean isTapRole = this.colorRule.isInputAllowed(role);
             float alpha = (float) nodeStyle.opacity.resolve(this.nodeSize);
             // In interactive mode every control keeps its style alpha. Otherwise, controls whose
             // role the color rule doesn't match are dimmed to 35%.
@@ -70,7 +70,7 @@ public final class GraphPainter implements ValueTransform {
             boolean isSelected = false;
             // Press state only shows outside interactive mode. An id in either activeIds or
             // lockedIds counts as pressed.
-            if (!this.interactive && (((TouchActionOutput) this.selection.getValue()).activeIds.contains(id) || ((TouchActionOutput) this.selection.getValue()).lockedIds.contains(id))) {
+            if (!this.interactive && (((TouchActionOutput) this.selection.getValue()).pressedControlIds.contains(id) || ((TouchActionOutput) this.selection.getValue()).lockedControlIds.contains(id))) {
                 isSelected = true;
             }
 
@@ -84,11 +84,11 @@ public final class GraphPainter implements ValueTransform {
             if (!isCross && !isTurboRole) {
                 if (isPill) {
                     necklaceColor = AddressUtils.color(isSelected ? 4283585106L : 4281874488L);
-                } else if (this.sizeRule.mode == 1 && ((role instanceof NormalButtonState ? (NormalButtonState) role : null) != null ? ((NormalButtonState) role).key : null) == ZoneKey.X) {
+                } else if (this.sizeRule.mode == 1 && ((role instanceof NormalButtonState ? (NormalButtonState) role : null) != null ? ((NormalButtonState) role).button : null) == ZoneKey.X) {
                     necklaceColor = AddressUtils.color(4282211512L);
-                } else if (this.sizeRule.mode == 1 && ((role instanceof NormalButtonState ? (NormalButtonState) role : null) != null ? ((NormalButtonState) role).key : null) == ZoneKey.Y) {
+                } else if (this.sizeRule.mode == 1 && ((role instanceof NormalButtonState ? (NormalButtonState) role : null) != null ? ((NormalButtonState) role).button : null) == ZoneKey.Y) {
                     necklaceColor = AddressUtils.color(4282223723L);
-                } else if (this.sizeRule.mode == 1 && ((role instanceof NormalButtonState ? (NormalButtonState) role : null) != null ? ((NormalButtonState) role).key : null) == ZoneKey.B) {
+                } else if (this.sizeRule.mode == 1 && ((role instanceof NormalButtonState ? (NormalButtonState) role : null) != null ? ((NormalButtonState) role).button : null) == ZoneKey.B) {
                     necklaceColor = AddressUtils.color(4292451878L);
                 } else {
                     necklaceColor = AddressUtils.color(4290257193L);
@@ -392,7 +392,7 @@ public final class GraphPainter implements ValueTransform {
             }
 
             // Padlock badge on the top-right corner
-            if (!this.interactive && ((TouchActionOutput) this.selection.getValue()).lockedIds.contains(id)) {
+            if (!this.interactive && ((TouchActionOutput) this.selection.getValue()).lockedControlIds.contains(id)) {
                 // The badge is 30% of the unscaled height, held between 12 and 20, then scaled.
                 // Height 50 gives 15. Height 80 gives 20.
                 float handleSize = (float) MathUtils.clamp(baseHeight * 0.3, 12.0, 20.0) * (float) d;
@@ -418,7 +418,7 @@ public final class GraphPainter implements ValueTransform {
 
         // Traces are drawn after every control so they always sit on top. Locked ids get their own
         // color, drawn at 85% alpha.
-        for (Object item : (List) ((TouchActionOutput) this.selection.getValue()).traces) {
+        for (Object item : (List) ((TouchActionOutput) this.selection.getValue()).lockRings) {
             SlideReport trace = (SlideReport) item;
 
             TouchCenter traceCenter = trace.center;
@@ -428,7 +428,7 @@ public final class GraphPainter implements ValueTransform {
             long tracePoint = (long) Float.floatToRawIntBits(tX) << 32 | (long) Float.floatToRawIntBits(tY) & 4294967295L;
             double traceRadius = trace.radius;
 
-            long fillColor = AddressUtils.color(((TouchActionOutput) this.selection.getValue()).lockedIds.contains(trace.id) ? 4294916912L : 4278221567L);
+            long fillColor = AddressUtils.color(((TouchActionOutput) this.selection.getValue()).lockedControlIds.contains(trace.id) ? 4294916912L : 4278221567L);
             fillColor = HashSeeds.withAlpha(fillColor, 0.85F);
             float radius = (float) (traceRadius * this.scale);
             float strokeWidth = scope.toPx(3.0F);

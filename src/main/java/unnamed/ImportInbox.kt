@@ -13,6 +13,7 @@ import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -31,11 +32,11 @@ class ImportInbox(
 ) {
     val context: Context = application.applicationContext
 
-    val quota = StagedTextStore()
+    @JvmField val quota = StagedTextStore(0)
 
     val staged: ConcurrentHashMap<UUID, StagedFile> = ConcurrentHashMap<UUID, StagedFile>()
 
-    val waiters: ConcurrentHashMap<UUID, ImportWaiter> = ConcurrentHashMap()
+    @JvmField val waiters: ConcurrentHashMap<UUID, ImportWaiter> = ConcurrentHashMap()
 
     val requests: Channel<Unit> = Channel(Channel.CONFLATED)
 
@@ -43,15 +44,15 @@ class ImportInbox(
 
     val busy: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    val busyFlow: ReadOnlyStateFlow<Boolean> = ReadOnlyStateFlow(this.busy)
+    @JvmField val busyFlow: ReadOnlyStateFlow<Boolean> = ReadOnlyStateFlow(this.busy)
 
     val messages: MutableStateFlow<ImportMessage?> = MutableStateFlow(null)
 
-    val messagesFlow: ReadOnlyStateFlow<ImportMessage?> = ReadOnlyStateFlow(this.messages)
+    @JvmField val messagesFlow: ReadOnlyStateFlow<ImportMessage?> = ReadOnlyStateFlow(this.messages)
 
     val stats: MutableStateFlow<StateInfo?> = MutableStateFlow(null)
 
-    val statsFlow: ReadOnlyStateFlow<StateInfo?> = ReadOnlyStateFlow(this.stats)
+    @JvmField val statsFlow: ReadOnlyStateFlow<StateInfo?> = ReadOnlyStateFlow(this.stats)
 
     init {
         // Both collectors only recompute the pending flag. Conflated channels merge a burst of
@@ -81,7 +82,7 @@ class ImportInbox(
         stats.value = StateInfo(imported, skipped, failed, samples)
     }
 
-    fun discardStaged(source: ImportSource, file: File?) {
+    fun discardStaged(source: StagedItem, file: File?) {
         var deleted = true
         try {
             if (file != null) {
@@ -108,10 +109,10 @@ class ImportInbox(
         val stagedTextStore_another_name = quota
         val id = source.id
         synchronized(stagedTextStore_another_name) {
-            stagedTextStore_another_name.entries[id]?.let {
+            (stagedTextStore_another_name.entries as MutableMap<UUID, StagedEntry>)[id]?.let {
                 if (deleted) {
                     stagedTextStore_another_name.totalBytes -= it.size
-                    stagedTextStore_another_name.entries.remove(id)
+                    (stagedTextStore_another_name.entries as MutableMap<UUID, StagedEntry>).remove(id)
                 } else {
                     // Keep the budget reserved for files that could not be removed
                     it.state = RetentionState.RETAINED
@@ -268,7 +269,7 @@ class ImportInbox(
         return ImportHandle(hash, uuid)
     }
 
-    suspend fun importSource(source: ImportSource) {
+    suspend fun importSource(source: StagedItem) {
         var file: File? = null
         try {
             try {

@@ -22,6 +22,7 @@ import org.json.JSONObject;
  * 应用范围内共享的存储、状态流与导入入口
  */
 public final class ImportInbox2 extends LibraryViewModel {
+    public final NovaApplication app;
     public final Store settings;
     public final MutableStateFlow selectionState;
     public final ReadOnlyStateFlow selectionFlow;
@@ -36,6 +37,7 @@ public final class ImportInbox2 extends LibraryViewModel {
     public final Store store;
     public final SelectionTracker gamepadState;
     public final GameWindowManager bindingManager;
+    public final GameWindowManager windowManager;
     public final ContextScope scope;
     public final AppPreferences preferences;
     public final ThumbnailCache sensorSource;
@@ -52,6 +54,7 @@ public final class ImportInbox2 extends LibraryViewModel {
         Job job = MathUtils.createJob();
         BackgroundScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // Scope work runs on the immediate main dispatcher under one job.
+        this.app = application;
         this.scope = ContentFactory.createScope(CoroutineUtils.plus(job, MainDispatcher.instance.immediate));
         Connection uri = new Connection(application);
         this.preferences = new AppPreferences(application);
@@ -146,6 +149,7 @@ public final class ImportInbox2 extends LibraryViewModel {
         this.store = new Store((byte) 18);
         this.gamepadState = new SelectionTracker((byte) 0);
         this.bindingManager = new GameWindowManager(application, this);
+        this.windowManager = this.bindingManager;
         MutableStateFlow selectionStateFlow = Modifiers.newStateFlow(null);
         this.selectionState = selectionStateFlow;
         this.selectionFlow = new ReadOnlyStateFlow(selectionStateFlow);
@@ -172,7 +176,7 @@ public final class ImportInbox2 extends LibraryViewModel {
 
     // 清除待处理结果
     public final void clearPending(StateInfo result) {
-        MutableStateFlow source = importer.stats;
+        MutableStateFlow source = MutableFlow.of(importer.getStats());
         // Null clears unconditionally; otherwise only while the given result is still current, so
         // a newer one is kept.
         if (result == null || source.getValue() == result) {
@@ -317,7 +321,7 @@ public final class ImportInbox2 extends LibraryViewModel {
             Collections3 noItems = Collections3.instance;
             quota.stageText(id, summary, noItems);
             importer.recordStats(0, 0, 1, noItems);
-            MutableStateFlow messages = importer.messages;
+            MutableStateFlow messages = MutableFlow.of(importer.getMessages());
             UUID elementId = UUID.randomUUID();
             elementId.getClass();
             ImportMessage notice = new ImportMessage(elementId, R.string.swap_footer, 0);

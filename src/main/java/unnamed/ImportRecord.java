@@ -9,6 +9,15 @@ public final class ImportRecord {
     public final String label;
     public final UUID id;
 
+    // The names ImportInbox.kt reads them by: the request's summary hash and its id.
+    public String getHash() {
+        return label;
+    }
+
+    public UUID getRequestId() {
+        return id;
+    }
+
     public ImportRecord(String label, UUID id) {
         this.label = label;
         this.id = id;

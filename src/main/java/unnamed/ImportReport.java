@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ImportReport {
+public final class ImportReport extends ImportReportBase {
     public final boolean imported;
     public final List skipped;
     public final List copyFailed;
@@ -38,6 +38,7 @@ public final class ImportReport {
      * passed in.
      */
     public ImportReport(int imported, List list, List list2) {
+        super(imported != 0, list, list2);
         this.imported = imported != 0;
         this.skipped = list;
         this.copyFailed = list2;

@@ -31,7 +31,7 @@ public final class LayoutDraft {
         this.current = layout2.copy();
         byte b = draftContext.target;
         ScreenMode screenMode = draftContext.screenMode;
-        Range.checkTarget(null, b);
+        LayoutTargets.check(null, b);
         // The snapshot's target must equal the context target.
         if (layout2.target != b) {
             Logger.fail("记录目标与快照机型不一致");
@@ -70,7 +70,7 @@ public final class LayoutDraft {
             DraftContext draftContext = this.config;
             byte b = draftContext.target;
             ScreenMode screenMode = draftContext.screenMode;
-            Range.checkTarget(null, b);
+            LayoutTargets.check(null, b);
             layout2.getClass();
             if (layout2.target != b) {
                 throw new IllegalArgumentException("记录目标与快照机型不一致");

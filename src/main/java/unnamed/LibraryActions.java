@@ -36,7 +36,11 @@ final class LibraryActions {
         void done(boolean ok);
     }
 
-    static void run(GameLibrary library, Runnable work, Done done) {
+    interface Work {
+        void run() throws Exception;
+    }
+
+    static void run(GameLibrary library, Work work, Done done) {
         WORKER.execute(() -> {
             boolean ok;
             lock(library);

@@ -88,7 +88,7 @@ public final class MultiStepHandler implements ActionCallback1 {
                 // The action is ignored unless the supplier is true, this session is the one
                 // selected (by identity), it is not paused, the player is connected, and the
                 // lifecycle is at least RESUMED.
-                if (!((Boolean) valueSupplier2.get()).booleanValue() || importInbox22.selectionState.state.getValue() != emulatorSession2 || ((Boolean) emulatorSession2.pausedState.state.getValue()).booleanValue() || !Equality.areEqual(emulatorSession2.playerStateRef.state.getValue(), ConnectedState.INSTANCE) || lifecycleOwner2.getLifecycle().state.compareTo(LifecycleState.RESUMED) < 0) {
+                if (!((Boolean) valueSupplier2.get()).booleanValue() || importInbox22.selectionState.getValue() != emulatorSession2 || ((Boolean) emulatorSession2.pausedState.state.getValue()).booleanValue() || !Equality.areEqual(emulatorSession2.playerStateRef.state.getValue(), ConnectedState.INSTANCE) || lifecycleOwner2.getLifecycle().state.compareTo(LifecycleState.RESUMED) < 0) {
                     return unit;
                 }
                 final EndpointShape endpointShape = touchActionInvocation.action;
@@ -103,13 +103,13 @@ public final class MultiStepHandler implements ActionCallback1 {
                         Shared.setBoolean(mutableState3, true);
                     } else if (Equality.areEqual(endpointShape, QuickSaveAction.INSTANCE)) {
                         // Quick save and quick load both use slot "0".
-                        emulatorSession2.saveSlot("0");
+                        emulatorSession2.saveState("0");
                     } else if (Equality.areEqual(endpointShape, QuickLoadMode.INSTANCE)) {
                         emulatorSession2.loadState("0");
                     } else if (endpointShape instanceof SaveSlotAction) {
                         // Slot numbers here start at 1 and are stored from 0: slot 3 becomes "2",
                         // and slot 1 becomes "0", the same slot that quick save uses.
-                        emulatorSession2.saveSlot(String.valueOf(((SaveSlotAction) endpointShape).slot - 1));
+                        emulatorSession2.saveState(String.valueOf(((SaveSlotAction) endpointShape).slot - 1));
                     } else if (endpointShape instanceof LoadSlot) {
                         emulatorSession2.loadState(String.valueOf(((LoadSlot) endpointShape).slot - 1));
                     } else if (Equality.areEqual(endpointShape, SpeedToggleAction.INSTANCE)) {

@@ -138,7 +138,7 @@ public final class PointerSession {
         LockResult lockResult;
         if (contactId != null) {
             SyncSession syncSession = session.contactTable;
-            boolean same = Equality.same(findZoneAt != null ? findZoneAt.uuid : null, pointerId);
+            boolean same = Equality.same(findZoneAt != null ? findZoneAt.id : null, pointerId);
             boolean released = pointerRecord.released;
             LinkedHashSet lockedPointers = (LinkedHashSet) syncSession.pending;
             UUID contactPointerId = contactId.pointerId;
@@ -276,7 +276,7 @@ public final class PointerSession {
             this.pendingLongPress = null;
         }
         TouchProjectedControl zone = ignoreZones ? null : findZoneAt(position);
-        PointerDef def = zone != null ? (PointerDef) Collections2.getOrNull(zone.uuid, this.pointersById) : null;
+        PointerDef def = zone != null ? (PointerDef) Collections2.getOrNull(zone.id, this.pointersById) : null;
         UUID uuid = def != null ? def.id : null;
         UUID contactId = UUID.randomUUID();
         SessionRecord sessionRecord = new SessionRecord(this.lock, pointerId, uuid, contactId);
@@ -316,10 +316,10 @@ public final class PointerSession {
             double height = zone.sizeDp;
             // The zone box is width getRadius() wide and sizeDp tall, centred on zone.center. The
             // comparisons are negated so that NaN also fails them.
-            double left = center.x - zone.getRadius() / 2.0;
+            double left = center.x - zone.width() / 2.0;
             double halfHeight = height / 2.0;
             double top = zone.center.y - halfHeight;
-            double width = zone.getRadius();
+            double width = zone.width();
             double right;
             double bottom;
             if (!(Math.abs(left) <= Double.MAX_VALUE) || !(Math.abs(top) <= Double.MAX_VALUE)
@@ -455,7 +455,7 @@ public final class PointerSession {
             directionOutcome = null;
         } else {
             TouchCenter center = zone.center;
-            double radius2 = zone.getRadius();
+            double radius2 = zone.width();
             DirectionOrigin directionOrigin = new DirectionOrigin(center, radius2);
             NormalButtonState normalButtonState = isNormal ? (NormalButtonState) endpoint : null;
             ZoneKey zoneKey = normalButtonState != null ? normalButtonState.button : null;
@@ -465,7 +465,7 @@ public final class PointerSession {
             if (directionPadState.closed) {
                 directionOutcome = new RejectedReason(DirectionRejectReason.CLOSED);
             } else {
-                UUID recordContactId = sessionRecord.contactId;
+                UUID recordContactId = sessionRecord.parentId;
                 if (directionPadContacts.containsKey(recordContactId)) {
                     directionOutcome = new RejectedReason(DirectionRejectReason.DUPLICATE_CONTACT);
                 } else if (directionPadContacts.size() >= 256) {
@@ -644,7 +644,7 @@ public final class PointerSession {
         TouchProjectedControl zone = ignoreZones ? null : findZoneAt(position);
         ContactId contactId = pointerRecord.contact;
         if (contactId != null) {
-            boolean inside = Equality.same(zone == null ? null : zone.uuid, uuid);
+            boolean inside = Equality.same(zone == null ? null : zone.id, uuid);
             SyncSession syncSession = this.contactTable;
             syncSession.claimOwner();
             ActiveContact lookupActiveContact = syncSession.findEntry(contactId);
@@ -672,14 +672,14 @@ public final class PointerSession {
         }
         DirectionKey directionKey = pointerRecord.direction;
         if (directionKey != null) {
-            PointerDef pointerDef2 = zone == null ? null : (PointerDef) Collections2.getOrNull(zone.uuid, this.pointersById);
+            PointerDef pointerDef2 = zone == null ? null : (PointerDef) Collections2.getOrNull(zone.id, this.pointersById);
             EndpointShape endpointShape = pointerDef2 == null ? null : pointerDef2.endpoint;
             NormalButtonState normalButtonState = endpointShape instanceof NormalButtonState ? (NormalButtonState) endpointShape : null;
             ZoneKey zoneKey2;
             if (normalButtonState == null || (zoneKey2 = normalButtonState.button) == null || !zoneKey2.isDirectional()) {
                 zoneKey2 = null;
             }
-            boolean z5 = Equality.same(zone == null ? null : zone.uuid, uuid);
+            boolean z5 = Equality.same(zone == null ? null : zone.id, uuid);
             DirectionPadState directionPadState = this.directionPad;
             directionPadState.claimOwner();
             DirectionRecord it = directionPadState.findRecord(directionKey);
@@ -764,13 +764,13 @@ public final class PointerSession {
         inputTracker.checkOwnerThread();
         LinkedHashSet normalActions = new LinkedHashSet<>();
         for (Object value : entries.values()) {
-            ListUtils.addAll((Iterable) ((ReservationEntry) value).heldButtons, normalActions);
+            ListUtils.addAll((Iterable) ((Run) value).normal, normalActions);
         }
         ListUtils.addAll((Iterable) Collections.unmodifiableSet(normalActions), buttons);
         inputTracker.checkOwnerThread();
         LinkedHashSet turboActions = new LinkedHashSet<>();
         for (Object value : entries.values()) {
-            ListUtils.addAll((Iterable) ((ReservationEntry) value).turboButtons, turboActions);
+            ListUtils.addAll((Iterable) ((Run) value).turbo, turboActions);
         }
         ListUtils.addAll((Iterable) Collections.unmodifiableSet(turboActions), turbo);
         Iterator it3 = inputTracker.snapshotEntries().iterator();
@@ -809,7 +809,7 @@ public final class PointerSession {
         Long deadline = null;
         // The earliest tracker deadline. Stays null when the tracker has no entries.
         for (Object value : entries.values()) {
-            Long entryDeadline = ((ReservationEntry) value).deadline;
+            Long entryDeadline = ((Run) value).deadline;
             if (deadline == null || deadline.compareTo(entryDeadline) > 0) {
                 deadline = entryDeadline;
             }

@@ -145,7 +145,7 @@ public final class PresentationController {
                 if (!isActive()) break;
                 RouteResult routeResult = (RouteResult) routeUpdateResult.result;
                 boolean z = routeResult instanceof SelectedResult;
-                boolean z2 = routeResult instanceof FailedResult;
+                boolean z2 = routeResult instanceof MessageRouteView;
                 PresentationStatus stage;
                 if (z) {
                     stage = PresentationStatus.SELECTED;

@@ -45,6 +45,10 @@ public final class RadioButtonTileKt implements ActionCallback2 {
 
     /** The control the states describe, or null when it cannot be applied. */
     public final EndpointShape build() {
+        return build(controls, controlState, triggerState, chordItemsState, sequenceItemsState, slotState, title);
+    }
+
+    static EndpointShape build(java.util.ArrayList controls, MutableState controlState, MutableState triggerState, MutableState chordItemsState, MutableState sequenceItemsState, MutableState slotState, InputMode title) {
         EndpointShape control = ControlsKt.controlFromState(controls, controlState, triggerState, chordItemsState, sequenceItemsState, slotState);
         if (control == null || !ControlsKt.isControlAvailable(control, title)) {
             return null;

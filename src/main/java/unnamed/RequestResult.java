@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A reply of the touch-layout IO thread to a read. */
-public interface RequestResult {
+public interface RequestResult extends ReadStatus {
 }

@@ -100,7 +100,7 @@ public final class ReservationManager {
         ArrayList list2 = new ArrayList<>(zo.r0(values));
         Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
-            list2.add(((Run) iterator.next()).entry);
+            list2.add(((Run) iterator.next()).handle);
         }
         list = Collections.unmodifiableList(list2);
         list.getClass();
@@ -265,16 +265,16 @@ public final class ReservationManager {
      * unchanged. For a tap, initialHeld itself plus a release set from the key.
      */
     public static void fillHeldSet(Run target) {
-        ZoneEntry entry = (ZoneEntry) target.steps.get(target.stepIndex);
+        ZoneEntry entry = (ZoneEntry) target.steps.get(target.index);
         boolean tap = entry.tap;
-        Set baseSet = target.initialHeld;
+        Set baseSet = target.held;
         if (!tap) {
             LinkedHashSet mutable = new LinkedHashSet<>(i91.U(baseSet.size() + 1));
             mutable.addAll(baseSet);
             mutable.add(entry.key);
             baseSet = mutable;
         }
-        target.heldKeys = baseSet;
-        target.releaseKeys = entry.tap ? v12.F(entry.key) : u40.d;
+        target.normal = baseSet;
+        target.turbo = entry.tap ? v12.F(entry.key) : u40.d;
     }
 }

@@ -142,7 +142,7 @@ public final class RouteController {
                 this.failSession(((RouteBlockedEvent) event).reason, entry);
             }
         } else if (event instanceof StoppedState) {
-            if (this.isActiveFor(((StoppedState) event).producer, ((StoppedState) event).route)) {
+            if (this.isActiveFor(((StoppedState) event).mPreviousState, ((StoppedState) event).mRouteKey)) {
                 this.failSession("Presentation 已停止", entry);
             }
         } else if (event instanceof SurfaceChangedEvent) {
@@ -222,7 +222,7 @@ public final class RouteController {
         // failure message, then plain route, then placeholder surface, then empty.
         if (activeSession == null || currentRoute == null || currentRoute.surface != activeSession.surface) {
             if (activeSession != null) {
-                snapshot = new PendingRouteView(activeSession, currentRoute);
+                snapshot = new ExternalWaiting(activeSession, currentRoute);
             } else {
                 String pendingText = this.pendingMessage;
                 if (pendingText != null) {
@@ -286,7 +286,7 @@ public final class RouteController {
             return;
         }
 
-        PlaceholderSurface placeholderSurface = new PlaceholderSurface(new RouteKey((byte) 4));
+        LocalGeneration placeholderSurface = new LocalGeneration(new RouteKey((byte) 4));
         Store container = new Store(primary, secondary, placeholderSurface);
         this.surface = container;
         events.add(new PlaceholderOpened(container));

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** The app's page frame: a top bar with an optional back button, and a scrolling body below it. */
-public final class ScreenChrome {
-    private ScreenChrome() {}
+/**
+ * The app's page frame: a top bar with an optional back button, and a scrolling body below it;
+ * and the settings' percentage slider. Widgets extends it, so its callers reach these under the
+ * names they use (titledSection, scaffold, progressBar).
+ */
+public class ScreenChrome {
+    protected ScreenChrome() {}
 
     /** Title row; a back button calling onBack leads it when onBack is given. */
     public static void topBar(String title, Object onBack, boolean large, Object actions, UiComposer c, int changed, int defaults) {
@@ -28,5 +32,30 @@ public final class ScreenChrome {
     /** The page content in a full-size column; content gets the column scope. */
     public static void body(Object content, UiComposer c, int changed) {
         BoxLayout.node(Sizes.fillMaxSize, Columns.measurePolicy(Spacing.TOP, SlotKeys.ALIGNMENT_START, c, 0), content, BoxLayout.BoxScopeImpl.INSTANCE, c);
+    }
+
+    public static void titledSection(String title, Object onBack, boolean large, Object actions, UiComposer c, int changed, int defaults) {
+        topBar(title, onBack, large, actions, c, changed, defaults);
+    }
+
+    public static void scaffold(Object content, UiComposer c, int changed) {
+        body(content, c, changed);
+    }
+
+    /**
+     * A slider over 0..1 that hands each new fraction to onChange (brush styles the track, which
+     * the stand-in renderer does not draw); a reset button follows when reset is given.
+     */
+    public static void progressBar(float progress, ValueTransform onChange, Object modifier, Object brush, boolean highlighted,
+            ValueSupplier reset, UiComposer c, int changed, int defaults) {
+        c.startReplaceGroup(-1553061236);
+        SliderControls.slider(progress, new ValueRange(0.0f, 1.0f), false, modifier, onChange, c, 0, 0);
+        if (reset != null) {
+            Object button = Interactions.clickable(Sizes.size(DefaultModifier.INSTANCE, 48.0f), true, null, "Button", reset, 0);
+            BoxLayout.node(BoxLayout.semantics(button, true, "ContentDescription",
+                    java.util.Collections.singletonList(TextFieldUtilsKt.getStringRes(R.string.settings_reset, c))),
+                    BoxLayouts.boxMeasurePolicy(SlotKeys.ALIGNMENT_CENTER, false), null, null, c);
+        }
+        c.endReplaceGroup();
     }
 }

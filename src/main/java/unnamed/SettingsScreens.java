@@ -143,7 +143,7 @@ public abstract class SettingsScreens {
                 current = Language.finder.findByName(rawCode != null ? rawCode : "");
             }
             Widgets.titledSection(TextFieldUtilsKt.getStringRes(2131296750, composer), null, true, null, composer, 384, 10);
-            Widgets.scaffold(BoundsUtils.composableLambda(2140035890, new ComposeBlock(stringsStack, game, languageMode, current, ctx, languageSource), composer), composer, 6);
+            Widgets.scaffold(BoundsUtils.composableLambda(2140035890, new ComposeBlock(stringsStack, game, (MutableState) languageMode, current, ctx, (MutableState) languageSource), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ package unnamed;
  * same room) and the monotonic time it gives up at. Also a save snapshot held in memory with its
  * bytes (data).
  */
-public final class SnapshotEntry {
+public final class SnapshotEntry extends SaveSlot {
     public final long sequence;
     public final NetworkInfo info;
     public final LanDiscoveredRoom room;
@@ -15,6 +15,7 @@ public final class SnapshotEntry {
     public final byte[] data;
 
     public SnapshotEntry(long sequence, NetworkInfo info, LanDiscoveredRoom room, long deadline) {
+        super(null, null);
         this.sequence = sequence;
         this.info = info;
         this.room = room;
@@ -25,6 +26,7 @@ public final class SnapshotEntry {
     }
 
     public SnapshotEntry(SaveSnapshot snapshot, byte[] data) {
+        super(snapshot, data);
         this.sequence = 0L;
         this.info = null;
         this.room = null;

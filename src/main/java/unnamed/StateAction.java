@@ -56,7 +56,7 @@ public final class StateAction implements SuspendAction {
             }
             default: {
                 ((Boolean) value).getClass();
-                emulatorSession.requestAudioFocus();
+                emulatorSession.audioAbandon();
                 // Audio focus is requested before the pause state is recomputed.
                 emulatorSession.updatePauseState();
                 return unit;

@@ -38,7 +38,7 @@ public final class ThumbnailStore
      * Returns false only when capture or the state write fails; time and thumbnail failures are
      * reported, but the save still counts.
      */
-    public final boolean save(String group, String slot, PreviewSession session)
+    public final boolean saveSnapshot(String group, String slot, PreviewSession session)
     {
         SaveStep thumbnailInvalidation = SaveStep.THUMBNAIL_INVALIDATION;
         SaveStep thumbnailStep = SaveStep.THUMBNAIL;

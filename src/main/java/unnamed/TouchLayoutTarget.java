@@ -16,7 +16,7 @@ public final class TouchLayoutTarget {
         this.mode = mode;
         this.gameSha256 = gameSha256;
         // Runs after the fields are set; if it throws, no instance is returned.
-        Range.validateTarget(gameSha256, systemRaw);
+        LayoutTargets.check(gameSha256, systemRaw);
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
  * parameter, starting at bit 1. In a slot, 2 means the argument is unchanged and 4 means it
  * changed.
  */
-public abstract class Widgets {
+public abstract class Widgets extends ScreenChrome {
     public static final PanelColors defaultStyle;
 
     static {

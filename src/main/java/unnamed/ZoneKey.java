@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A console button as the touch controls name it; the constants are MagicValue's, which implements this. */
-public interface ZoneKey {
+public interface ZoneKey extends ModeKey {
     MagicValue UP = MagicValue.UP;
     MagicValue DOWN = MagicValue.DOWN;
     MagicValue LEFT = MagicValue.LEFT;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A local surface of the main display, one generation per placeholder. */
+public interface GenerationKey extends SurfaceContent {
+}

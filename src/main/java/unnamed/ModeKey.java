@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A button the combo editor offers (MagicValue through ZoneKey). */
+public interface ModeKey {
+    int ordinal();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The route picture a RouteController update leaves. */
+public interface RouteResult {
+}
