@@ -1,6 +1,7 @@
-// Stand-in for Compose UI alignment layout modifier node.
+// Stand-in for Compose foundation WrapContentNode: its alignment maps (free space IntSize, layout
+// direction) to an IntOffset.
 package unnamed;
 
-public class AlignmentNode {
+public class AlignmentNode extends LayoutNodeBase {
     public ActionCallback2 alignment;
 }

@@ -26,7 +26,7 @@ public class Arrangement {
     }
 
     // Only the install identity holder (TagBox, SaveStore.PROVIDER) has an identity store.
-    public SaveStore getIdentity(android.content.Context context) {
+    public <T> T getIdentity(android.content.Context context) {
         throw new UnsupportedOperationException("not the install identity holder");
     }
 

@@ -6,7 +6,6 @@ public abstract class BaseNode extends LayoutNodeBase {
     public void onAttach() {}
     public void onDetach() {}
     public void onFocusEvent(FocusEvent focusState) {}
-    public void onPointerEvent(MotionEventClassifier motionEvent, Constraints2 pointerEventPass, long bounds) {}
     public void reset() {}
     public void updateFocusHandle() {}
     public Object delegate;

@@ -1,5 +1,5 @@
-// Stand-in for text context menu scope.
+// Stand-in for the text context menu session an item's action gets (see Resource).
 package unnamed;
 
-public class ClosableScope {
+public interface ClosableScope extends Resource {
 }

@@ -3,12 +3,12 @@ package unnamed;
 
 
 public final class CollectContinuation extends Continuation {
-    public final SaveStore flow;
+    public final Dependency flow;
     public Object result;
     public int label;
     public ReleasableCollector collector;
 
-    public CollectContinuation(SaveStore flow, Child completion) {
+    public CollectContinuation(Dependency flow, Child completion) {
         super(completion);
         this.flow = flow;
     }

@@ -57,6 +57,13 @@ public class ComposeHostView extends ViewGroup {
         createComposition();
     }
 
+    // ViewCompositionStrategy's default: the composition goes with the window; attaching again starts anew.
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
+    }
+
     // The platform locals around the content, as AndroidComposeView provides them.
     private ActionCallback2 root(Object content) {
         Context ctx = getContext();

@@ -35,4 +35,12 @@ public class Constraints3 {
     public static boolean sameValue(long a, long b) {
         return a == b;
     }
+    // material3: the insets of a type as the stand-in insets value (Insets.toCompose).
+    public static Shape fromInsets(android.graphics.Insets insets) {
+        return Shape.of(insets);
+    }
+
+    public static Shape fromInsets(Shape insets) {
+        return insets;
+    }
 }

@@ -39,9 +39,9 @@ public interface Density {
 
     default long toSize(long dpSize) { return toPxSize(dpSize); }
 
-    // A fixed density, for the Density(context) factories.
+    // A fixed density, for the Density(context) factories (sy is the name LocalDensity's readers cast to).
     static Density of(float density, float fontScale) {
-        return new Density() {
+        return new sy() {
             public float getDensity() { return density; }
             public float getFontScale() { return fontScale; }
         };

@@ -1,5 +1,5 @@
-// Stand-in for text editor modifier node.
+// Stand-in for the text field's modifier node the semantics handlers belong to.
 package unnamed;
 
-public class EditorNode {
+public class EditorNode extends LayoutNodeBase {
 }

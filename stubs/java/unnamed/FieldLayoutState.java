@@ -2,7 +2,7 @@
 // focus, input session and previews (EditorState and TextFieldState are the same class).
 package unnamed;
 
-public class FieldLayoutState {
+public class FieldLayoutState implements InteractionState {
     // TextDelegate: the text being laid out.
     public static final class Delegate {
         public AnnotatedText text;
@@ -15,6 +15,8 @@ public class FieldLayoutState {
     public final ObservableState focused = StateFactory.mutableStateOf(Boolean.FALSE);
     public final ObservableState layout = StateFactory.mutableStateOf(null);
     public InputSession inputSession;
+    public PointerType handleState = PointerType.None;
+    public cz0 layoutCoordinates;
     public long deletionPreviewRange = TextRange.ZERO, selectionPreviewRange = TextRange.ZERO;
 
     public FieldLayoutState(AnnotatedText text) {
@@ -35,5 +37,15 @@ public class FieldLayoutState {
 
     public void setSelectionPreviewRange(long range) {
         selectionPreviewRange = range;
+    }
+
+    @Override
+    public PointerType getPointerType() {
+        return handleState;
+    }
+
+    @Override
+    public cz0 getTarget() {
+        return layoutCoordinates;
     }
 }

@@ -33,6 +33,15 @@ public class Icons extends uz0 implements Theme {
     public final Layer outer = new Layer(this, null, null);
     final ArrayList<Layer> layers = new ArrayList<>();
     boolean needsMeasure = true;
+    // The chain's end (NodeChain's tail sentinel): the chain always has a head, as node setters expect.
+    final LayoutNodeBase tail = new Tail();
+
+    {
+        I.head = I.tail = tail;
+    }
+
+    static final class Tail extends LayoutNodeBase {
+    }
 
     // ---- tree (the applier's calls) ----
     public void insertAt(int index, Icons child) {
@@ -114,7 +123,7 @@ public class Icons extends uz0 implements Theme {
         });
         LayoutNodeBase old = (LayoutNodeBase) I.head;
         List<LayoutNodeBase> oldNodes = new ArrayList<>();
-        for (LayoutNodeBase n = old; n != null; n = n.next) oldNodes.add(n);
+        for (LayoutNodeBase n = old; n != null; n = n.next) if (n != tail) oldNodes.add(n);
         ArrayList<LayoutNodeBase> nodes = new ArrayList<>();
         ArrayList<Object> keys = new ArrayList<>();
         for (Object e : elements) {
@@ -139,6 +148,7 @@ public class Icons extends uz0 implements Theme {
             keys.add(el);
         }
         for (LayoutNodeBase n : oldNodes) n.detach();
+        nodes.add(tail);
         LayoutNodeBase prev = null;
         for (LayoutNodeBase n : nodes) {
             n.parent = prev;
@@ -147,7 +157,7 @@ public class Icons extends uz0 implements Theme {
             if (prev != null) { prev.child = n; prev.next = n; }
             prev = n;
         }
-        I.head = nodes.isEmpty() ? null : nodes.get(0);
+        I.head = nodes.get(0);
         I.tail = prev;
         if (surface != null) for (LayoutNodeBase n : nodes) n.attach(this);
         layers.clear();

@@ -1,5 +1,8 @@
-// Stand-in for GridItemSpan: lazy grid span.
+// Stand-in for Compose foundation GridItemSpan (another name; see SpanSize).
 package unnamed;
 
-public class ItemSpan {
+public class ItemSpan extends SpanSize {
+    public ItemSpan(int span) {
+        super(span);
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LayoutKeys {
-    public static Object densityKey;
+    public static final Object densityKey = UiLocals.density;
 }

@@ -121,11 +121,7 @@ public abstract class LayoutNodeBase {
     public void onDraw(ContentDrawScope scope) {}
     public void invalidateDrawCache() {}
     public void S(SemanticsBuilder builder) {}
-    public void onPointerEvent(MotionEventClassifier event, Constraints2 pass, long bounds) {}
-    public void onPointerInputReset() {}
-    public void resendPendingEvents() {}
     public void onUpdate(PlacedCoordinates coordinates) {}
-    public Object runCoroutine(CoordinateMap scope, ActionTask2 block, Continuation2 continuation) { return null; }
 
     @Override
     public String toString() {

@@ -1,5 +1,10 @@
-// Stand-in for lazy grid line offset.
+// Stand-in for the child constraints of one grid cell (packed Constraints), paired with its line.
 package unnamed;
 
 public class LineOffset {
+    public final long packed;
+
+    public LineOffset(long packed) {
+        this.packed = packed;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for lazy grid LineConfiguration (start index, spans).
+// Stand-in for LazyGridSpanLayoutProvider.LineConfiguration (another name; see LineRange).
 package unnamed;
 
-public class MeasuredLines {
+public class MeasuredLines extends LineRange {
+    public MeasuredLines(int startIndex, java.util.List spans) {
+        super(startIndex, spans);
+    }
 }

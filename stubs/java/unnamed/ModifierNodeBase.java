@@ -1,7 +1,7 @@
-// Stand-in for Compose UI DelegatableNode: modifier node interface.
+// Stand-in for Compose UI DelegatableNode: modifier node interface; attached() is its node (itself).
 package unnamed;
 
 public interface ModifierNodeBase {
-    Object attached();
+    default Object attached() { return this; }
     default Object coroutineScope() { return null; }
 }

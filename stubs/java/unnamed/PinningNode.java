@@ -1,5 +1,6 @@
-// Stand-in for FocusableNode: pins container while focused.
+// Stand-in for Compose foundation FocusedBoundsNode/pinning: the focusable's pinned container while focused.
 package unnamed;
 
-public class PinningNode {
+public class PinningNode extends LayoutNodeBase {
+    public PinnableContainer pinned;
 }

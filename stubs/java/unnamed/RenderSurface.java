@@ -26,10 +26,30 @@ public class RenderSurface extends ViewGroup implements SurfaceRef {
         android.util.DisplayMetrics m = context.getResources().getDisplayMetrics();
         density = Density.of(m.density, context.getResources().getConfiguration().fontScale);
         root.setDensity(density);
+        root.applyMeasurePolicy(ROOT_POLICY);
         root.attach(this);
         setFocusable(true);
         setFocusableInTouchMode(true);
     }
+
+    // RootMeasurePolicy: each child gets the root's constraints and sits at the top left.
+    static final IntrinsicMeasurePolicy2 ROOT_POLICY = (scope, list, c) -> {
+        ArrayList<Placeable> placed = new ArrayList<>();
+        int w = 0, h = 0;
+        for (Object m : list) {
+            Placeable p = ((Icons.Layer) m).measure(c);
+            placed.add(p);
+            w = Math.max(w, p.width);
+            h = Math.max(h, p.height);
+        }
+        return scope.buildLayoutWith(Constraints4.constrainWidth(c, w), Constraints4.constrainHeight(c, h), null, null, new ValueTransform() {
+            @Override
+            public Object invoke(Object scope2) {
+                for (Placeable p : placed) p.placeAt(0, 0);
+                return Unit.INSTANCE;
+            }
+        });
+    };
 
     // A node changed: measure and place again on the next layout pass.
     public void onNodeChanged() {
@@ -115,7 +135,8 @@ public class RenderSurface extends ViewGroup implements SurfaceRef {
         return perform(n, "SetText", new te(text));
     }
 
-    // Deepest node whose bounds hold the point (root coordinates).
+    // Topmost, deepest node under the point (root coordinates) that takes a tap (click, long click or
+    // focus); nodes without one let the tap through to what lies below, as hit testing does.
     public Icons hitTest(float x, float y) {
         return hit(root, x, y);
     }
@@ -126,7 +147,8 @@ public class RenderSurface extends ViewGroup implements SurfaceRef {
             Icons h = hit(n.childList.get(i), x, y);
             if (h != null) return h;
         }
-        return n;
+        SemanticsConfig s = n.semantics();
+        return s.get("OnClick") != null || s.get("OnLongClick") != null || s.get("RequestFocus") != null ? n : null;
     }
 
     @Override
@@ -254,15 +276,6 @@ public class RenderSurface extends ViewGroup implements SurfaceRef {
     public Object getAndroidViewsHandler$ui() { return this; }
     public PlacementScope getPlacementScope() { return null; }
     public SemanticsOwner getSemanticsOwner() { return new SemanticsOwner(root); }
-
-    // A packed screen offset (x high 32 bits, y low 32, float bits) as one in this view.
-    public long screenToLocal(long screen) {
-        int[] loc = new int[2];
-        getLocationOnScreen(loc);
-        float x = Float.intBitsToFloat((int) (screen >> 32)) - loc[0];
-        float y = Float.intBitsToFloat((int) screen) - loc[1];
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
-    }
 
     public void localToScreen(float[] matrix) {
         int[] loc = new int[2];

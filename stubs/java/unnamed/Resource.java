@@ -1,5 +1,6 @@
-// Stand-in for context menu session/state closed after item action.
+// Stand-in for Compose foundation TextContextMenuSession: the open text context menu, closed after an item.
 package unnamed;
 
-public class Resource {
+public interface Resource {
+    void close();
 }

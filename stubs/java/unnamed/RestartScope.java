@@ -2,7 +2,8 @@ package unnamed;
 
 // Stand-in for Compose runtime's RecomposeScopeImpl / ScopeUpdateScope (what endRestartGroup gives):
 // the restart lambda set here recomposes the group. RecomposeScope, ScopeUpdate, RecomposeHandle,
-// Performer and qs1 are further names of it; callers set whichever field their name has.
+// Performer and qs1 are further names of it; callers set whichever field their name has. qs1 (what
+// startRestartGroup makes) skips Performer, whose dispatcher field would tie the runtime to the app.
 public class RestartScope {
     public Object updateBlock, block, d;
     UiComposer.Group group;

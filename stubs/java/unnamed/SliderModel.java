@@ -1,5 +1,14 @@
-// Stand-in for state with x/y animations updated by drag callback.
+// Stand-in for a 2-D slider's model: the animated x and y (each reaches its value at once).
 package unnamed;
 
 public class SliderModel {
+    public static final class Axis {
+        public final ObservableState value = StateFactory.mutableStateOf(0f);
+
+        public void update(float v) { value.setValue(v); }
+
+        public float get() { return ((Number) value.getValue()).floatValue(); }
+    }
+
+    public final Axis xAnimation = new Axis(), yAnimation = new Axis();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for Compose runtime's Composer.Companion (Empty).
+// Stand-in for Compose runtime's Composer.Companion (Empty), as composer.P() gives it.
 public final class SlotMarkers {
-    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+    public static final Object EMPTY = UiComposer.R8_EMPTY;
 }

@@ -8,4 +8,9 @@ public class SolidPaint extends PaintBrush {
     public SolidPaint(long value) {
         this.color = new SolidColor(value);
     }
+
+    @Override
+    public void applyTo(float alpha, long size, PaintHandle p) {
+        color.applyTo(alpha, size, p);
+    }
 }

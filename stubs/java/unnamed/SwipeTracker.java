@@ -26,11 +26,11 @@ public class SwipeTracker implements DrawCanvas, LayerCanvas, SettingsC {
         canvas.translate(dx, dy);
     }
 
-    @Override
     public void rotate(float degrees) {
         canvas.rotate(degrees);
     }
 
+    @Override
     public void scale(float sx, float sy) {
         canvas.scale(sx, sy);
     }

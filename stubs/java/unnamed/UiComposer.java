@@ -12,6 +12,17 @@ import java.util.Objects;
 // GroupComposer and Composer only add names, Composer being the one instantiated.
 public class UiComposer {
     public static final Object EMPTY = EmptyMarker.INSTANCE;
+    // The empty marker as the R8-named callers of P() know it (vs.a, one of the app's merged classes),
+    // looked up by name so that the runtime does not depend on those; EMPTY when it is not there.
+    public static final Object R8_EMPTY = r8Empty();
+
+    private static Object r8Empty() {
+        try {
+            return Class.forName("unnamed.vs").getField("a").get(null);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return EMPTY;
+        }
+    }
 
     // Something remembered that wants to hear when it enters or leaves the composition.
     public interface Remembered {
@@ -421,8 +432,11 @@ public class UiComposer {
     public final void a0(int key) { startReplaceGroup(key); }
     public final void b0(int key) { startRestartGroup(key); }
     public final qs1 u() { return endRestartGroup(); }
-    public final Object P() { return rememberedValue(); }
-    public final void k0(Object value) { updateRememberedValue(value); }
+    public final Object P() {
+        Object v = rememberedValue();
+        return v == EMPTY ? R8_EMPTY : v;
+    }
+    public final void k0(Object value) { updateRememberedValue(value == R8_EMPTY ? EMPTY : value); }
     public final void q(boolean isNode) { endGroup(); }
     public final void t() { endGroup(); }
     public final void s() { endGroup(); }

@@ -1,12 +1,30 @@
-// Stand-in for Compose UI Placeable.PlacementScope: places children.
+// Stand-in for Compose UI Placeable.PlacementScope: places children (positions are relative to the
+// parent's content; right-to-left mirroring is not done).
 package unnamed;
 
 public abstract class Unspecified {
     public static void place(Unspecified scope, Placeable placeable, int x, int y) {
         placeable.placeAt(x, y);
     }
+
+    // Offset packed as IntOffset (x high, y low).
+    public static void place(Unspecified scope, Placeable placeable, long offset) {
+        placeable.placeAt((int) (offset >> 32), (int) offset);
+    }
+
+    public static void placeRelative(Unspecified scope, Placeable placeable, int x, int y) {
+        placeable.placeAt(x, y);
+    }
+
+    public static void placeWithLayer(Unspecified scope, Placeable placeable, Object layerBlock) {
+        placeable.placeAt(0, 0);
+    }
+
+    public static void setBounds(Unspecified scope, Placeable placeable, int x, int y) {
+        placeable.placeAt(x, y);
+    }
+
     public void markPlaced(Placeable placeable) {
         placeable.placed = true;
     }
-    public static void placeWithLayer(Unspecified a0, Placeable a1, Object a2) {}
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose runtime's RecomposeScopeImpl (R8 name); the one made by startRestartGroup.
-public final class qs1 extends Performer {
+public final class qs1 extends RecomposeHandle {
 }

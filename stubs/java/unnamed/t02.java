@@ -2,4 +2,8 @@
 package unnamed;
 
 public final class t02 {
+    // Modifier.semantics(mergeDescendants, properties) (material3).
+    public static yb1 a(Object modifier, boolean mergeDescendants, ValueTransform properties) {
+        return (yb1) BoxLayout.mod(modifier).then(new SemanticsConfig.Element(mergeDescendants, properties));
+    }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import android.system.ErrnoException;
+import android.system.Os;
+import android.system.OsConstants;
 
 import java.io.File;
+import java.io.FileDescriptor;
+import java.io.IOException;
 
 /**
  * The app's private storage layout under filesDir: games/ (stored ROMs), library/ (library.json),
  * thumbnails/, states/ (save states); baseDir itself holds inbox/ and cheats.json.
+ * LAN role: one guest's non-blocking socket (fd) accepted by the host's endpoint.
  */
 public final class Connection extends nh implements StoragePaths {
     public final File baseDir;
@@ -25,8 +31,51 @@ public final class Connection extends nh implements StoragePaths {
         super(new File(baseDir, "games"), new File(baseDir, "library"), new File(baseDir, "states"));
         this.baseDir = baseDir;
         this.d = new File(baseDir, "thumbnails");
+        this.fd = null;
+        this.endpoint = null;
         for (File dir : new File[] { a, c, d, root }) {
             dir.mkdirs();
+        }
+    }
+
+    public final FileDescriptor fd;
+    public final ServerSocketEndpoint endpoint;
+    public boolean closed;
+
+    public Connection(FileDescriptor fd, ServerSocketEndpoint endpoint) {
+        super(null, null, null);
+        this.baseDir = null;
+        this.d = null;
+        this.fd = fd;
+        this.endpoint = endpoint;
+    }
+
+    /** Checks a read of length bytes at offset into buffer on the IO thread, before it is made. */
+    public void prepareRead(int offset, int length, byte[] buffer) throws IOException {
+        endpoint.checkOwner();
+        if (closed) throw new IOException("连接已关闭");
+        if (offset < 0 || length < 0 || offset + length > buffer.length) throw new IndexOutOfBoundsException();
+    }
+
+    /** Writes what the socket takes now: 0 when it would block. */
+    public int tryWrite(byte[] data, int offset, int length) throws IOException {
+        endpoint.checkOwner();
+        if (closed) throw new IOException("连接已关闭");
+        try {
+            return Os.write(fd, data, offset, length);
+        } catch (ErrnoException e) {
+            if (e.errno == OsConstants.EAGAIN || e.errno == OsConstants.EINTR) return 0;
+            throw new IOException("写入房主连接: errno=" + e.errno, e);
+        }
+    }
+
+    public void close() throws IOException {
+        if (closed) return;
+        closed = true;
+        try {
+            Os.close(fd);
+        } catch (ErrnoException e) {
+            throw new IOException("关闭连接: errno=" + e.errno, e);
         }
     }
 }

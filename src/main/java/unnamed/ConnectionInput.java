@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Common type of the LAN ConnectionInput variants. */
-public interface ConnectionInput {
+public interface ConnectionInput extends RoomEvent {
 }

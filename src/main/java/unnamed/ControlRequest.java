@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.UUID;
 
-/** A control command for the host's IO thread: kind and argument, the seat it concerns, a token and a detail text. */
-public final class ControlRequest {
+/**
+ * A room setup for the host's IO thread as LanHostIoController.enqueueRequest takes it: the system
+ * (seat), seat count (kind), open seats (argument), room id (token) and game digest (detail).
+ */
+public final class ControlRequest extends ConfigureRequest {
     public final Integer seat;
     public final int kind;
     public final int argument;
@@ -11,6 +14,7 @@ public final class ControlRequest {
     public final String detail;
 
     public ControlRequest(Integer seat, int kind, int argument, UUID token, String detail) {
+        super(seat, kind, argument, token, detail);
         this.seat = seat;
         this.kind = kind;
         this.argument = argument;

@@ -124,7 +124,7 @@ public final class DispatchRunnable implements Runnable {
                 socket.setNetworkInterface(networkInterface);
                 socket.setTimeToLive(255);
                 socket.setSoTimeout(50);
-                socket.joinGroup(group, networkInterface);
+                if (groupAddress.isMulticastAddress()) socket.joinGroup(group, networkInterface);
                 joined = true;
                 // If a stop was already requested, nothing is sent; the join is still undone
                 // during cleanup below.
@@ -348,7 +348,7 @@ public final class DispatchRunnable implements Runnable {
             NetworkInterface networkInterface, InetSocketAddress group, ParcelFileDescriptor descriptor,
             WifiManager.MulticastLock lock) {
         // Leaving the group is attempted only when the join happened and the socket is still open.
-        if (joined && socket != null && networkInterface != null && !socket.isClosed()) {
+        if (joined && socket != null && networkInterface != null && !socket.isClosed() && group.getAddress().isMulticastAddress()) {
             try {
                 socket.leaveGroup(group, networkInterface);
             } catch (IOException error) {
@@ -467,7 +467,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     return;
                 }
-                socket.joinGroup(group, networkInterface);
+                if (groupAddress.isMulticastAddress()) socket.joinGroup(group, networkInterface);
                 joined = true;
                 descriptor = ParcelFileDescriptor.fromDatagramSocket(socket);
                 if (descriptor == null) {
@@ -651,7 +651,7 @@ public final class DispatchRunnable implements Runnable {
     private static void closeDiscoveryResources(boolean joined, MulticastSocket socket,
             NetworkInterface networkInterface, InetSocketAddress group, ParcelFileDescriptor descriptor,
             WifiManager.MulticastLock lock) {
-        if (joined && socket != null && networkInterface != null) {
+        if (joined && socket != null && networkInterface != null && group.getAddress().isMulticastAddress()) {
             try {
                 socket.leaveGroup(group, networkInterface);
             } catch (IOException error) {
@@ -1385,7 +1385,7 @@ public final class DispatchRunnable implements Runnable {
                 runVideoDecodeLoop();
                 return;
             case 17:
-                ((RoomConnection) target).process();
+                ((RoomConnection) target).run();
                 return;
             case 18:
                 {

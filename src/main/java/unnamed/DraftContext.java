@@ -8,6 +8,8 @@ import java.util.Objects;
  */
 public class DraftContext implements CommitContext, QueryContext, RequestContext, AnchorPairSpec {
     public final byte target;
+    /** The machine model again, under the name the template copy reads. */
+    public final short model;
     public final ScreenMode screenMode;
     public final TouchLayoutTarget consoleTarget;
     public final TouchLayoutTarget gameTarget;
@@ -19,6 +21,7 @@ public class DraftContext implements CommitContext, QueryContext, RequestContext
 
     public DraftContext(byte target, ScreenMode screenMode, String gameSha256, long version) {
         this.target = target;
+        this.model = target;
         this.screenMode = screenMode;
         this.consoleTarget = new TouchLayoutTarget(target, TouchMode.of(screenMode), null);
         this.gameTarget = gameSha256 == null ? null : new TouchLayoutTarget(target, TouchMode.of(screenMode), gameSha256);

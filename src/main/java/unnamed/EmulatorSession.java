@@ -22,7 +22,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 // 模拟器会话：持有原生模拟核，管理暂停、音频焦点、画面、输入映射与存档
-public final class EmulatorSession implements Terminal {
+public final class EmulatorSession extends SelectionTarget implements Terminal {
     public TaskDispatcher2 stateListener;
     public PlaybackFacts lastState;
     public boolean notifying;

@@ -19,7 +19,7 @@ import java.util.Locale;
  * second at bits 4–6, and so on. A slot holds 4 when the local check reports the value as
  * different and 2 when it does not, so the masks below are unions of those slots plus bit 0.
  */
-public abstract class FileComposables {
+public abstract class FileComposables extends FileHelpers {
     // region Pencil icon
 
     public static final ji0 PencilIcon;

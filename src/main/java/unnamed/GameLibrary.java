@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * Keeps the game index in library.json under connection.c, while stored game files live directly
  * under connection.a.
  */
-public final class GameLibrary {
+public final class GameLibrary extends LibraryLookup {
     /**
      * Matches lowercase hex only, so loadGames keeps a title that holds an uppercase UUID as
      * written.

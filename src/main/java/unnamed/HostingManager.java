@@ -49,7 +49,7 @@ public final class HostingManager {
         // Created lazily. Methods check isInitialized() before using it, so stopping or querying
         // never forces the host session into existence.
         this.hostServiceHolder = new LazyValue(new HostingCallback(this, (byte) 0));
-        MutableStateFlow state = Modifiers.createState(new SessionState(null, null, 0L, null, null, null, null, 0xFF));
+        MutableStateFlow state = Modifiers.createState(new RoomState(null, null, 0L, null, null, null, null, 0xFF));
         this.roomStateFlow = state;
         this.roomStateHolder = new ReadOnlyStateFlow(state);
         MutableStateFlow flag = Modifiers.createState(Boolean.FALSE);
@@ -132,7 +132,7 @@ public final class HostingManager {
     public final UUID getHostingId() {
         if (this.hostServiceHolder.isInitialized()) {
             HostSession session = (HostSession) this.hostServiceHolder.getValue();
-            SessionState current = (SessionState) session.stateHolder.backing.getValue();
+            RoomState current = (RoomState) session.stateHolder.backing.getValue();
             UUID id = current.sessionId;
             if (current.status == SessionStatus.HOSTING) {
                 return id;
@@ -184,7 +184,7 @@ public final class HostingManager {
             }
             this.pendingRoomFlow.setValue(devicesState);
             if (!((Boolean) this.backgroundFlag.getValue()).booleanValue()) {
-                SessionState room = (SessionState) this.roomStateHolder.backing.getValue();
+                RoomState room = (RoomState) this.roomStateHolder.backing.getValue();
                 SessionStatus status = room.status;
                 // The name is refreshed only in idle, ended or closed states, so a live room keeps
                 // its current name.
@@ -224,9 +224,9 @@ public final class HostingManager {
             if (!foreground) {
                 // Going to background passes false. A real background-to-foreground change passes
                 // true unless a stop is pending.
-                events.applyMembers((SessionState) roomState.getValue(), false);
+                events.diffMembers((RoomState) roomState.getValue(), false);
             } else if (!isForeground) {
-                events.applyMembers((SessionState) roomState.getValue(), !this.pendingStop);
+                events.diffMembers((RoomState) roomState.getValue(), !this.pendingStop);
             }
             if (foreground) {
                 // Cleared so that the next move to background can stop hosting again.
@@ -248,7 +248,7 @@ public final class HostingManager {
         // touched, even if that session turns out to be closed.
         this.pendingStop = true;
         this.controller.lock.unlock();
-        this.roomEvents.applyMembers((SessionState) this.roomStateFlow.getValue(), false);
+        this.roomEvents.diffMembers((RoomState) this.roomStateFlow.getValue(), false);
         MutableStateFlow bg = this.backgroundFlag;
         bg.replace(null, Boolean.FALSE);
         if (this.hostServiceHolder.isInitialized()) {

@@ -1,12 +1,13 @@
 package unnamed;
 
-/** A media packet being written, with how many of its bytes are out. */
+/** A media packet being written: how many of its bytes are out, and when it was taken. */
 public final class InFlightPacket {
     public final MediaPacket packet;
-    public long offset;
+    public int offset;
+    public final long timestamp;
 
-    public InFlightPacket(MediaPacket packet, long offset) {
+    public InFlightPacket(MediaPacket packet, long timestamp) {
         this.packet = packet;
-        this.offset = offset;
+        this.timestamp = timestamp;
     }
 }

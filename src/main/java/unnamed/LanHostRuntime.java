@@ -194,13 +194,13 @@ public final class LanHostRuntime implements AutoCloseable {
             if (obsolete && mediaJob.cancelRequestedAt == null) {
                 mediaJob.cancelRequestedAt = now;
                 LanHostSession worker = mediaJob.worker;
-                ((AtomicBoolean) worker.cancelled).set(true);
+                ((AtomicBoolean) worker.stopped).set(true);
                 synchronized (worker.signal) {
                     worker.signal.notifyAll();
                 }
             }
             if (!mediaJob.workerFailureReported) {
-                Throwable workerError = (Throwable) ((AtomicReference) mediaJob.worker.workerError).get();
+                Throwable workerError = (Throwable) ((AtomicReference) mediaJob.worker.firstError).get();
                 if (workerError != null) {
                     mediaJob.workerFailureReported = true;
                     onWorkerFailed(mediaJob.session, mediaJob.generation, workerError);
@@ -208,8 +208,8 @@ public final class LanHostRuntime implements AutoCloseable {
             }
             // A zero timeout makes this a non-blocking check of whether the worker has finished.
             // The tick thread never waits on a worker.
-            if (((CountDownLatch) mediaJob.worker.finished).await(0L, TimeUnit.MILLISECONDS)) {
-                Throwable finished = (Throwable) ((AtomicReference) mediaJob.worker.cleanupError).get();
+            if (((CountDownLatch) mediaJob.worker.done).await(0L, TimeUnit.MILLISECONDS)) {
+                Throwable finished = (Throwable) ((AtomicReference) mediaJob.worker.cancelReason).get();
                 if (finished != null) {
                     failSession(mediaJob.session, finished);
                 }
@@ -323,7 +323,7 @@ public final class LanHostRuntime implements AutoCloseable {
         if (network == null) {
             return;
         }
-        if (!network.lease.valid.get()) {
+        if (!network.value.active.get()) {
             try {
                 synchronized (lock) {
                     stopSession(session, "网络许可已撤销", null);
@@ -349,7 +349,7 @@ public final class LanHostRuntime implements AutoCloseable {
                 }
             }
             UUID sessionId = session.sessionId;
-            Function0Callback readyProducer = new Function0Callback(0, network, KeyedValue.class, "openIo", "openIo()Lcn/taldelix/nova/lan/LanHostIoPort;", 0, (byte) 16);
+            TaskDispatcher readyProducer = new TaskDispatcher(0, network, KeyedValue.class, "openIo", "openIo()Lcn/taldelix/nova/lan/LanHostIoPort;", 0, (byte) 16);
             TaskWithCallback readyCallback = new TaskWithCallback(this, session, (byte) 0);
             RoomTask stopTask = new RoomTask(this, session, network, (byte) 5);
             TaskWithCallback terminalCallback = new TaskWithCallback(this, session, (byte) 1);
@@ -364,7 +364,7 @@ public final class LanHostRuntime implements AutoCloseable {
                     session.ioController = io;
                     if (!session.active || activeSession != session) {
                         provider.running.set(false);
-                        io.start();
+                        io.startIoThread();
                         cleanupTasks.add(io);
                         return;
                     }
@@ -374,7 +374,7 @@ public final class LanHostRuntime implements AutoCloseable {
                     publishState();
                 }
             }
-            io.start();
+            io.startIoThread();
         }
         LanHostIoController io = session.ioController;
         if (io == null || io.host.running.get()) {
@@ -408,12 +408,12 @@ public final class LanHostRuntime implements AutoCloseable {
                 String roomName = session.roomName;
                 RoomIdentity identity = session.identity;
                 int port = advertisementPayload;
-                NetworkLease lease = network.lease;
-                Object source = network.source;
+                GatewayVerifier lease = network.value;
+                Object source = network.key;
                 NetworkBinding binding = (NetworkBinding) updater.binding;
                 // Publishes only if the updater is still bound to this exact network source and
                 // network, and the lease is still valid.
-                if (source != binding.source || binding.current.get() != network || !lease.valid.get()) {
+                if (source != binding.source || binding.current.get() != network || !lease.active.get()) {
                     Logger.fatal("房主广播网络绑定来源或租约已失效");
                     return;
                 }
@@ -425,7 +425,7 @@ public final class LanHostRuntime implements AutoCloseable {
                     // The service name is "nova-" followed by StringHelpers.prefix of the room
                     // id's string form at length 8.
                     String serviceName = "nova-".concat(StringHelpers.prefix(roomId.toString(), 8));
-                    Inet4Address address = lease.address;
+                    Inet4Address address = lease.ownerAddress;
                     record = new AdvertisementRecord(roomName, serviceName, roomId, sequence, address, port);
                 } catch (IllegalArgumentException invalid) {
                     channel.offer(new AdvertisementFailure("房主广播参数不合法：" + invalid, advertisementOwner));
@@ -483,7 +483,7 @@ public final class LanHostRuntime implements AutoCloseable {
         } else {
             SessionError terminalError;
             if (io != null) {
-                terminalError = io.host.terminalError();
+                terminalError = io.host.getError();
             } else {
                 terminalError = null;
             }
@@ -556,7 +556,7 @@ public final class LanHostRuntime implements AutoCloseable {
             SessionError terminalError;
             LanHostIoController io = session.ioController;
             if (io != null) {
-                terminalError = io.host.terminalError();
+                terminalError = io.host.getError();
             } else {
                 terminalError = null;
             }
@@ -592,8 +592,8 @@ public final class LanHostRuntime implements AutoCloseable {
         Throwable thrown = null;
         try {
             if (publishedMedia != null) {
-                LanHostSession worker = publishedMedia.worker;
-                ((AtomicBoolean) worker.cancelled).set(true);
+                LanHostSession worker = publishedMedia.media;
+                ((AtomicBoolean) worker.stopped).set(true);
                 synchronized (worker.signal) {
                     worker.signal.notifyAll();
                 }
@@ -700,7 +700,7 @@ public final class LanHostRuntime implements AutoCloseable {
             // With no config, an empty update is submitted directly, without a capture or worker.
             if (config == null) {
                 LanHostIoController io = session.ioController;
-                boolean updated = io.submit(0, 14, generation, null, null, null);
+                boolean updated = io.enqueueRequest(0, 14, generation, null, null, null);
                 if (updated) {
                     session.submittedGeneration = generation;
                     return;
@@ -711,7 +711,7 @@ public final class LanHostRuntime implements AutoCloseable {
             // `-` binds tighter than `&`, so this is ((1 << bits) - 1) & ~value. For example, bits
             // 4 and value 0b0101 give 0b1111 & ~0b0101 = 0b1010, the slots not taken by value.
             int localMask = (1 << config.bits) - 1 & ~config.value;
-            HostCaptureSession capture = (HostCaptureSession) config.selector.select(session.sessionId, localMask);
+            HostCaptureSession capture = (HostCaptureSession) config.selector.create(session.sessionId, localMask);
             boolean enqueued = false;
             // Set when the session changed after the media worker was built.
             boolean abandoned = false;
@@ -721,7 +721,7 @@ public final class LanHostRuntime implements AutoCloseable {
                     synchronized (lock) {
                         ready = activeSession == session && session.active && ((AtomicBoolean) session.permit.payload).get()
                                 && session.generation == generation && session.boundNetwork != null
-                                && session.boundNetwork.lease.valid.get();
+                                && session.boundNetwork.value.active.get();
                     }
                 } finally {
                     if (!Thread.holdsLock(lock)) {
@@ -729,8 +729,8 @@ public final class LanHostRuntime implements AutoCloseable {
                     }
                 }
                 if (ready) {
-                    MediaCallback progressCallback = new MediaCallback(this, session, generation, (byte) 0);
-                    MediaCallback captureCallback = new MediaCallback(this, session, generation, (byte) 1);
+                    ProgressCallback progressCallback = new ProgressCallback(this, session, generation, (byte) 0);
+                    ProgressCallback captureCallback = new ProgressCallback(this, session, generation, (byte) 1);
                     LanHostSession media = new LanHostSession(capture, progressCallback, captureCallback);
                     // The session may have changed while the worker was being built, so the checks
                     // are repeated under the lock. On a mismatch the capture is sealed and nothing
@@ -751,7 +751,7 @@ public final class LanHostRuntime implements AutoCloseable {
                     }
                     if (!abandoned) {
                         LanHostIoController io = session.ioController;
-                        boolean submitted = io.submit(config.bits, config.value, generation, config.kind, config.digest, config.roomId);
+                        boolean submitted = io.enqueueRequest(config.bits, config.value, generation, config.kind, config.digest, config.roomId);
                         if (!submitted) {
                             throw new IllegalStateException("提交游戏更新失败");
                         }
@@ -965,7 +965,7 @@ public final class LanHostRuntime implements AutoCloseable {
                         PendingMediaJob failedJob = null;
                         for (int index = 0; index < pendingUpdates.size(); index++) {
                             PendingMediaJob job = (PendingMediaJob) pendingUpdates.get(index);
-                            if ((Throwable) ((AtomicReference) job.worker.cleanupError).get() != null) {
+                            if ((Throwable) ((AtomicReference) job.worker.cancelReason).get() != null) {
                                 failedJob = job;
                                 break;
                             }
@@ -973,7 +973,7 @@ public final class LanHostRuntime implements AutoCloseable {
                         // A worker cleanup error is surfaced through failSession, which latches
                         // lastError, and this call returns false.
                         if (failedJob != null) {
-                            Throwable cleanupError = (Throwable) ((AtomicReference) failedJob.worker.cleanupError).get();
+                            Throwable cleanupError = (Throwable) ((AtomicReference) failedJob.worker.cancelReason).get();
                             if (cleanupError == null) {
                                 throw new IllegalStateException("Required value was null.");
                             }
@@ -983,7 +983,7 @@ public final class LanHostRuntime implements AutoCloseable {
                             // The previous session must be released, and its IO controller
                             // terminated if it had one, before a new room starts.
                             boolean previousFinished = previous == null
-                                    || previous.released && (previous.ioController == null || previous.ioController.isTerminated());
+                                    || previous.released && (previous.ioController == null || previous.ioController.tryAwaitTermination());
                             if (previousFinished) {
                                 if (StringHelpers.isBlank(roomName)) {
                                     throw new IllegalArgumentException("房间名不能为空");

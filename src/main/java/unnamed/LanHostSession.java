@@ -13,15 +13,15 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class LanHostSession {
     public HostCaptureSession host;
-    public ProgressCallback progressCallback;
+    public ProgressCallback sender;
     public ProgressCallback stateCallback;
-    public AtomicBoolean shutdownRequested;
-    public AtomicBoolean failed;
+    public AtomicBoolean forceKeyframe;
+    public AtomicBoolean stopped;
     public AtomicReference<Throwable> firstError;
     public AtomicReference<Throwable> cancelReason;
     public CountDownLatch done;
     public Object lifecycleLock;
-    public Object controlLock;
+    public Object signal;
 
     public boolean workerStarted;
 
@@ -40,16 +40,16 @@ public final class LanHostSession {
 
     public LanHostSession(HostCaptureSession host, ProgressCallback progressCallback, ProgressCallback stateCallback) {
         this.host = host;
-        this.progressCallback = progressCallback;
+        this.sender = progressCallback;
         this.stateCallback = stateCallback;
         // Starts true. In update, stopRequested comes from the request, not from this field.
-        this.shutdownRequested = new AtomicBoolean(true);
-        this.failed = new AtomicBoolean(false);
+        this.forceKeyframe = new AtomicBoolean(true);
+        this.stopped = new AtomicBoolean(false);
         this.firstError = new AtomicReference<>(null);
         this.cancelReason = new AtomicReference<>(null);
         this.done = new CountDownLatch(1);
         this.lifecycleLock = new Object();
-        this.controlLock = new Object();
+        this.signal = new Object();
     }
 
     public LanHostSession() {}
@@ -320,7 +320,7 @@ public final class LanHostSession {
                 workerThread.setDaemon(true);
                 workerThread.start();
             } catch (Throwable t) {
-                failed.set(true);
+                stopped.set(true);
                 recordError(t);
                 shutdown();
                 // Releases anyone waiting on done, because the worker that would count it down

@@ -45,7 +45,7 @@ public final class MessageDispatchLambda implements ValueTransform {
         message.getClass();
         // Frames are dropped without any reply once the host stopped running or the peer already
         // has a deadline set.
-        if (!host.running.get() || peer.deadline != null) {
+        if (!host.running.get() || peer.closedEpoch != null) {
             return hp2.a;
         }
 
@@ -58,7 +58,7 @@ public final class MessageDispatchLambda implements ValueTransform {
         List result;
         // refresh runs before the session map is read, so the lookup works on the state refresh
         // leaves behind.
-        manager.refresh();
+        manager.checkOwnerThread();
         LinkedHashMap sessions = manager.sessions;
 
         // An unknown connection gets the empty result, so nothing is sent for it.
@@ -172,10 +172,10 @@ public final class MessageDispatchLambda implements ValueTransform {
                                 // computeSeatMask. Seat 2 checks bit 4. Otherwise the peer joins
                                 // with the empty seat.
                                 if (resumable == null || (membership = resumable.trigger) == null) {
-                                    RecentSeat recentSeat = (RecentSeat) recent.get(clientSession);
+                                    RememberedSeat recentSeat = (RememberedSeat) recent.get(clientSession);
                                     if (recentSeat != null) {
-                                        int seat = recentSeat.seat;
-                                        if (manager.seatMaskRef != null) {
+                                        int seat = recentSeat.slot;
+                                        if (manager.hostType != null) {
                                             int seatBit = 1 << seat;
                                             if ((manager.seatMask & seatBit) == 0
                                                     || (seatBit & manager.computeSeatMask()) != 0) {
@@ -184,7 +184,7 @@ public final class MessageDispatchLambda implements ValueTransform {
                                         } else {
                                             recentSeat = null;
                                         }
-                                        membership = recentSeat != null ? new HostSeat(recentSeat.seat) : null;
+                                        membership = recentSeat != null ? new HostSeat(recentSeat.slot) : null;
                                     } else {
                                         membership = null;
                                     }
@@ -196,10 +196,10 @@ public final class MessageDispatchLambda implements ValueTransform {
                                 // over. The takeover path skips the member limit.
                                 if (resumable != null) {
                                     ConnectionId replacedId = resumable.connectionId;
-                                    RoomManager.vacateSeat(resumable, frames);
+                                    RoomManager.releaseSeat(resumable, frames);
                                     sessions.remove(replacedId);
                                     frames.add(new ConnectionReplacedEvent(replacedId, "\u540c\u8eab\u4efd\u8fde\u63a5\u88ab\u66ff\u6362", null));
-                                    session.carriedState = resumable.carriedState;
+                                    session.queue = resumable.queue;
                                 } else {
                                     // Only sessions with a trigger count as members. This
                                     // connection is not counted yet because its trigger is still
@@ -250,7 +250,7 @@ public final class MessageDispatchLambda implements ValueTransform {
                                     // A HostSeat must be reserved before the welcome goes out.
                                     // With the empty seat the welcome is sent directly, and a
                                     // failed reservation sends no welcome.
-                                    if (!(session.trigger instanceof HostSeat) || manager.tryReserve(session, frames)) {
+                                    if (!(session.trigger instanceof HostSeat) || manager.grantInput(session, frames)) {
                                         ConnectionId connId = session.connectionId;
                                         ContentFactory contentFactory2 = session.trigger;
                                         contentFactory2.getClass();
@@ -299,8 +299,8 @@ public final class MessageDispatchLambda implements ValueTransform {
                                 Integer previous = session.maxAttempts;
                                 if (previous == null || previous.intValue() != maxAttempts) {
                                     session.maxAttempts = maxAttempts;
-                                    RoomInfo stateData = session.stateData;
-                                    RoomEvent event = new RoomEvent(Objects.requireNonNull(stateData), maxAttempts);
+                                    LanHostInputLease stateData = session.stateData;
+                                    RoomEvent event = new PlaybackStateEvent(Objects.requireNonNull(stateData), maxAttempts);
                                     frames.add(event);
                                 }
                                 break;
@@ -384,7 +384,7 @@ public final class MessageDispatchLambda implements ValueTransform {
                                 }
                                 // Without seatMaskRef the mask is 14, binary 1110, so seats 1 to 3
                                 // are open and seat 0 is refused.
-                                int availableSeats = manager.seatMaskRef == null ? 14 : manager.seatMask;
+                                int availableSeats = manager.hostType == null ? 14 : manager.seatMask;
                                 Integer priority;
                                 if (contentFactory instanceof HostSeat) {
                                     priority = ((HostSeat) contentFactory).seat;
@@ -422,14 +422,14 @@ public final class MessageDispatchLambda implements ValueTransform {
                                     // The old seat is vacated only when the request names a
                                     // different seat, so repeating the current seat keeps it.
                                     if (!Equality.areEqual(session.trigger, contentFactory)) {
-                                        RoomManager.vacateSeat(session, frames);
+                                        RoomManager.releaseSeat(session, frames);
                                     }
                                     session.trigger = contentFactory;
                                     session.priority = priority;
                                     // A reservation is needed only for a HostSeat while stateData
                                     // is null. If it fails, no seat-changed frame or broadcast is
                                     // sent.
-                                    if (priority == null || session.stateData != null || manager.tryReserve(session, frames)) {
+                                    if (priority == null || session.stateData != null || manager.grantInput(session, frames)) {
                                         RoomManager.sendSeatChanged(session, frames);
                                         manager.broadcastSessions(frames);
                                     }

@@ -7,7 +7,7 @@ import java.util.ArrayDeque;
  * fail.
  */
 public final class Outbox {
-    public MediaPacket current;
+    public MediaPacket videoFrame;
     public Thread ioThread;
     public boolean writing;
     public long lastWriteTime;
@@ -15,7 +15,7 @@ public final class Outbox {
     public boolean ready = true;
     public final ArrayDeque frames = new ArrayDeque();
     public final ArrayDeque pending = new ArrayDeque();
-    public PendingFrame pendingFrame;
+    public InFlightPacket pendingFrame;
     public OutboxError error;
     public int totalBytes;
     public int queuedBytes;
@@ -25,7 +25,7 @@ public final class Outbox {
      * Always marks ready. Returns true only to the caller that starts the flush, and false while
      * one is already running.
      */
-    public final boolean tryBeginFlush() {
+    public final boolean onVideoDropped() {
         this.ready = true;
         if (this.flushing) {
             return false;
@@ -38,7 +38,7 @@ public final class Outbox {
      * 5 adds samples to audioBytes. Any other ordinal adds bytes and one item, so removing a
      * 1200-byte chunk lowers queuedBytes by 1200 and queuedCount by 1.
      */
-    public final void accountChunk(MediaPacket chunk, int direction) {
+    public final void track(MediaPacket chunk, int direction) {
         this.totalBytes += chunk.data.length * direction;
         int ordinal = chunk.tag.ordinal();
         if (ordinal == 4) {
@@ -72,30 +72,30 @@ public final class Outbox {
         if (!checkTimeout(timeoutMs)) {
             return false;
         }
-        MediaPacket currentItem = this.current;
+        MediaPacket currentItem = this.videoFrame;
         if (currentItem != null) {
-            accountChunk(currentItem, -1);
+            track(currentItem, -1);
         }
-        this.current = null;
+        this.videoFrame = null;
         while (!this.pending.isEmpty()) {
             Object remove = this.pending.removeFirst();
             remove.getClass();
-            accountChunk((MediaPacket) remove, -1);
+            track((MediaPacket) remove, -1);
         }
-        PendingFrame pendingFrameObject = this.pendingFrame;
+        InFlightPacket pendingFrameObject = this.pendingFrame;
         // The pending frame is dropped only when fully written and carrying video or audio.
-        if (pendingFrameObject != null && pendingFrameObject.remaining == 0) {
+        if (pendingFrameObject != null && pendingFrameObject.offset == 0) {
             MediaPacket packetItem = pendingFrameObject.packet;
             PacketType packetType = packetItem.tag;
             if (packetType == PacketType.VIDEO_FRAME || packetType == PacketType.AUDIO_CHUNK) {
-                accountChunk(packetItem, -1);
+                track(packetItem, -1);
                 this.pendingFrame = null;
             }
         }
-        return tryBeginFlush();
+        return onVideoDropped();
     }
     public final boolean hasPending() {
-        return this.pendingFrame != null || !this.frames.isEmpty() || !this.pending.isEmpty() || this.current != null;
+        return this.pendingFrame != null || !this.frames.isEmpty() || !this.pending.isEmpty() || this.videoFrame != null;
     }
     public final boolean checkTimeout(long timeMs) {
         if (this.error != null) {
@@ -106,7 +106,7 @@ public final class Outbox {
             fail(ClockErrors.BACKWARDS);
         } else {
             this.lastWriteTime = timeMs;
-            PendingFrame frameObject = this.pendingFrame;
+            InFlightPacket frameObject = this.pendingFrame;
             // A frame pending 2000 ms or more fails the outbox, e.g. timestamp 1000 and now 3000.
             if (frameObject != null && timeMs - frameObject.timestamp >= 2000) {
                 fail(TimeoutErrors.STALLED);
@@ -122,7 +122,7 @@ public final class Outbox {
         }
         this.error = exceptionObject;
         this.pendingFrame = null;
-        this.current = null;
+        this.videoFrame = null;
         this.frames.clear();
         this.pending.clear();
         this.totalBytes = 0;

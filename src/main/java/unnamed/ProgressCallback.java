@@ -38,21 +38,21 @@ public final class ProgressCallback implements ValueTransform {
                     // construction. A stale callback gets null, and its packet is refused.
                     synchronized (owner.lock) {
                         ioController = (owner.activeSession == receiveWork
-                                && receiveWork.isEnabled
-                                && receiveWork.lastUpdated == workGeneration)
-                                ? receiveWork.state : null;
+                                && receiveWork.active
+                                && receiveWork.submittedGeneration == workGeneration)
+                                ? receiveWork.ioController : null;
                     }
                 } finally {
                     // Deferred actions run only when this thread no longer holds owner.lock, so
                     // they never run inside that lock.
                     if (!Thread.holdsLock(owner.lock)) {
-                        owner.runDeferredActions();
+                        owner.publishState();
                     }
                 }
 
                 if (ioController != null) {
-                    UUID workId = receiveWork.workId;
-                    MediaSendQueue queue = ioController.mediaQueue;
+                    UUID workId = receiveWork.sessionId;
+                    HostSession queue = ioController.host;
 
                     synchronized (queue.lock) {
                         PacketKind kind = packet.kind;
@@ -64,23 +64,23 @@ public final class ProgressCallback implements ValueTransform {
 
                         // A queue that is inactive, or that belongs to another work id or
                         // generation, refuses the packet and requests nothing.
-                        if (queue.active.get() && workId.equals(queue.workId) && workGeneration == queue.generation) {
+                        if (queue.running.get() && workId.equals(queue.roomId) && workGeneration == queue.epoch) {
                             // queued media is limited to 8 MiB in total and 4800 of audio duration
                             if (packet.kind == PacketKind.VIDEO_FRAME) {
                                 // requested is true only when this call newly raises the key-frame
                                 // request. It stays false while a request is already outstanding.
                                 boolean requested = false;
-                                MediaPacket previous = queue.pendingVideoFrame;
+                                MediaPacket previous = queue.pendingFrame;
 
                                 if (previous != null) {
                                     // the replaced frame is lost, so a key frame is needed again
-                                    queue.queuedBytes -= previous.data.length;
-                                    queue.pendingVideoFrame = null;
-                                    queue.awaitingKeyFrame = true;
+                                    queue.pendingSize -= previous.data.length;
+                                    queue.pendingFrame = null;
+                                    queue.idle = true;
 
-                                    if (!queue.keyFrameRequested) {
-                                        queue.keyFrameRequested = true;
-                                        queue.keyFrameRequestPending = true;
+                                    if (!queue.ready) {
+                                        queue.ready = true;
+                                        queue.needsClose = true;
                                         requested = true;
                                     }
                                 }
@@ -90,17 +90,17 @@ public final class ProgressCallback implements ValueTransform {
                                 // 8388608 (8 MiB). Summing as long keeps the total from
                                 // overflowing int. Example: 8,000,000 bytes already counted plus a
                                 // 400,000-byte frame gives 8,400,000, so the frame is refused.
-                                if ((!queue.awaitingKeyFrame || packet.keyFrame)
-                                        && (long) queue.queuedBytes + queue.inFlightBytes + packet.data.length <= 8388608L) {
-                                    queue.pendingVideoFrame = packet;
-                                    queue.queuedBytes += packet.data.length;
+                                if ((!queue.idle || packet.keyFrame)
+                                        && (long) queue.pendingSize + queue.lastSize + packet.data.length <= 8388608L) {
+                                    queue.pendingFrame = packet;
+                                    queue.pendingSize += packet.data.length;
 
                                     // A key frame clears all three key-frame flags and reports no
                                     // request.
                                     if (packet.keyFrame) {
-                                        queue.awaitingKeyFrame = false;
-                                        queue.keyFrameRequested = false;
-                                        queue.keyFrameRequestPending = false;
+                                        queue.idle = false;
+                                        queue.ready = false;
+                                        queue.needsClose = false;
                                         offerResult = new OfferResult(true, false);
                                     } else {
                                         offerResult = new OfferResult(true, requested);
@@ -108,11 +108,11 @@ public final class ProgressCallback implements ValueTransform {
                                 } else {
                                     // A refused frame makes later delta frames wait for the next
                                     // key frame.
-                                    queue.awaitingKeyFrame = true;
+                                    queue.idle = true;
 
-                                    if (!queue.keyFrameRequested) {
-                                        queue.keyFrameRequested = true;
-                                        queue.keyFrameRequestPending = true;
+                                    if (!queue.ready) {
+                                        queue.ready = true;
+                                        queue.needsClose = true;
                                         requested = true;
                                     }
 
@@ -120,23 +120,23 @@ public final class ProgressCallback implements ValueTransform {
                                 }
                             } else {
                                 // oldest audio is dropped until the new chunk fits
-                                while (!queue.audioQueue.isEmpty()
-                                        && (queue.queuedAudioDuration + queue.inFlightAudioDuration + packet.duration > 4800
-                                        || (long) queue.queuedBytes + queue.inFlightBytes + packet.data.length > 8388608L)) {
-                                    MediaPacket dropped = (MediaPacket) queue.audioQueue.removeFirst();
-                                    queue.queuedAudioDuration -= dropped.duration;
-                                    queue.queuedBytes -= dropped.data.length;
+                                while (!queue.frameQueue.isEmpty()
+                                        && (queue.pendingCount + queue.lastCount + packet.duration > 4800
+                                        || (long) queue.pendingSize + queue.lastSize + packet.data.length > 8388608L)) {
+                                    MediaPacket dropped = (MediaPacket) queue.frameQueue.removeFirst();
+                                    queue.pendingCount -= dropped.duration;
+                                    queue.pendingSize -= dropped.data.length;
                                 }
 
                                 // A chunk that still does not fit after dropping is refused
                                 // without a key-frame request.
-                                if (queue.queuedAudioDuration + queue.inFlightAudioDuration + packet.duration > 4800
-                                        || (long) queue.queuedBytes + queue.inFlightBytes + packet.data.length > 8388608L) {
+                                if (queue.pendingCount + queue.lastCount + packet.duration > 4800
+                                        || (long) queue.pendingSize + queue.lastSize + packet.data.length > 8388608L) {
                                     offerResult = new OfferResult(false, false);
                                 } else {
-                                    queue.audioQueue.addLast(packet);
-                                    queue.queuedAudioDuration += packet.duration;
-                                    queue.queuedBytes += packet.data.length;
+                                    queue.frameQueue.addLast(packet);
+                                    queue.pendingCount += packet.duration;
+                                    queue.pendingSize += packet.data.length;
                                     offerResult = new OfferResult(true, false);
                                 }
                             }

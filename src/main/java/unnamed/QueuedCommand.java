@@ -4,7 +4,7 @@ package unnamed;
  * A command waiting in a queue: for the guest connection's worker (IntCommand, PortCommand,
  * ObjectCommand) or, with a sequence number and a request, for the host's IO thread.
  */
-public class QueuedCommand {
+public class QueuedCommand extends PendingTask {
     public final long sequence;
     public final ControlRequest request;
 
@@ -13,6 +13,7 @@ public class QueuedCommand {
     }
 
     public QueuedCommand(long sequence, ControlRequest request) {
+        super(sequence, request);
         this.sequence = sequence;
         this.request = request;
     }

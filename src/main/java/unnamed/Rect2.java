@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A rectangle in layout units: left, top, width, height (x/y and right/bottom for reading). */
-public final class Rect2 {
+public final class Rect2 extends EntryPayload {
     public final double left;
     public final double top;
     public final double width;

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Host side of a room. peers, roomState and the outboxes are used from the run loop, while
  * pendingTasks, the frame queue and epoch are read and cleared only under lock.
  */
-public final class RoomConnection {
+public class RoomConnection {
     public final UUID roomId;
     public final TaskDispatcher server;
     public final FrameSink outbound;
@@ -109,7 +109,7 @@ public final class RoomConnection {
                             peer = null;
                         }
                         if (peer != null) {
-                            enqueueFrame(peer, ThrowableUtils.packetOf(((SendPacketEvent) event).packet.kind, ((SendPacketEvent) event).packet.data), now);
+                            enqueueFrame(peer, FrameCodec.encode(((SendPacketEvent) event).packet.kind, ((SendPacketEvent) event).packet.payload), now);
                         }
                     }
                 } else if (event instanceof CloseEvent) {
@@ -124,7 +124,7 @@ public final class RoomConnection {
                             // With a final packet, the peer stays until expirePeers sees its
                             // outbox drained or 250 ms pass. Without one, it is closed at once.
                             if (((CloseEvent) event).finalPacket != null) {
-                                enqueueFrame(peer, ThrowableUtils.packetOf(((CloseEvent) event).finalPacket.kind, ((CloseEvent) event).finalPacket.data), now);
+                                enqueueFrame(peer, FrameCodec.encode(((CloseEvent) event).finalPacket.kind, ((CloseEvent) event).finalPacket.payload), now);
                             } else {
                                 closePeer(peer);
                             }
@@ -199,19 +199,19 @@ public final class RoomConnection {
             long now = clockMs;
             RoomManager session = roomState;
             session.checkOwnerThread();
-            LinkedHashMap members = session.members;
+            LinkedHashMap members = session.sessions;
             List effects;
             if (!members.containsKey(id)) {
                 effects = EmptyLists.INSTANCE;
             } else {
                 ArrayList list = new ArrayList();
-                if (session.advanceTo(now, list)) {
-                    RoomMember member = (RoomMember) members.get(id);
+                if (session.tick(now, list)) {
+                    TaskBuilder member = (TaskBuilder) members.get(id);
                     if (member != null) {
-                        session.removeMember(member, "连接已关闭", list, null);
+                        session.closeConnection(member, "连接已关闭", list, null);
                     }
                 }
-                effects = session.finish(list);
+                effects = session.buildResult(list);
             }
             // reportErrors is false, so a failing effect propagates out of failPeer.
             dispatch(clockMs, effects, false);
@@ -321,7 +321,7 @@ public final class RoomConnection {
                     dropped = false;
                 }
                 // While waitKeyframe is set, only a keyframe is accepted.
-                if (outbox.waitKeyframe && !packetKeyframe) {
+                if (outbox.ready && !packetKeyframe) {
                     result = new EnqueueResult(false, outbox.onVideoDropped() || dropped);
                 } else if ((long) outbox.totalBytes + packetData.length > 8388608L) {
                     result = new EnqueueResult(false, outbox.onVideoDropped() || dropped);
@@ -331,8 +331,8 @@ public final class RoomConnection {
                     // A keyframe clears the drop state. A delta frame that replaced a waiting one
                     // asks for a wake-up instead.
                     if (packetKeyframe) {
-                        outbox.waitKeyframe = false;
-                        outbox.videoDropped = false;
+                        outbox.ready = false;
+                        outbox.flushing = false;
                     } else {
                         wake = dropped;
                     }
@@ -340,19 +340,19 @@ public final class RoomConnection {
                 }
             } else if (kind == PacketType.AUDIO_CHUNK) {
                 // Drop the oldest audio until the new chunk fits
-                while (!audio.isEmpty() && (outbox.audioSamples + packetCount > 4800 || (long) outbox.totalBytes + packetData.length > 8388608L)) {
+                while (!audio.isEmpty() && (outbox.audioBytes + packetCount > 4800 || (long) outbox.totalBytes + packetData.length > 8388608L)) {
                     outbox.track((MediaPacket) audio.removeFirst(), -1);
                 }
                 // The loop can stop with the queue empty and the chunk still too large, for
                 // example a single chunk of more than 4800 samples. That chunk is refused.
-                if (outbox.audioSamples + packetCount <= 4800 && (long) outbox.totalBytes + packetData.length <= 8388608L) {
+                if (outbox.audioBytes + packetCount <= 4800 && (long) outbox.totalBytes + packetData.length <= 8388608L) {
                     audio.addLast(packet);
                     outbox.track(packet, 1);
                     result = new EnqueueResult(true, false);
                 } else {
                     result = new EnqueueResult(false, false);
                 }
-            } else if (outbox.controlCount < 64 && outbox.controlBytes + packetData.length <= 65536) {
+            } else if (outbox.queuedCount < 64 && outbox.queuedBytes + packetData.length <= 65536) {
                 // Control packets may evict queued media to stay within the total budget
                 MediaPacket previous;
                 boolean dropped;
@@ -372,7 +372,7 @@ public final class RoomConnection {
                     outbox.fail(BudgetExceeded.INSTANCE);
                     result = new EnqueueResult(false, dropped);
                 } else {
-                    outbox.controlQueue.addLast(packet);
+                    outbox.frames.addLast(packet);
                     outbox.track(packet, 1);
                     result = new EnqueueResult(true, dropped);
                 }
@@ -522,7 +522,7 @@ public final class RoomConnection {
                 }
                 total += read;
                 // The scanner shares a budget of 32 across all reads of one call.
-                scanned += peer.scanner.scan(read, 32 - scanned, scratch);
+                scanned += peer.scanner.feed(read, 32 - scanned, scratch);
                 // The decoder gets a copy of exactly the bytes read, because scratch is reused by
                 // the next read.
                 boolean decoded = peer.decoder.decode(Arrays.copyOf(scratch, read), new MessageDispatchLambda(this, peer, (byte) 24));
@@ -563,7 +563,7 @@ public final class RoomConnection {
                 int checkedPort = ((ServerSocketEndpoint) server).port;
                 if (1 <= checkedPort && checkedPort < 65536) {
                     try {
-                        transport.start(((ServerSocketEndpoint) server).host(), ((ServerSocketEndpoint) server).port);
+                        transport.invoke(((ServerSocketEndpoint) server).host(), ((ServerSocketEndpoint) server).port);
                     } catch (Throwable error) {
                         fatalError = error;
                         throw error;
@@ -814,10 +814,10 @@ public final class RoomConnection {
                         result = new FlushResult(written, false, outbox.error);
                         break;
                     }
-                    InFlightPacket current = outbox.inFlight;
+                    InFlightPacket current = outbox.pendingFrame;
                     if (current == null) {
                         ArrayDeque audio = outbox.pending;
-                        ArrayDeque control = outbox.controlQueue;
+                        ArrayDeque control = outbox.frames;
                         MediaPacket next;
                         if (!control.isEmpty()) {
                             next = (MediaPacket) control.removeFirst();
@@ -835,7 +835,7 @@ public final class RoomConnection {
                         }
                         // The packet stays in inFlight until fully written, so a partial write
                         // resumes at its offset on the next call.
-                        current = outbox.inFlight = new InFlightPacket(next, now);
+                        current = outbox.pendingFrame = new InFlightPacket(next, now);
                     }
                     MediaPacket packet = current.packet;
                     int chunk = Math.min(65536 - written, packet.data.length - current.offset);
@@ -866,7 +866,7 @@ public final class RoomConnection {
                         // The packet's budget is released only once the whole packet has been
                         // sent.
                         outbox.track(packet, -1);
-                        outbox.inFlight = null;
+                        outbox.pendingFrame = null;
                     }
                 }
             } finally {

@@ -96,11 +96,11 @@ class SaveStore : FileStore, ProcessInfo, Dependency {
         // Tag 0 role: an identity store that reads and writes through ValueHolderFile with the
         // default RecordSerializer. nextTicket depends on this wiring.
         tag = 0
-        val storage = StateHolder2(file)
+        val storage = ValueHolderFile(file)
         val serializer = RecordSerializer.DEFAULT
         val store = InstallIdentityStore()
         store.storage = storage
-        store.uuidSupplier = serializer
+        store.serializer = serializer
         payload = store
     }
 
@@ -663,8 +663,8 @@ class SaveStore : FileStore, ProcessInfo, Dependency {
                 if (seconds < 0L || seconds == Long.MAX_VALUE) {
                     throw IOException("开房墙钟秒值非法或已耗尽")
                 }
-                val record: HostRecord = store.load()
-                val last = record.lastSession
+                val record: HostRecord = store.read()
+                val last = record.lastStartSec
                 // Refuses a stored value at Long.MAX_VALUE minus 1 or above, so that last + 1
                 // cannot overflow.
                 if (last != null && last >= 9223372036854775806L) {
@@ -676,9 +676,9 @@ class SaveStore : FileStore, ProcessInfo, Dependency {
                 if (max == Long.MAX_VALUE) {
                     throw IOException("开房会话序号已耗尽")
                 }
-                val sessionId: UUID = record.hostId
+                val sessionId: UUID = record.sessionId
                 // The session id is kept, and only the last start second is replaced.
-                store.save(HostRecord(sessionId, max))
+                store.write(HostRecord(sessionId, max))
                 SessionTicket(max, sessionId)
             }
             return ticket

@@ -4,7 +4,9 @@ package unnamed;
 public class SelectionTarget {
     public Object id;
 
+    /** A target with no id of its own is named by itself (a session, say). */
     protected SelectionTarget() {
+        this.id = this;
     }
 
     public SelectionTarget(Object id) {

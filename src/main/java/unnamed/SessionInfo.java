@@ -22,4 +22,17 @@ public final class SessionInfo {
         this.selection = selection;
         this.attempts = attempts;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof SessionInfo)) return false;
+        SessionInfo i = (SessionInfo) o;
+        return connectionId.equals(i.connectionId) && sessionId.equals(i.sessionId) && label.equals(i.label)
+                && seat.equals(i.seat) && selection.equals(i.selection) && java.util.Objects.equals(attempts, i.attempts);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(connectionId, sessionId, label, seat, selection, attempts);
+    }
 }

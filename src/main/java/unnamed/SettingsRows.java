@@ -32,7 +32,7 @@ public final class SettingsRows {
         kotlin.jvm.functions.Function0<Object> toggle = () -> onChange.invoke(!checked);
         Object m = BoxLayout.semantics(rowModifier(enabled, toggle), true, "ToggleableState", checked ? ToggleState.On : ToggleState.Off, "Role", "Switch");
         row(m, (composer, ch) -> {
-            text(label, new WeightElement(1.0f, true), HashSeeds.UNSPECIFIED, (UiComposer) composer);
+            text(label, Sizes.weight(DefaultModifier.INSTANCE, 1.0f), HashSeeds.UNSPECIFIED, (UiComposer) composer);
             BoxLayout.box(Sizes.size(DefaultModifier.INSTANCE, 24.0f), (UiComposer) composer, 0);
             return Unit.INSTANCE;
         }, c);

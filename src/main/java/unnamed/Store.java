@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * method casts the slots to the types it expects, so calling it on a store built for a different
  * layout throws ClassCastException.
  */
-public final class Store implements StoreApi {
+public final class Store extends StoreLookup implements StoreApi {
 
     public static final Object lock = new Object();
     public Object first;

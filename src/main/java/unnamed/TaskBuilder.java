@@ -3,35 +3,35 @@ package unnamed;
 import java.util.UUID;
 
 public final class TaskBuilder {
-    public UUID appId;
-    public ContentFactory content;
-    public Integer primaryValue;
-    public Long timestamp;
-    public Integer secondaryValue;
-    public PeerStatus status;
-    public Integer extraValue;
+    public UUID sessionId;
+    public ContentFactory trigger;
+    public Integer priority;
+    public Long deadline;
+    public Integer attempts;
+    public LanHostInputLease stateData;
+    public Integer maxAttempts;
     public UUID parentId;
-    public int counter;
-    public int flags;
-    public PeerInfo info;
-    public UUID progress;
-    public final ConnectionId session;
-    public final long taskId;
+    public int progress;
+    public int total;
+    public LanIdentityContext queue;
+    public UUID requestId;
+    public final ConnectionId session, connectionId;
+    public final long timeoutMillis;
     public String label;
     public CapabilitySelection policy;
-    public long additionalFraction;
-    public long getState;
+    public long endTime;
+    public long startTime;
 
     /**
-     * The timeout seeds taskId, additionalFraction and getState alike; label starts empty and
+     * The timeout seeds timeoutMillis, endTime and startTime alike; label starts empty and
      * policy starts with both flags true.
      */
     public TaskBuilder(ConnectionId session, long timeout) {
-        this.session = session;
-        this.taskId = timeout;
+        this.session = this.connectionId = session;
+        this.timeoutMillis = timeout;
         this.label = "";
         this.policy = new CapabilitySelection(true, true);
-        this.additionalFraction = timeout;
-        this.getState = timeout;
+        this.endTime = timeout;
+        this.startTime = timeout;
     }
 }

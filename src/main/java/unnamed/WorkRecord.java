@@ -4,48 +4,48 @@ import java.util.LinkedHashMap;
 import java.util.UUID;
 
 public final class WorkRecord {
-    public Endpoint primaryEndpoint;
-    public Endpoint secondaryEndpoint;
-    public RoomSnapshot room;
-    public Integer slot;
-    public UUID hostId;
-    public ProtocolManager protocol;
-    public InputLease lease;
-    public IoController controller;
-    public long lastUpdated;
-    public boolean stopped;
+    public KeyedValue network;
+    public KeyedValue boundNetwork;
+    public RoomSnapshot hostInfo;
+    public Integer listenPort;
+    public UUID advertisementId;
+    public RoomPhase phase;
+    public PublishedCapture publishedMedia;
+    public LanHostIoController ioController;
+    public long submittedGeneration;
+    public boolean released;
     /**
-     * Only cancelled is volatile, so only its writes are guaranteed visible across threads without
+     * Only networkRequested is volatile, so only its writes are guaranteed visible across threads without
      * other synchronization.
      */
-    public volatile boolean cancelled;
-    public SessionResult result;
-    public Throwable stopReason;
-    public final SessionConfig configuration;
-    public final String name;
-    public final SaveStore registry;
-    public final UUID workId;
-    public final UUID runId;
-    public boolean enabled;
+    public volatile boolean networkRequested;
+    public RoomFailure failure;
+    public Throwable error;
+    public final RoomIdentity identity;
+    public final String roomName;
+    public final SaveStore permit;
+    public final UUID sessionId;
+    public final UUID networkRequest;
+    public boolean active;
     public long generation;
-    public final LinkedHashMap extras;
+    public final LinkedHashMap mediaBuffer;
 
     /**
      * Each record draws two independent random UUIDs and starts enabled, at generation 1, with an
      * empty insertion-ordered extras map.
      */
-    public WorkRecord(SessionConfig configuration, String name, SaveStore registry) {
-        this.configuration = configuration;
-        this.name = name;
-        this.registry = registry;
+    public WorkRecord(RoomIdentity configuration, String name, SaveStore registry) {
+        this.identity = configuration;
+        this.roomName = name;
+        this.permit = registry;
         UUID randomUUID = UUID.randomUUID();
         randomUUID.getClass();
-        this.workId = randomUUID;
+        this.sessionId = randomUUID;
         UUID randomUUID2 = UUID.randomUUID();
         randomUUID2.getClass();
-        this.runId = randomUUID2;
-        this.enabled = true;
+        this.networkRequest = randomUUID2;
+        this.active = true;
         this.generation = 1L;
-        this.extras = new LinkedHashMap<>();
+        this.mediaBuffer = new LinkedHashMap<>();
     }
 }

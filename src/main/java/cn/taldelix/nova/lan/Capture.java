@@ -4,6 +4,9 @@ package cn.taldelix.nova.lan;
 public interface Capture extends AutoCloseable {
     void seal();
 
+    /** Seats played on this device (bit n for seat n); guests cannot take them. */
+    void updateLocalSlots(int mask);
+
     @Override
     void close();
 }

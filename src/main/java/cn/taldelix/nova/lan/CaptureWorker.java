@@ -43,7 +43,7 @@ public final class CaptureWorker implements Runnable {
                 if (videoTickedNs == null || now - videoTickedNs >= 16_666_667L) {
                     videoTickedNs = now;
                     if (((AtomicBoolean) state.stopped).get()) break;
-                    final HostCaptureSession capture = (HostCaptureSession) state.capture;
+                    final HostCaptureSession capture = (HostCaptureSession) state.host;
                     // 需要完整帧时从 serial 0 重新读取。
                     final long requestedSerial;
                     if (((AtomicBoolean) state.forceKeyframe).get()) {
@@ -85,7 +85,7 @@ public final class CaptureWorker implements Runnable {
                         // point survives for the next frame.
                         final boolean force = ((AtomicBoolean) state.forceKeyframe).getAndSet(false);
                         if (((AtomicBoolean) state.stopped).get()) break;
-                        final byte[] encoded = enc.encodeVideo(
+                        final byte[] encoded = enc.encodeFrame(
                             buf,
                             dims[0],
                             dims[1],
@@ -107,11 +107,11 @@ public final class CaptureWorker implements Runnable {
                         if (!delivery.accepted || delivery.needsKeyframe) {
                             // The encoder is pinned to one thread; the first reset claims it.
                             final Thread current = Thread.currentThread();
-                            final Thread owner = (Thread) enc.owner;
+                            final Thread owner = (Thread) enc.secondary;
                             if (owner != null && owner != current)
                                 throw new IllegalStateException("房主视频编码必须固定在同一线程");
-                            enc.owner = current;
-                            enc.reference = null;
+                            enc.secondary = current;
+                            enc.primary = null;
                             ((AtomicBoolean) state.forceKeyframe).set(true);
                         }
                         // lastSerial advances even when delivery failed, because forceKeyframe
@@ -123,7 +123,7 @@ public final class CaptureWorker implements Runnable {
                 // At most 4 audio packets per pass bounds the time spent before the next video
                 // tick.
                 for (int i = 0; i < 4 && !((AtomicBoolean) state.stopped).get(); i++) {
-                    final HostCaptureSession capture = (HostCaptureSession) state.capture;
+                    final HostCaptureSession capture = (HostCaptureSession) state.host;
                     final Long readHandle = capture.acquireReadHandle();
                     int frames;
                     if (readHandle != null) {
@@ -155,11 +155,11 @@ public final class CaptureWorker implements Runnable {
                     // only needsKeyframe triggers a reset.
                     if (audioDelivery.needsKeyframe) {
                         final Thread current = Thread.currentThread();
-                        final Thread owner = (Thread) enc.owner;
+                        final Thread owner = (Thread) enc.secondary;
                         if (owner != null && owner != current)
                             throw new IllegalStateException("房主视频编码必须固定在同一线程");
-                        enc.owner = current;
-                        enc.reference = null;
+                        enc.secondary = current;
+                        enc.primary = null;
                         ((AtomicBoolean) state.forceKeyframe).set(true);
                     }
                 }
@@ -173,13 +173,13 @@ public final class CaptureWorker implements Runnable {
         } catch (Throwable e) {
             // Any error, including a thrown IllegalStateException from this loop, is reported once
             // here.
-            state.onFailure(e);
+            state.recordError(e);
         } finally {
             ((AtomicBoolean) state.stopped).set(true);
             // The finally block also runs on the early return at the top, so finished is always
             // counted down and waiters are released.
-            state.cleanup();
-            ((CountDownLatch) state.finished).countDown();
+            state.shutdown();
+            ((CountDownLatch) state.done).countDown();
         }
     }
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Small selector functions chosen by kind. LAN room order (RoomManager.snapshot) on TaskBuilder:
+ * 27 the seat (seat index, watchers after all seats), 28 when the guest connected, 29 its
+ * connection number.
+ */
+public final class SeatKey implements ValueTransform {
+    public final byte kind;
+
+    public SeatKey(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        switch (kind) {
+            case 27: {
+                ContentFactory seat = ((TaskBuilder) arg).trigger;
+                return seat instanceof HostSeat ? ((HostSeat) seat).index : Integer.MAX_VALUE;
+            }
+            case 28:
+                return ((TaskBuilder) arg).startTime;
+            case 29:
+                return ((TaskBuilder) arg).session.id;
+            default:
+                throw new IllegalStateException("SeatKey kind " + kind);
+        }
+    }
+}
