@@ -8,6 +8,11 @@ public final class AddressUtils {
         return a == null ? b == null : a.equals(b);
     }
 
+    // CompositionLocalMap.read(local): the value of local in map.
+    public static Object lookup(Colors map, Object local) {
+        return map.get(local);
+    }
+
     public static Child createCoroutine(Object receiver, Child completion, ActionCallback2 block) {
         if (block instanceof Continuation) {
             Continuation lambda = (Continuation) block;

@@ -1,5 +1,10 @@
-// Stand-in for RippleConfiguration: ripple color/alpha.
+// Stand-in for a ripple's colour setting (16 = unspecified: the theme decides).
 package unnamed;
 
 public class BorderInfo {
+    public final long color;
+
+    public BorderInfo(long color) {
+        this.color = color;
+    }
 }

@@ -39,6 +39,14 @@ public abstract class BoundsUtils {
         return elements.length == 0 ? Collections.emptyList() : Arrays.asList(elements);
     }
 
+    public static List pairOf(Integer[] elements) {
+        return listOf((Object[]) elements);
+    }
+
+    public static List packAll(Object[] elements) {
+        return listOf(elements);
+    }
+
     public static List listOf(Object element) {
         return Collections.singletonList(element);
     }

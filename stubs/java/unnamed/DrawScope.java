@@ -6,8 +6,11 @@ public interface DrawScope {
 
     DrawContext drawContext();
 
-    default Store getStore() {
-        return new Store();
+    // getDrawContext as the callers type it (the merged class Store); generic so this stand-in does
+    // not hang on that class.
+    @SuppressWarnings("unchecked")
+    default <T> T getStore() {
+        return (T) drawContext();
     }
 
     default void drawRoundRect(long color, float rx, float ry, long topLeft, long size, Stroke style) {}

@@ -8,4 +8,12 @@ public class Holder2 {
     public LayoutConfigLayout cachedLayout;
     public State layoutState;
     public ItemMeasurer measurer;
+    // LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset) and its scroll position.
+    public ScrollSpan span;
+
+    public Holder2() {}
+
+    public Holder2(int index, int offset) {
+        span = new ScrollSpan(index, offset);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for navigation item colors (indicator color).
+// Stand-in for a navigation item's indicator colour.
 package unnamed;
 
 public class IndicatorColors {
+    public final long color;
+
+    public IndicatorColors(long color) {
+        this.color = color;
+    }
 }

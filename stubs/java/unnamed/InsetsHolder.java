@@ -1,5 +1,8 @@
-// Stand-in for WindowInsetsHolder view map (foundation layout).
+// Stand-in for Compose foundation WindowInsetsHolder's per-view map (the same map StateBox keeps).
 package unnamed;
 
-public class InsetsHolder {
+public final class InsetsHolder {
+    private InsetsHolder() {}
+
+    public static final java.util.WeakHashMap viewMap = StateBox.instances;
 }

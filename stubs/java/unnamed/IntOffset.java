@@ -2,5 +2,5 @@
 package unnamed;
 
 public class IntOffset {
-    public Object range;
+    public ScrollSpan range; // as LazyGridState: its scroll position
 }

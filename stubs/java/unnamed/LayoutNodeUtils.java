@@ -79,12 +79,13 @@ public final class LayoutNodeUtils {
         return node.coordinator;
     }
 
-    // Next node of a traversal stack, or null when it is empty.
-    public static Object pop(NodeVector v) {
+    // Next node of a traversal stack, or null when it is empty (typed as the caller's node type).
+    @SuppressWarnings("unchecked")
+    public static <T> T pop(NodeVector v) {
         if (v == null || v.size == 0) return null;
         Object last = v.elements[v.size - 1];
         v.elements[--v.size] = null;
-        return last;
+        return (T) last;
     }
 
     // Pushes the child modifier nodes of node (the ones after it in its chain) for a traversal.

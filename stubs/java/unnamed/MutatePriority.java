@@ -1,5 +1,37 @@
-// Stand-in for Merged tagged lambdas; MutatePriority key.
+// Stand-in for R8-merged tagged lambdas (also used as an identity key). Kind 4: a core text field's
+// value callback (keeps the new value, passes on a changed text); kind 0: a LAN join's one-shot result
+// (the first result goes to the callback, later ones, e.g. a timeout, are dropped).
 package unnamed;
 
-public class MutatePriority {
+public class MutatePriority implements ValueTransform {
+    final Object a, b, c;
+    final byte kind;
+    boolean done;
+
+    public MutatePriority(Object a, Object b, Object c, byte kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        if (kind != 4) throw new UnsupportedOperationException("MutatePriority kind " + kind);
+        ValueTransform onValueChange = (ValueTransform) a;
+        MutableState editorState = (MutableState) b, lastText = (MutableState) c;
+        editorState.setValue(arg);
+        String text = arg instanceof TextFieldValue ? ((TextFieldValue) arg).getText() : String.valueOf(arg);
+        if (!text.equals(lastText.getValue())) {
+            lastText.setValue(text);
+            onValueChange.invoke(text);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public void onResult(JoinResult result) {
+        if (done) return;
+        done = true;
+        ((JoinCallback) c).onResult(result);
+    }
 }

@@ -277,6 +277,15 @@ public class RenderSurface extends ViewGroup implements SurfaceRef {
     public PlacementScope getPlacementScope() { return null; }
     public SemanticsOwner getSemanticsOwner() { return new SemanticsOwner(root); }
 
+    // A packed screen offset (x high 32 bits, y low 32, float bits) as one in this view (SaveStore.kt's pointer role).
+    public long screenToLocal(long screen) {
+        int[] loc = new int[2];
+        getLocationOnScreen(loc);
+        float x = Float.intBitsToFloat((int) (screen >> 32)) - loc[0];
+        float y = Float.intBitsToFloat((int) screen) - loc[1];
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     public void localToScreen(float[] matrix) {
         int[] loc = new int[2];
         getLocationOnScreen(loc);

@@ -1,5 +1,6 @@
-// Stand-in for bring-into-view request animation state.
+// Stand-in for the bring-into-view animation's state: the scroll distance still to go (px).
 package unnamed;
 
 public class RequesterState {
+    public float target;
 }

@@ -1,5 +1,8 @@
-// Stand-in for Arrangement constant (Top) for column policy.
+// Stand-in for the arrangement a column of ripple-backed rows uses (Arrangement.Top).
 package unnamed;
 
-public class RipplePresets {
+public final class RipplePresets {
+    private RipplePresets() {}
+
+    public static final Spacing DEFAULT = Spacing.TOP;
 }

@@ -1,5 +1,8 @@
-// Stand-in for RowScopeInstance.
+// Stand-in for Compose foundation RowScopeInstance.
 package unnamed;
 
-public class RowScopeObject {
+public final class RowScopeObject {
+    private RowScopeObject() {}
+
+    public static final BoxLayout.BoxScopeImpl INSTANCE = BoxLayout.BoxScopeImpl.INSTANCE;
 }

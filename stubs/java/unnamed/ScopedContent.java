@@ -1,5 +1,10 @@
-// Stand-in for Scoped material content composable renderer.
+// Stand-in for a composable that runs content with its scope as receiver.
 package unnamed;
 
-public class ScopedContent {
+public final class ScopedContent {
+    private ScopedContent() {}
+
+    public static void render(ContentScope scope, Object content, UiComposer composer, int changed) {
+        BoxLayout.run(content, scope, composer);
+    }
 }

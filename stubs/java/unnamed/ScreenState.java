@@ -1,5 +1,10 @@
-// Stand-in for state holding a content scope (uncertain).
+// Stand-in for a state that holds the content scope its content runs in.
 package unnamed;
 
 public class ScreenState {
+    public final ContentScope scope;
+
+    public ScreenState(ContentScope scope) {
+        this.scope = scope;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Foundation static int constant (unused read).
+// Stand-in for a constant changed-flags value (nothing known changed).
 package unnamed;
 
-public class ScrollConstants {
+public final class ScrollConstants {
+    private ScrollConstants() {}
+
+    public static final int value = 0;
 }

@@ -1,5 +1,9 @@
-// Stand-in for material3 token constant (unused in DragHandle).
+// Stand-in for Material3 typography tokens.
 package unnamed;
 
-public class StyleTokens {
+public final class StyleTokens {
+    private StyleTokens() {}
+
+    public static final StyleToken DEFAULT = new StyleToken("BodyLarge"), BODY_MEDIUM = new StyleToken("BodyMedium"),
+            LABEL_LARGE = new StyleToken("LabelLarge"), TITLE_MEDIUM = new StyleToken("TitleMedium");
 }

@@ -1,5 +1,8 @@
-// Stand-in for state object for content box with layer transform (uncertain).
+// Stand-in for a state read by a content box's graphics layer (a snapshot state of its value).
 package unnamed;
 
-public class tn2 {
+public class tn2 extends ObservableState {
+    public tn2(Object value) {
+        super(value);
+    }
 }

@@ -37,11 +37,11 @@ public final class ActionDispatcher2 implements SuspendAction {
                 boolean z = (Boolean) obj;
                 // When keepAlive turns on outside PiP while playing with an unchanged target,
                 // failed and lastParams are reset before advancing.
-                if (z && !controller.keepAlive && !controller.inPip && controller.isPlaying && !controller.targetChanged) {
+                if (z && !controller.settingsPip && !controller.inPip && controller.isPlaying && !controller.targetChanged) {
                     controller.failed = false;
                     controller.lastParams = null;
                 }
-                controller.keepAlive = z;
+                controller.settingsPip = z;
                 controller.advance();
                 return unit;
             }

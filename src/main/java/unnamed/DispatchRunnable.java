@@ -1377,7 +1377,7 @@ public final class DispatchRunnable implements Runnable {
             case 15:
                 {
                     PipController pipController = (PipController) target;
-                    pipController.updatePending = false;
+                    pipController.pendingRestore = false;
                     pipController.update();
                     return;
                 }

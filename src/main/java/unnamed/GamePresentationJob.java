@@ -141,16 +141,16 @@ public final class GamePresentationJob extends f82 implements ActionCallback2 {
                 // The job skips navigation unless the game session is active and the activity
                 // state is true. The blocked flag must be false, no entry may exist for this
                 // window, the graph flag must be off, and the lifecycle must be at least RESUMED.
-                if (pipController == null || !pipController.isActive() || !((Boolean) mainActivity.activeState.getValue()).booleanValue() || ((Boolean) this.boundsState.getValue()).booleanValue() || mainActivity.getGraph().p.g(mainActivity.getWindowId()) != null || ((Boolean) mainActivity.getGraph().b().g.d.getValue()).booleanValue() || ((LifecycleState) ((le1) this.flowRef).getValue()).compareTo(LifecycleState.RESUMED) < 0) {
+                if (pipController == null || !pipController.isActive() || !((Boolean) mainActivity.activeState.getValue()).booleanValue() || ((Boolean) this.boundsState.getValue()).booleanValue() || mainActivity.getGraph().bindingManager.findActiveWindow(mainActivity.getWindowId()) != null || ((Boolean) mainActivity.getGraph().getDevicesState().active.d.getValue()).booleanValue() || ((LifecycleState) ((le1) this.flowRef).getValue()).compareTo(LifecycleState.RESUMED) < 0) {
                     return hp2.a;
                 }
-                ((dm1) this.scopeRef).h(request.b == NavSection.SETTINGS ? 1 : 0);
-                ((DelimitedStringList) this.stateRef).a.setValue(Collections3.d);
+                ((dm1) this.scopeRef).h(request.section == NavSection.SETTINGS ? 1 : 0);
+                ((DelimitedStringList) this.stateRef).items.setValue(Collections3.d);
                 // The tab is chosen and the list reset before the request is handed on, so
                 // navigation sees the updated tab.
-                PendingNavigation pending = mainActivity.getGraph().o;
+                PendingNavigation pending = mainActivity.getGraph().navigator;
                 pending.getClass();
-                ((n62) pending.d).h(request, null);
+                ((n62) pending.requests).h(request, null);
                 return hp2.a;
         }
     }

@@ -49,6 +49,7 @@ public final class ImportInbox2 extends LibraryViewModel {
     public final ReadOnlyStateFlow resultFlow;
     public final StateHolder2 lock = new StateHolder2((byte) 7);
     public volatile KeyEventFilter pendingState;
+    public final Navigator navigator = new Navigator();
 
     public ImportInbox2(NovaApplication application) {
         Job job = MathUtils.createJob();

@@ -50,6 +50,12 @@ public final class PipController {
     public boolean enteringPip;
     public boolean settingsPip;
     public boolean inPip;
+    // Set while the game is shown on an external display (PresentationController), and the
+    // activity's pending request to enter PiP.
+    public boolean suppressed;
+    public PipRequest pipRequest;
+    public boolean pipPending;
+    public Object pipSource;
 
     public PipController(MainActivity activity, ImportInbox2 appState, RoomRequest roomRequest) {
         this.activity = activity;
@@ -81,7 +87,11 @@ public final class PipController {
      * Active only while enabled is false and the room key is still bound.
      */
     public final boolean isActive() {
-        return (!enabled && appState.bindingManager.registry.isBound(scopeKey));
+        return (!enabled && appState.bindingManager.registry.isCurrent(scopeKey));
+    }
+
+    public final void update() {
+        advance();
     }
 
     public final void advance() {
@@ -156,7 +166,7 @@ public final class PipController {
                             // pass cause another.
                             reschedule = false;
                             EmulatorSession lastRenderer = ownerRef;
-                            EmulatorSession renderer = windowManager.findSession(roomKey.id);
+                            EmulatorSession renderer = windowManager.findActiveWindow(roomKey.windowId);
                             // Switching renderers releases the old hook. It sets targetChanged
                             // when an auto-enter target was already captured, which keeps
                             // autoEnterAllowed false from then on.
@@ -208,7 +218,7 @@ public final class PipController {
                             }
                             boolean autoEnterAllowed = supportsPip && !failed && !targetChanged && !enteringPip;
                             UUID currentId = appState.getProfilesState().currentId();
-                            ActivatedRoutesState token = renderer != null ? renderer.sessionToken : null;
+                            RouteKey token = renderer != null ? renderer.sessionToken : null;
                             boolean playing = renderState != null && renderState.playing;
                             boolean surfaceReady = renderState != null && renderState.surfaceReady;
                             boolean preferenceActive = (Boolean) appState.preferences.uiState.active.getValue();
@@ -256,9 +266,9 @@ public final class PipController {
                             // only when the registry resolves the bound keys to that same id;
                             // otherwise null is sent.
                             if (!nextState.keepToken) {
-                                BindingRegistry sessionRegistry = windowManager.registry;
+                                WindowRegistry sessionRegistry = windowManager.registry;
                                 UUID registryToken;
-                                if (sessionRegistry.isBound(roomKey)) {
+                                if (sessionRegistry.isCurrent(roomKey)) {
                                     registryToken = windowManager.tokenHolder.resolveToken(sessionRegistry.boundKeys, currentId,
                                             SystemClock.elapsedRealtime());
                                 } else {

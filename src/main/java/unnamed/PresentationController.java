@@ -187,7 +187,7 @@ public final class PresentationController {
                 // The host is refreshed only when suppression actually changes.
                 if (host.isActive() && host.suppressed != suppressed) {
                     host.suppressed = suppressed;
-                    host.refreshState();
+                    host.update();
                 }
                 if (!pendingRefresh) break;
                 if (!isActive()) break;

@@ -223,7 +223,7 @@ public final class RouterFunction implements ActionCallback2 {
             case 15:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FileComposables.PencilIcon(Flags.changedFlags(1), composer2);
+                FileComposables.showEmptyState(Flags.changedFlags(1), composer2);
                 return unit;
             case 16:
                 ((Integer) obj).intValue();

@@ -43,13 +43,14 @@ public class ScreenChrome {
     }
 
     /**
-     * A slider over 0..1 that hands each new fraction to onChange (brush styles the track, which
-     * the stand-in renderer does not draw); a reset button follows when reset is given.
+     * A slider (Material's, as Widgets.progressBar): progress within range (0..1 unless range is a
+     * ValueRange), each new value to onChange; a reset button follows when reset is given.
      */
-    public static void progressBar(float progress, ValueTransform onChange, Object modifier, Object brush, boolean highlighted,
+    public static void progressBar(float progress, ValueTransform onChange, Object modifier, Object range, boolean highlighted,
             ValueSupplier reset, UiComposer c, int changed, int defaults) {
         c.startReplaceGroup(-1553061236);
-        SliderControls.slider(progress, new ValueRange(0.0f, 1.0f), false, modifier, onChange, c, 0, 0);
+        SliderControls.slider(progress, range instanceof ValueRange ? (ValueRange) range : new ValueRange(0.0f, 1.0f), false, modifier,
+                onChange, c, 0, 0);
         if (reset != null) {
             Object button = Interactions.clickable(Sizes.size(DefaultModifier.INSTANCE, 48.0f), true, null, "Button", reset, 0);
             BoxLayout.node(BoxLayout.semantics(button, true, "ContentDescription",

@@ -394,7 +394,7 @@ public abstract class SettingsScreens {
             int callbackChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onValueChange = composer.rememberedValue();
             if (callbackChanged != 0 || onValueChange == ComposerEmpty.EMPTY) {
-                onValueChange = new ProgressCallback(valueTransform, progressBrush, (byte) 13);
+                onValueChange = new SliderChange(valueTransform, progressBrush);
                 composer.updateRememberedValue(onValueChange);
             }
             ValueTransform valueChange = (ValueTransform) onValueChange;

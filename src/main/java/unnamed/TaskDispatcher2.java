@@ -692,7 +692,7 @@ public final class TaskDispatcher2 implements ValueTransform {
                 PipController pipManager = (PipController) this.target;
                 ((PlaybackFacts) obj).getClass();
 
-                pipManager.enter();
+                pipManager.update();
 
                 return Unit.INSTANCE;
             }

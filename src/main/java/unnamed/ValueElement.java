@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ValueElement extends SourceKey {
+public final class ValueElement extends SourceKey {
     public final SizeAxis source;
     public final float factor;
 

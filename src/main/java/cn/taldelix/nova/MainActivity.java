@@ -46,6 +46,8 @@ import unnamed.BoxLayouts;
 import unnamed.CancelableJob;
 import unnamed.CapabilitySelection;
 import unnamed.CollectionUtils;
+import unnamed.Job;
+import unnamed.ContextKt;
 import unnamed.ColorRole;
 import unnamed.ColorTokens;
 import unnamed.ColumnPolicy;
@@ -59,7 +61,7 @@ import unnamed.ConnectedState;
 import unnamed.ConnectionKey;
 import unnamed.Constraints3;
 import unnamed.ContentFactory;
-import unnamed.ContentLambda;
+import unnamed.RailContent;
 import unnamed.CoroutineContexts;
 import unnamed.DarkModeCheck;
 import unnamed.DefaultDispatcher;
@@ -70,7 +72,7 @@ import unnamed.DelimitedStringList;
 import unnamed.Destination;
 import unnamed.DeviceDescriptor;
 import unnamed.DispatcherHolder;
-import unnamed.DisplayRecord;
+import unnamed.SurfaceRecord;
 import unnamed.EdgeToEdge;
 import unnamed.ElementChain;
 import unnamed.EmulatorAction;
@@ -81,10 +83,10 @@ import unnamed.Failure;
 import unnamed.FileComposables;
 import unnamed.FocusStamp;
 import unnamed.GameWindowManager;
-import unnamed.GuestSession;
+import unnamed.PlaybackController;
 import unnamed.HashSeeds;
 import unnamed.HostingManager;
-import unnamed.ImportDelivery;
+import unnamed.ImportRecord;
 import unnamed.ImportInbox2;
 import unnamed.InputScope;
 import unnamed.InsetsPadding;
@@ -119,12 +121,13 @@ import unnamed.NoneState;
 import unnamed.OverlayPresentation;
 import unnamed.PanelLambda;
 import unnamed.Payload;
-import unnamed.PendingLaunch;
+import unnamed.HandoffToken;
 import unnamed.PipController;
 import unnamed.PipRequest;
 import unnamed.PresentationController;
 import unnamed.RailItemColors;
 import unnamed.ReadOnlyState;
+import unnamed.ReadOnlyStateFlow;
 import unnamed.RecomposeLambda;
 import unnamed.RestartScope;
 import unnamed.ResultLauncher;
@@ -161,8 +164,8 @@ import unnamed.ValueTransform;
 import unnamed.ViewCompatHelper;
 import unnamed.ViewInsets;
 import unnamed.WeightModifier;
-import unnamed.WindowCloseRequest;
-import unnamed.WindowEntry;
+import unnamed.CurrentWindow;
+import unnamed.WindowState;
 import unnamed.WindowRegistry;
 import unnamed.WindowSlot;
 import unnamed.WindowStateEffect;
@@ -184,7 +187,7 @@ public class MainActivity extends ComponentHost {
 	public boolean windowFocused;
 	public boolean resumed;
 	public boolean topResumed;
-	public ImportDelivery importRequest;
+	public ImportRecord importRequest;
 	public UUID pickerCommandId;
 
 	public MainActivity() {
@@ -268,15 +271,15 @@ public class MainActivity extends ComponentHost {
 		// Motion is routed to the session first, but only while its buttons are enabled and it is
 		// not paused. The main window with no session then tries the guest key mapper.
 		if (pip != null && pip.isActive()) {
-			EmulatorSession activeSession = getGraph().bindingManager.sessionFor(getWindowId());
+			EmulatorSession activeSession = getGraph().bindingManager.findActiveWindow(getWindowId());
 			if (activeSession != null && activeSession.buttonsPressed && !((Boolean) activeSession.pausedState.source.getValue()).booleanValue() && activeSession.inputController.onMotionEvent(event)) {
 				return true;
 			}
 			if (activeSession == null && Equality.areEqual(getWindowId(), NoneState.MAIN_ID)) {
-				GuestSession devicesState = getGraph().getDevicesState();
+				PlaybackController devicesState = getGraph().getDevicesState();
 				devicesState.getClass();
-				if (devicesState.isRunning()) {
-					KeyMapper keyMapper = devicesState.keyMapper;
+				if (devicesState.getProfilesState()) {
+					KeyMapper keyMapper = devicesState.renderer;
 					if (keyMapper != null && keyMapper.onMotionEvent(event)) {
 						return true;
 					}
@@ -331,7 +334,7 @@ public class MainActivity extends ComponentHost {
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 			Object[] tabInputs = new Object[0];
 			Object tabFactory = composer.rememberedValue();
-			MergedFunction empty = ComposeMarkers.EMPTY;
+			Object empty = ComposeMarkers.EMPTY;
 			if (tabFactory == empty) {
 				tabFactory = new FactoryLambda((byte) 14);
 				composer.updateRememberedValue(tabFactory);
@@ -353,12 +356,12 @@ public class MainActivity extends ComponentHost {
 			// The stack is saved as one "|"-joined string. For example, entries ["a", "layout/b"]
 			// are saved as "a|layout/b". Rebuilding it with the separator character inside an
 			// entry would split that entry.
-			savedStack.setValue(CollectionUtils.joinToString((List) stack.entries.getValue(), "|", null, null, null, 62));
+			savedStack.setValue(CollectionUtils.joinToString((List) stack.items.getValue(), "|", null, null, null, 62));
 			Object[] effectKeys = new Object[4];
 			StateValue destination = Constraints3.collectAsState((ReadOnlyState) getGraph().navigator.destination, composer);
 			StateCell lifecycleFlow = lifecycleTracker.stateFlow;
 			StateValue lifecycleState = Constraints3.collectAsState(new ReadOnlyState(lifecycleFlow), composer);
-			StateValue profilesActive = Constraints3.collectAsState(getGraph().getProfilesState().active, composer);
+			StateValue profilesActive = Constraints3.collectAsState(getGraph().getProfilesState().backgroundHolder, composer);
 			effectKeys[0] = (Destination) destination.getValue();
 			effectKeys[1] = (LifecycleState) lifecycleState.getValue();
 			effectKeys[2] = this.activeState.getValue();
@@ -376,7 +379,7 @@ public class MainActivity extends ComponentHost {
 			SocketUtils.launchedEffect(effectKeys, (ActionCallback2) stateEffect, composer);
 			String currentEntry;
 			if (tabState.currentIndex() == 1) {
-				currentEntry = (String) CollectionUtils.lastOrNull((List) stack.entries.getValue());
+				currentEntry = (String) CollectionUtils.lastOrNull((List) stack.items.getValue());
 			} else {
 				currentEntry = null;
 			}
@@ -495,7 +498,7 @@ public class MainActivity extends ComponentHost {
 				RailItemColors itemColors = new RailItemColors(selectedIcon, selectedText, indicator, unselectedIconColor,
 						unselectedTextColor, disabledIcon, disabledText);
 				SurfaceLayout.navigationRail(null, ((AppColors) composer.consume(colorsKey)).surface, 0L, null,
-						ContentFactory.composableLambda(745642082, new ContentLambda(tabState, itemColors, (byte) 8), composer), composer, 196608);
+						ContextKt.composableLambda(745642082, new RailContent(tabState, itemColors, (byte) 8), composer), composer, 196608);
 				composer.endGroup(false);
 			}
 			composer.endGroup(true);
@@ -519,7 +522,7 @@ public class MainActivity extends ComponentHost {
 		}
 		PresentationController popup = this.popupManager;
 		if (popup != null) {
-			popup.refresh();
+			popup.reset();
 		}
 		refreshInputState();
 	}
@@ -546,20 +549,20 @@ public class MainActivity extends ComponentHost {
 			GameWindowManager manager = getGraph().bindingManager;
 			manager.getClass();
 			UUID windowId = windowToken.windowId;
-			GameWindowManager.assertMainThread();
+			GameWindowManager.checkMainThread();
 			WindowRegistry target = manager.registry;
 			// Before leaving, an idle registration for this window is dropped. This happens only
 			// if the token is current, no session exists and the manager is not busy.
-			if (target.isCurrent(windowToken) && manager.sessionFor(windowId) == null && !manager.isBusy()) {
-				manager.entries.remove(windowId);
+			if (target.isCurrent(windowToken) && manager.findActiveWindow(windowId) == null && !manager.launching) {
+				manager.windowStates.remove(windowId);
 				target.remove(windowId);
-				manager.publish();
+				manager.publishWindows();
 			}
 		}
 		GameWindowManager manager = getGraph().bindingManager;
 		manager.getClass();
-		GameWindowManager.assertMainThread();
-		manager.returnRequested = true;
+		GameWindowManager.checkMainThread();
+		manager.windowsReady = true;
 		UUID windowId2 = getWindowId();
 		UUID windowId3 = NoneState.MAIN_ID;
 		if (Equality.areEqual(windowId2, windowId3)) {
@@ -586,7 +589,7 @@ public class MainActivity extends ComponentHost {
 					RoomRequest windowToken3 = this.windowToken;
 					if (windowToken3 != null) {
 						GameWindowManager bridgeTo = getGraph().bindingManager;
-						bridgeTo.detach(windowToken3);
+						bridgeTo.cancelToken(windowToken3);
 					}
 					Log.w("NovaWindows", "\u65e0\u6cd5\u8fd4\u56de\u5e93\u7a97\u53e3 [" + e.getClass().getSimpleName() + "]");
 					Toast.makeText(this, getString(2131296306), 1).show();
@@ -603,7 +606,7 @@ public class MainActivity extends ComponentHost {
 		super.onConfigurationChanged(config);
 		PresentationController popup = this.popupManager;
 		if (popup != null) {
-			popup.refresh();
+			popup.reset();
 		}
 	}
 
@@ -638,7 +641,7 @@ public class MainActivity extends ComponentHost {
 		String gameSha = getIntent().getStringExtra("nova.game.sha");
 		launcher.getClass();
 		windowId.getClass();
-		GameWindowManager.assertMainThread();
+		GameWindowManager.checkMainThread();
 		WindowRegistry lookup = launcher.registry;
 		// A window id that is not registered can only be resolved from a 64-character lowercase
 		// hex extra. Any other extra, or none, ends in finish() below.
@@ -649,9 +652,9 @@ public class MainActivity extends ComponentHost {
 				if (compile.matcher(gameSha).matches()) {
 					UUID resolved = lookup.resolveBySha(gameSha, windowId);
 					if (resolved == null) {
-						launcher.showError(2131296335);
+						launcher.showToast(2131296335);
 					} else if (!resolved.equals(windowId)) {
-						launcher.focusWindow(resolved);
+						launcher.openWindow(resolved);
 					}
 					windowId = resolved;
 				} else {
@@ -668,25 +671,25 @@ public class MainActivity extends ComponentHost {
 		GameWindowManager manager = getGraph().bindingManager;
 		UUID ownId = getWindowId();
 		int taskId = getTaskId();
-		LinkedHashMap entries = manager.entries;
+		LinkedHashMap entries = manager.windowStates;
 		WindowRegistry registry = manager.registry;
-		StateCell pendingWindowClose = manager.pendingClose;
+		StateCell pendingWindowClose = manager.currentStore;
 		ownId.getClass();
-		GameWindowManager.assertMainThread();
-		PendingLaunch pendingLaunch = (PendingLaunch) manager.launchQueue.pending;
+		GameWindowManager.checkMainThread();
+		HandoffToken pendingLaunch = (HandoffToken) manager.tokenHolder.payload;
 		if (pendingLaunch != null) {
 			// Only a pending launch or close request addressed to this window is cancelled. The
 			// compareAndSet below leaves a request that was replaced in the meantime in place.
-			if (!pendingLaunch.request.token.windowId.equals(ownId)) {
+			if (!pendingLaunch.lease.request.windowId.equals(ownId)) {
 				pendingLaunch = null;
 			}
 			if (pendingLaunch != null) {
-				manager.cancelLaunch(pendingLaunch);
+				manager.releaseToken(pendingLaunch);
 			}
 		}
-		WindowCloseRequest closeRequest = (WindowCloseRequest) pendingWindowClose.getValue();
+		CurrentWindow closeRequest = (CurrentWindow) pendingWindowClose.getValue();
 		if (closeRequest != null) {
-			if (!closeRequest.request.token.windowId.equals(ownId)) {
+			if (!closeRequest.token.id.windowId.equals(ownId)) {
 				closeRequest = null;
 			}
 			if (closeRequest != null) {
@@ -717,42 +720,42 @@ public class MainActivity extends ComponentHost {
 			}
 		}
 		if (token != null) {
-			manager.pendingRemovals.remove(ownId);
+			manager.pendingUuids.remove(ownId);
 			// This re-attaches a focused window's existing session. Pause is requested, input and
 			// audio wishes are cleared and the running stop job is cancelled before the surface is
 			// rebound and the session is resumed.
 			if (registry.isFocused(token)) {
-				EmulatorSession session = manager.sessionFor(ownId);
+				EmulatorSession session = manager.findActiveWindow(ownId);
 				if (session != null) {
-					EmulatorSession.assertMainThread();
+					EmulatorSession.checkMainThread();
 					session.wantsPause = true;
 					session.audioEnabled = false;
 					session.buttonsPressed = false;
 					session.wantsAudio = false;
 					session.wantsFocus = false;
-					session.resetInput();
+					session.resetInputCounter();
 					session.inputController.reset();
 					ActionTask2 activeJob = session.stopHandler;
 					if (activeJob != null) {
 						activeJob.cancel();
 					}
-					session.rebind();
-					EmulatorSession.assertMainThread();
+					session.updatePauseState();
+					EmulatorSession.checkMainThread();
 					Surface surface = session.surface;
 					if (surface != null) {
-						session.updateSurface(surface);
+						session.detachSurface(surface);
 					}
 					session.resume();
-					session.sync();
+					session.syncInputState();
 				}
 			}
-			WindowEntry holder = (WindowEntry) entries.get(ownId);
+			WindowState holder = (WindowState) entries.get(ownId);
 			if (holder != null) {
 				// The entry is copied with the new task id, so later task lookups refer to this
 				// instance.
-				entries.put(ownId, WindowEntry.copy(holder, null, taskId, null, false, false, false, null, 251));
+				entries.put(ownId, WindowState.copy(holder, null, taskId, null, false, false, false, null, 251));
 			}
-			manager.publish();
+			manager.publishWindows();
 		}
 		// No slot exists for this window, so there is no token. The activity cannot run and
 		// finishes before any controller is built.
@@ -767,7 +770,7 @@ public class MainActivity extends ComponentHost {
 		ImportInbox2 nova = getGraph();
 		PresentationController navigation = new PresentationController(this, nova, session);
 		this.popupManager = navigation;
-		ImportDelivery savedImport;
+		ImportRecord savedImport;
 		if (bundle != null) {
 			String savedDelivery = bundle.getString("nova.import.delivery");
 			UUID deliveryId;
@@ -786,14 +789,14 @@ public class MainActivity extends ComponentHost {
 			// A saved import is restored only when both the delivery id and the fingerprint were
 			// saved and the id parses. Otherwise the intent is parsed as if fresh.
 			if (deliveryId != null && fingerprint != null) {
-				savedImport = new ImportDelivery(fingerprint, deliveryId);
+				savedImport = new ImportRecord(fingerprint, deliveryId);
 			} else {
 				savedImport = null;
 			}
 		} else {
 			savedImport = null;
 		}
-		ImportDelivery delivery;
+		ImportRecord delivery;
 		// Only the main window takes import intents. Other windows always start with no import
 		// request.
 		if (Equality.areEqual(getWindowId(), NoneState.MAIN_ID)) {
@@ -849,54 +852,54 @@ public class MainActivity extends ComponentHost {
 		// Guest devices, the hosting session and the hosting manager are torn down only when the
 		// main window itself is finishing while its controller is active.
 		if (Equality.areEqual(windowId, mainId) && isFinishing() && pip != null && pip.isActive()) {
-			getGraph().getDevicesState().stop();
+			getGraph().getDevicesState().getContextState();
 		}
 		if (Equality.areEqual(getWindowId(), mainId) && isFinishing() && pip != null && pip.isActive()) {
 			HostingManager hostingManager = getGraph().getHistoryState();
 			if (hostingManager != null) {
-				hostingManager.endSession("\u9875\u9762\u9000\u51fa");
+				hostingManager.stopHosting("\u9875\u9762\u9000\u51fa");
 			}
 		}
 		if (Equality.areEqual(getWindowId(), mainId) && isFinishing() && pip != null && pip.isActive()) {
 			HostingManager hostingManager2 = getGraph().getHistoryState();
 			if (hostingManager2 != null) {
-				hostingManager2.release();
+				hostingManager2.clearForeground();
 			}
 		}
 		if (pip != null) {
-			pip.needsSync = true;
-			pip.started = false;
+			pip.requestedPip = true;
+			pip.hasMedia = false;
 			pip.update();
 		}
 		PresentationController popupMode = this.popupManager;
 		if (popupMode != null) {
-			IdentityHashMap presentations = popupMode.presentations;
-			IdentityHashMap records = popupMode.records;
+			IdentityHashMap presentations = popupMode.dialogs;
+			IdentityHashMap records = popupMode.surfaceRecords;
 			// The released flag makes this teardown run once. The presentation surfaces are handed
 			// back to the session before every presentation is dismissed and the maps are cleared.
-			if (!popupMode.released) {
-				if (popupMode.isPresenting()) {
-					popupMode.refresh();
+			if (!popupMode.destroyed) {
+				if (popupMode.isActive()) {
+					popupMode.reset();
 					Collection values = records.values();
 					values.getClass();
 					// This iterates over a snapshot list of the records rather than the live map.
-					for (DisplayRecord currentRecord : (List<DisplayRecord>) CollectionUtils.toList((Iterable) values)) {
-						if (popupMode.isPresenting()) {
-							EmulatorSession emulatorSession = popupMode.session;
+					for (SurfaceRecord currentRecord : (List<SurfaceRecord>) CollectionUtils.toList((Iterable) values)) {
+						if (popupMode.isActive()) {
+							EmulatorSession emulatorSession = popupMode.lastState;
 							if (emulatorSession != null) {
-								emulatorSession.updateSurface(currentRecord.surface);
+								emulatorSession.detachSurface(currentRecord.surface);
 							}
 						}
 					}
-					if (popupMode.isPresenting()) {
-						PipController pipc = popupMode.pip;
-						if (pipc.isActive() && pipc.presenting) {
-							pipc.presenting = false;
+					if (popupMode.isActive()) {
+						PipController pipc = popupMode.displayHost;
+						if (pipc.isActive() && pipc.suppressed) {
+							pipc.suppressed = false;
 							pipc.update();
 						}
 					}
 				}
-				popupMode.released = true;
+				popupMode.destroyed = true;
 				popupMode.displayManager.unregisterDisplayListener(popupMode.displayListener);
 				Collection values2 = presentations.values();
 				values2.getClass();
@@ -906,33 +909,33 @@ public class MainActivity extends ComponentHost {
 				}
 				presentations.clear();
 				records.clear();
-				popupMode.pendingDisplays.clear();
-				ActionTask2 uiJob = popupMode.job;
+				popupMode.displayRecords.clear();
+				ActionTask2 uiJob = popupMode.stateObserver;
 				if (uiJob != null) {
 					uiJob.cancel();
 				}
-				popupMode.job = null;
+				popupMode.stateObserver = null;
 				ScopeUtils.cancel(popupMode.scope, null);
 			}
 		}
 		this.popupManager = null;
 		// The destroyed flag makes the controller's teardown run once. Its handler callbacks,
 		// render job and scope are all stopped.
-		if (pip != null && !pip.destroyed) {
+		if (pip != null && !pip.enabled) {
 			if (pip.isActive()) {
-				pip.needsSync = true;
-				pip.resumed = false;
-				pip.started = false;
+				pip.requestedPip = true;
+				pip.isPlaying = false;
+				pip.hasMedia = false;
 				pip.update();
 			}
-			pip.destroyed = true;
-			pip.handler.removeCallbacks(pip.tickRunnable);
-			ActionTask2 rendererJob = pip.renderJob;
+			pip.enabled = true;
+			pip.handler.removeCallbacks(pip.restoreTask);
+			ActionTask2 rendererJob = pip.rendererRef;
 			if (rendererJob != null) {
 				rendererJob.cancel();
 			}
-			pip.renderJob = null;
-			pip.listener = null;
+			pip.rendererRef = null;
+			pip.onExitListener = null;
 			ScopeUtils.cancel(pip.scope, null);
 		}
 		this.gameSession = null;
@@ -940,17 +943,17 @@ public class MainActivity extends ComponentHost {
 		if (roomRequest != null) {
 			GameWindowManager windowDestroyCleanup = getGraph().bindingManager;
 			boolean isFinishing = isFinishing();
-			LinkedHashMap windowStates = windowDestroyCleanup.entries;
-			StateCell pendingClose = windowDestroyCleanup.pendingClose;
-			ImportInbox2 graph = windowDestroyCleanup.graph;
+			LinkedHashMap windowStates = windowDestroyCleanup.windowStates;
+			StateCell pendingClose = windowDestroyCleanup.currentStore;
+			ImportInbox2 graph = windowDestroyCleanup.host;
 			UUID uuid = roomRequest.windowId;
-			GameWindowManager.assertMainThread();
+			GameWindowManager.checkMainThread();
 			WindowRegistry registry = windowDestroyCleanup.registry;
 			// Cleanup runs only if this token is still current. A newer instance of the same
 			// window keeps its registry state when an older one is destroyed.
 			if (registry.isCurrent(roomRequest)) {
 				if (isFinishing) {
-					windowDestroyCleanup.detach(roomRequest);
+					windowDestroyCleanup.cancelToken(roomRequest);
 					Navigator navigator = graph.navigator;
 					navigator.getClass();
 					StateCell ticketState = (StateCell) navigator.pickerTicket;
@@ -958,12 +961,12 @@ public class MainActivity extends ComponentHost {
 					// The picker ticket and the pending close request are cleared only if they
 					// still point at this window or token, and by compareAndSet, so a newer value
 					// is never dropped.
-					if (ticket != null && Equality.areEqual(ticket.windowId, uuid)) {
+					if (ticket != null && Equality.areEqual(ticket.window, uuid)) {
 						ticketState.compareAndSet(ticket, null);
 					}
-					WindowCloseRequest closeRequest = (WindowCloseRequest) pendingClose.getValue();
+					CurrentWindow closeRequest = (CurrentWindow) pendingClose.getValue();
 					if (closeRequest != null) {
-						if (!Equality.areEqual(closeRequest.request.token, roomRequest)) {
+						if (!Equality.areEqual(closeRequest.token.id, roomRequest)) {
 							closeRequest = null;
 						}
 						if (closeRequest != null) {
@@ -975,9 +978,9 @@ public class MainActivity extends ComponentHost {
 				// only if it held focus. It is then removed from the entries and the registry.
 				if (isFinishing && windowStates.get(uuid) != null) {
 					if (registry.isFocused(roomRequest)) {
-						EmulatorSession active = (EmulatorSession) graph.activeSession.source.getValue();
+						EmulatorSession active = (EmulatorSession) graph.selectionFlow.source.getValue();
 						if (active != null) {
-							active.stop();
+							active.release();
 						}
 					}
 					windowStates.remove(uuid);
@@ -999,7 +1002,7 @@ public class MainActivity extends ComponentHost {
 						registry.focus = null;
 					}
 				}
-				windowDestroyCleanup.publish();
+				windowDestroyCleanup.publishWindows();
 			}
 		}
 		this.windowToken = null;
@@ -1035,12 +1038,12 @@ public class MainActivity extends ComponentHost {
 		updateFocusState();
 		PipController pip = this.gameSession;
 		if (pip != null) {
-			pip.resumed = false;
+			pip.isPlaying = false;
 			pip.update();
 		}
 		PresentationController popup = this.popupManager;
 		if (popup != null) {
-			popup.refresh();
+			popup.reset();
 		}
 		refreshInputState();
 		super.onPause();
@@ -1055,12 +1058,12 @@ public class MainActivity extends ComponentHost {
 			pip.inPip = inPip;
 			PipRequest pipRequest = pip.pipRequest;
 			if (pipRequest != null) {
-				pip.pipState = new MediaRequest(pipRequest.params, inPip);
+				pip.latestMedia = new MediaRequest(pipRequest.params, inPip);
 			}
 			// Leaving picture-in-picture while resumed discards any pending request to enter it.
-			if (!inPip && pip.resumed) {
+			if (!inPip && pip.isPlaying) {
 				pip.pipRequest = null;
-				pip.pipEntering = false;
+				pip.enteringPip = false;
 				pip.pipPending = false;
 				pip.pipSource = null;
 			}
@@ -1068,7 +1071,7 @@ public class MainActivity extends ComponentHost {
 		}
 		PresentationController popup = this.popupManager;
 		if (popup != null) {
-			popup.refresh();
+			popup.reset();
 		}
 	}
 
@@ -1084,12 +1087,12 @@ public class MainActivity extends ComponentHost {
 			// This reads activeState after updateFocusState has recomputed it from the resumed
 			// flag and focus.
 			boolean isActive = ((Boolean) this.activeState.getValue()).booleanValue();
-			pip.needsSync = true;
-			pip.resumed = true;
-			pip.active = isActive;
+			pip.requestedPip = true;
+			pip.isPlaying = true;
+			pip.hasCapability = isActive;
 			if (!pip.inPip) {
 				pip.pipRequest = null;
-				pip.pipEntering = false;
+				pip.enteringPip = false;
 				pip.pipPending = false;
 				pip.pipSource = null;
 			}
@@ -1106,10 +1109,10 @@ public class MainActivity extends ComponentHost {
 			// These bundle keys must match the ones read in onCreate.
 			outState.putString("nova.command.picker", pickerCommandId.toString());
 		}
-		ImportDelivery importRequest = this.importRequest;
+		ImportRecord importRequest = this.importRequest;
 		if (importRequest != null) {
-			outState.putString("nova.import.delivery", importRequest.deliveryId.toString());
-			outState.putString("nova.import.fingerprint", importRequest.fingerprint);
+			outState.putString("nova.import.delivery", importRequest.id.toString());
+			outState.putString("nova.import.fingerprint", importRequest.label);
 		}
 		super.onSaveInstanceState(outState);
 	}
@@ -1119,12 +1122,12 @@ public class MainActivity extends ComponentHost {
 		super.onStart();
 		PipController pip = this.gameSession;
 		if (pip != null) {
-			pip.started = true;
+			pip.hasMedia = true;
 			pip.update();
 		}
 		PresentationController popup = this.popupManager;
 		if (popup != null) {
-			popup.refresh();
+			popup.reset();
 		}
 	}
 
@@ -1134,17 +1137,17 @@ public class MainActivity extends ComponentHost {
 		// The window is detached before the controller is told it has stopped.
 		if (windowToken != null) {
 			GameWindowManager hideTarget = getGraph().bindingManager;
-			hideTarget.detach(windowToken);
+			hideTarget.cancelToken(windowToken);
 		}
 		PipController pip = this.gameSession;
 		if (pip != null) {
-			pip.needsSync = true;
-			pip.started = false;
+			pip.requestedPip = true;
+			pip.hasMedia = false;
 			pip.update();
 		}
 		PresentationController popup = this.popupManager;
 		if (popup != null) {
-			popup.refresh();
+			popup.reset();
 		}
 		super.onStop();
 	}
@@ -1163,7 +1166,7 @@ public class MainActivity extends ComponentHost {
 		}
 		PipController pip = this.gameSession;
 		if (pip != null) {
-			pip.active = ((Boolean) activeState.getValue()).booleanValue();
+			pip.hasCapability = ((Boolean) activeState.getValue()).booleanValue();
 			pip.update();
 		}
 		updateWindowState();
@@ -1182,7 +1185,7 @@ public class MainActivity extends ComponentHost {
 		}
 		PipController pip = this.gameSession;
 		if (pip != null) {
-			pip.active = ((Boolean) activeState.getValue()).booleanValue();
+			pip.hasCapability = ((Boolean) activeState.getValue()).booleanValue();
 			pip.update();
 		}
 		updateWindowState();
@@ -1195,7 +1198,7 @@ public class MainActivity extends ComponentHost {
 		this.activeState.setValue(value);
 		RoomRequest token = this.windowToken;
 		if (token != null) {
-			GameWindowManager.updateWindowFlags(getGraph().bindingManager, token, this.resumed, this.windowFocused, this.topResumed, null, 16);
+			GameWindowManager.updateWindowState(getGraph().bindingManager, token, this.resumed, this.windowFocused, this.topResumed, null, 16);
 		}
 	}
 
@@ -1213,7 +1216,7 @@ public class MainActivity extends ComponentHost {
 		if (gameSession != null && gameSession.isActive()) {
 			InputDevice device = event.getDevice();
 			boolean physicalDevice = device != null && !device.isVirtual();
-			KeyEventFilter interceptor = getGraph().keyInterceptor;
+			KeyEventFilter interceptor = getGraph().pendingState;
 			// A key the interceptor accepts from a physical device is swallowed. Its key code is
 			// remembered on down and forgotten on any other action, so the rest of that press
 			// never reaches the game or the shortcuts.
@@ -1232,8 +1235,8 @@ public class MainActivity extends ComponentHost {
 			// key-up at the bottom of this method clears it, so a release can never arrive without
 			// its press.
 			if (!this.heldKeyCodes.contains(event.getKeyCode())) {
-				EmulatorSession session = getGraph().bindingManager.sessionFor(getWindowId());
-				Iterator it = ((Iterable) getGraph().deviceRegistry.devices.source.getValue()).iterator();
+				EmulatorSession session = getGraph().bindingManager.findActiveWindow(getWindowId());
+				Iterator it = ((Iterable) getGraph().overlay.nonGamepadFlow.source.getValue()).iterator();
 				Object next;
 				// This is a linear search for the registered device whose id equals the event's
 				// device id. If there is no match, the result is null and the shortcut path is
@@ -1280,7 +1283,7 @@ public class MainActivity extends ComponentHost {
 					// scope except library counts as a menu scope below.
 					if (session != null) {
 						effectiveScope = localGameScope;
-					} else if ((Boolean) getGraph().getDevicesState().guestMode.source.getValue()) {
+					} else if ((Boolean) getGraph().getDevicesState().active.source.getValue()) {
 						effectiveScope = guestScope;
 					} else {
 						effectiveScope = libraryScope;
@@ -1322,7 +1325,7 @@ public class MainActivity extends ComponentHost {
 					boolean shiftPressed = event.isShiftPressed();
 					boolean altPressed = event.isAltPressed();
 					playerId.getClass();
-					boolean interceptorSet = getGraph().keyInterceptor != null;
+					boolean interceptorSet = getGraph().pendingState != null;
 					HashSet pressed = (HashSet) sequences.pressed;
 					boolean menuScope = effectiveScope != libraryScope;
 					// The pressed set is keyed by player and key code. The same key on two players
@@ -1428,16 +1431,16 @@ public class MainActivity extends ComponentHost {
 								if (sessionMapper != null) {
 									int deviceId = event.getDeviceId();
 									int releasedKey = event.getKeyCode();
-									sessionMapper.keyState.setKey(deviceId, releasedKey, false, false);
-									sessionMapper.flush();
+									sessionMapper.deviceRegistry.setKey(deviceId, releasedKey, false, false);
+									sessionMapper.refresh();
 								}
 							}
 							// Without a session, only the up event is forwarded to the running
 							// guest mapper, which lets it release the key as well.
 							if (session == null && event.getAction() == 1) {
-								GuestSession guestSession = getGraph().getDevicesState();
-								if (guestSession.isRunning()) {
-									KeyMapper guestMapper = guestSession.keyMapper;
+								PlaybackController guestSession = getGraph().getDevicesState();
+								if (guestSession.getProfilesState()) {
+									KeyMapper guestMapper = guestSession.renderer;
 									if (guestMapper != null) {
 										guestMapper.onKeyEvent(event);
 									}
@@ -1448,17 +1451,17 @@ public class MainActivity extends ComponentHost {
 								if (session != null) {
 									StateHolder2 handlerHolder = this.inputHandler;
 									handlerHolder.getClass();
-									ActionDispatcher dispatcher = (ActionDispatcher) handlerHolder.value;
+									ValueTransform dispatcher = (ValueTransform) handlerHolder.secondary;
 									if (dispatcher != null) {
-										dispatcher.dispatch(shortcutAction);
+										dispatcher.invoke(shortcutAction);
 										return true;
 									}
 									return true;
 								}
-								if (!(Boolean) getGraph().getDevicesState().guestMode.source.getValue()) {
+								if (!(Boolean) getGraph().getDevicesState().active.source.getValue()) {
 									HostingManager hostingManager = getGraph().getHistoryState();
 									if (hostingManager != null) {
-										ReadOnlyState busyState = hostingManager.busyState;
+										ReadOnlyStateFlow busyState = hostingManager.backgroundHolder;
 										if (busyState != null && (Boolean) busyState.source.getValue()) {
 											return true;
 										}
@@ -1466,7 +1469,7 @@ public class MainActivity extends ComponentHost {
 									// Library-level actions are ignored while hosting is busy or a
 									// dialog is shown, but the key is still consumed. Ordinals 5
 									// and 6 depend on EmulatorAction's declaration order.
-									if (!(Boolean) getGraph().dialogState.source.getValue()) {
+									if (!(Boolean) getGraph().errorFlow.source.getValue()) {
 										int ordinal = shortcutAction.ordinal();
 										if (ordinal != 5) {
 											if (ordinal != 6) {
@@ -1493,13 +1496,13 @@ public class MainActivity extends ComponentHost {
 				// state is connected.
 				if (session != null) {
 					return physicalDevice && session.buttonsPressed && !(Boolean) session.pausedState.source.getValue()
-							&& Equality.areEqual(session.connectionState.source.getValue(), ConnectedState.INSTANCE)
+							&& Equality.areEqual(session.playerStateRef.source.getValue(), ConnectedState.INSTANCE)
 							&& session.inputController.onKeyEvent(event);
 				}
 				if (Equality.areEqual(getWindowId(), NoneState.MAIN_ID) && physicalDevice) {
-					GuestSession devicesState = getGraph().getDevicesState();
-					if (devicesState.isRunning()) {
-						KeyMapper topMapping = devicesState.keyMapper;
+					PlaybackController devicesState = getGraph().getDevicesState();
+					if (devicesState.getProfilesState()) {
+						KeyMapper topMapping = devicesState.renderer;
 						return topMapping != null && topMapping.onKeyEvent(event);
 					}
 				}
@@ -1526,62 +1529,62 @@ public class MainActivity extends ComponentHost {
 			if (manager.registry.isFocused(requestId)) {
 				UUID windowId = getWindowId();
 				UUID mainId = NoneState.MAIN_ID;
-				if (Equality.areEqual(windowId, mainId) || !(Boolean) getGraph().getDevicesState().guestMode.source.getValue()) {
-					GuestSession guestSession = getGraph().getDevicesState();
+				if (Equality.areEqual(windowId, mainId) || !(Boolean) getGraph().getDevicesState().active.source.getValue()) {
+					PlaybackController guestSession = getGraph().getDevicesState();
 					// The main window needs only to be resumed. Other windows must also be
 					// top-resumed.
 					boolean allowed = this.resumed && (Equality.areEqual(getWindowId(), mainId) || this.topResumed);
-					StateCell hosting = guestSession.hosting;
-					guestSession.inputAllowed = allowed;
+					StateCell hosting = guestSession.activeState;
+					guestSession.running = allowed;
 					// Losing input tears down discovery and host detection and emits a fresh
 					// session key. A connected host or client is told that no capabilities are
 					// active before the state is reset.
 					if (!allowed) {
-						StateHolder2 pendingActions = guestSession.pendingActions;
-						((ArrayList) pendingActions.items).clear();
-						pendingActions.value = new Object();
-						CancelableJob discoveryJob = guestSession.discoveryJob;
+						StateHolder2 pendingActions = guestSession.frameQueue;
+						((ArrayList) pendingActions.primary).clear();
+						pendingActions.secondary = new Object();
+						Job discoveryJob = guestSession.positionJob;
 						if (discoveryJob != null) {
 							discoveryJob.cancel(null);
 						}
-						guestSession.discoveryJob = null;
-						guestSession.stopDiscovery();
-						guestSession.hostState.emit(null);
-						guestSession.sessionKey.emit(UUID.randomUUID());
-						guestSession.clearHosts();
-						CancelableJob hostDetectionJob = guestSession.hostDetectionJob;
+						guestSession.positionJob = null;
+						guestSession.resetPauseState();
+						guestSession.mutableSource.setValue(null);
+						guestSession.sessionIdFlow.setValue(UUID.randomUUID());
+						guestSession.getHistoryState();
+						Job hostDetectionJob = guestSession.reconnectJob;
 						if (hostDetectionJob != null) {
 							hostDetectionJob.cancel(null);
 						}
-						guestSession.hostDetectionJob = null;
-						guestSession.publish();
-						if (guestSession.connection.isOpen() && ((Boolean) hosting.getValue() || guestSession.joined)) {
-							LanClient lanClient = guestSession.lanClient();
-							LanConnectionManager connection = lanClient.manager;
-							connection.setActive(false);
-							lanClient.payload = new Payload(null, false, false);
-							ConnectionKey defaultKey = LanConnectionManager.DEFAULT_KEY;
-							connection.send(null, new CapabilitySelection(false, false));
+						guestSession.reconnectJob = null;
+						guestSession.updateSurfaceState();
+						if (guestSession.lazyPlayer.isInitialized() && ((Boolean) hosting.getValue() || guestSession.foreground)) {
+							LanClient lanClient = guestSession.getPlayer();
+							LanConnectionManager connection = lanClient.controller;
+							connection.setDiscoveryEnabled(false);
+							lanClient.session = new Payload(null, false, false);
+							ConnectionKey defaultKey = ConnectionKey.DEFAULT;
+							connection.applySurface(null, new CapabilitySelection(false, false));
 						}
-						guestSession.reset();
+						guestSession.getSettings();
 					} else if ((Boolean) hosting.getValue()) {
-						guestSession.lanClient().resume();
-						guestSession.startDiscovery();
-						guestSession.publish();
-						guestSession.advertise();
-					} else if (guestSession.joined) {
-						guestSession.lanClient().resume();
+						guestSession.getPlayer().startDiscovery();
+						guestSession.updateAudioFocus();
+						guestSession.updateSurfaceState();
+						guestSession.startTimer();
+					} else if (guestSession.foreground) {
+						guestSession.getPlayer().startDiscovery();
 					}
 					GameWindowManager manager2 = getGraph().bindingManager;
 					manager2.getClass();
 					if (manager2.registry.isFocused(requestId)) {
-						GuestSession focusedSession = getGraph().getDevicesState();
+						PlaybackController focusedSession = getGraph().getDevicesState();
 						// The guest focus flag follows activeState, and the list of hosts is
 						// cleared when the window becomes inactive.
-						if (!(focusedSession.focused = (Boolean) this.activeState.getValue())) {
-							focusedSession.clearHosts();
+						if (!(focusedSession.live = (Boolean) this.activeState.getValue())) {
+							focusedSession.getHistoryState();
 						}
-						focusedSession.publish();
+						focusedSession.updateSurfaceState();
 					}
 				}
 			}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Initial values the main window keeps saveable: kind 14 the tab state (library first), kind 15
+ * the settings back stack as its "|"-joined string (empty at first).
+ */
+public final class FactoryLambda implements ValueSupplier {
+    public final byte kind;
+
+    public FactoryLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 14:
+                return new TabState(0);
+            case 15:
+                return StateFactory.mutableStateOf("");
+            default:
+                throw new IllegalStateException("FactoryLambda kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import cn.taldelix.nova.MainActivity;
+
+/**
+ * Kind 6: the content of a window: the library and settings, and, while this window runs a game
+ * session, the game panel's key handling.
+ */
+public final class MainContent implements ActionCallback2 {
+    public final PipController pip;
+    public final MainActivity activity;
+    public final RoomRequest token;
+    public final PresentationController presentation;
+    public final byte kind;
+
+    public MainContent(PipController pip, MainActivity activity, RoomRequest token, PresentationController presentation, byte kind) {
+        this.pip = pip;
+        this.activity = activity;
+        this.token = token;
+        this.presentation = presentation;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        ImportInbox2 graph = activity.getGraph();
+        // Read as state, so the content follows the session starting and ending.
+        StateValue selected = Constraints3.collectAsState(graph.selectionFlow, composer);
+        StateValue active = Constraints3.collectAsState(new ReadOnlyState(activity.activeState), composer);
+        activity.drawMainContent(0, composer);
+        EmulatorSession session = (EmulatorSession) selected.getValue();
+        if (session != null && session == graph.bindingManager.findActiveWindow(activity.getWindowId())) {
+            activity.drawGamePanel(session, (Boolean) active.getValue(), composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
