@@ -8,5 +8,5 @@ public abstract class BaseNode extends LayoutNodeBase {
     public void onFocusEvent(FocusEvent focusState) {}
     public void reset() {}
     public void updateFocusHandle() {}
-    public Object delegate;
+    public LayoutNodeBase delegate; // first of the nodes it delegates to
 }

@@ -126,6 +126,19 @@ public abstract class BoundsUtils {
         return new IntRange(0, c.size() - 1);
     }
 
+    // Compose runtime's composableLambda.
+    public static ContentSlot composableLambda(int key, Object block, UiComposer composer) {
+        return ComposableLambdaX.composableLambda(key, block, composer);
+    }
+
+    // The app's input settings pages (InputSettingsPages), under the names the settings router calls.
+    public static void shortcutsPage(ImportInbox2 g, DelimitedStringList s, int player, UiComposer c, int ch) { InputSettingsPages.shortcutsPage(g, s, player, c, ch); }
+    public static void controllersPage(ImportInbox2 g, DelimitedStringList s, UiComposer c, int ch) { InputSettingsPages.controllersPage(g, s, c, ch); }
+    public static void keymapPage(ImportInbox2 g, DelimitedStringList s, int system, int player, boolean pad, UiComposer c, int ch) { InputSettingsPages.keymapPage(g, s, system, player, pad, c, ch); }
+    public static void playerPage(ImportInbox2 g, DelimitedStringList s, int player, UiComposer c, int ch) { InputSettingsPages.playerPage(g, s, player, c, ch); }
+    public static void bindingRow(String label, Integer key, boolean selected, String description, ValueSupplier onClick, UiComposer c, int ch, int d) { InputSettingsPages.bindingRow(label, key, selected, description, onClick, c, ch, d); }
+    public static void applyToHost(int player, ImportInbox2 g, GameController device) { InputSettingsPages.assign(player, g, device); }
+
     public static o61 newListBuilder() {
         return new o61();
     }

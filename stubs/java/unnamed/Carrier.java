@@ -2,4 +2,6 @@
 package unnamed;
 
 public class Carrier {
+    // The root of the emoji trie.
+    public EmojiNode content = new EmojiNode();
 }

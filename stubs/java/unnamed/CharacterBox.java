@@ -13,6 +13,11 @@ public class CharacterBox {
         this.bottom = d = bottom;
     }
 
+    // The name also stands for a keyed item that ItemEqualityChecker.matches compares by key.
+    public Object key;
+    public Object getKey() { return key; }
+    public boolean hasKey(Object k) { return java.util.Objects.equals(key, k); }
+
     public float getWidth() { return right - left; }
     public float getHeight() { return bottom - top; }
     public boolean isEmpty() { return left >= right || top >= bottom; }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity.ComponentActivity: an Activity with a lifecycle that follows its
-// callbacks, an activity result registry, and a back dispatcher.
+// callbacks, an activity result registry, a back dispatcher, and a saved-state registry (restored in
+// onCreate, saved in onSaveInstanceState).
 package unnamed;
 
 import android.app.Activity;
@@ -8,11 +9,12 @@ import android.os.Build;
 import android.os.Bundle;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class ComponentHost extends Activity implements LifecycleOwner {
+public class ComponentHost extends Activity implements LifecycleOwner, StateOwner {
     public static final AtomicInteger nextRequestCode = new AtomicInteger();
     public static int requestCode;
 
     public final LifecycleTracker lifecycleTracker = new LifecycleTracker(this);
+    public final ri1 savedStateRegistryController = new ri1(new SavedStateController(this, null));
     public final ResultRegistry resultRegistry = new ResultRegistry() {
         @Override
         public void onLaunch(int requestCode, Object contract, Object input) {
@@ -53,12 +55,18 @@ public class ComponentHost extends Activity implements LifecycleOwner {
         return lifecycleTracker;
     }
 
+    @Override
+    public ri1 getSavedStateRegistry() {
+        return savedStateRegistryController;
+    }
+
     public OnBackPressedDispatcherHelper getOnBackPressedDispatcher() {
         return onBackPressedDispatcher;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        savedStateRegistryController.o(savedInstanceState);
         if (savedInstanceState != null) {
             resultRegistry.restore(savedInstanceState.getBundle("android:support:activity-result"));
         }
@@ -106,6 +114,7 @@ public class ComponentHost extends Activity implements LifecycleOwner {
         Bundle results = new Bundle();
         resultRegistry.save(results);
         outState.putBundle("android:support:activity-result", results);
+        savedStateRegistryController.performSave(outState);
     }
 
     @Override

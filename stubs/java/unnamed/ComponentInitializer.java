@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ComponentInitializer {
+    Object create(android.content.Context context);
+
+    java.util.List dependencies();
 }

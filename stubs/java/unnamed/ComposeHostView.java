@@ -1,8 +1,11 @@
 // Stand-in for Compose UI ComposeView: a view holding a composition; its content's layout nodes live
 // under a RenderSurface child. The composition starts when the view is attached (or at once if it is).
+// Under an owner with a saved-state registry (ComponentHost), the content gets a SaveableStateRegistry
+// restored from and saved into it under "SaveableStateRegistry:<view id>", as AndroidComposeView does.
 package unnamed;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
@@ -10,6 +13,9 @@ public class ComposeHostView extends ViewGroup {
     public final RenderSurface surface;
     Composition composition;
     Object content;
+    KeyedRegistry saveable;
+    ri1 savedState;
+    String saveKey;
 
     public ComposeHostView(Context context) {
         this(context, null, 0);
@@ -33,13 +39,48 @@ public class ComposeHostView extends ViewGroup {
     public void createComposition() {
         if (composition != null || content == null) return;
         composition = new Composition(new Applier(surface.root));
+        attachSaveable();
         composition.setContent(root(content));
+    }
+
+    // DisposableSaveableStateRegistry: the registry restored from the owner's state, saved with it.
+    private void attachSaveable() {
+        if (!(getContext() instanceof StateOwner)) return;
+        ri1 registry = ((StateOwner) getContext()).getSavedStateRegistry();
+        String key = "SaveableStateRegistry:" + getId();
+        Bundle restored = registry.consumeRestoredStateForKey(key);
+        java.util.HashMap map = new java.util.HashMap();
+        if (restored != null) {
+            for (String k : restored.keySet()) map.put(k, restored.get(k));
+        }
+        KeyedRegistry saveable = new KeyedRegistry(map, new ValueTransform() {
+            @Override
+            public Object invoke(Object value) { return RuntimeUtils.canBeSaved(value); }
+        });
+        try {
+            registry.registerSavedStateProvider(key, () -> {
+                Bundle out = new Bundle();
+                for (Object e : saveable.asMap().entrySet()) {
+                    java.util.Map.Entry entry = (java.util.Map.Entry) e;
+                    out.putSerializable((String) entry.getKey(), new java.util.ArrayList((java.util.List) entry.getValue()));
+                }
+                return out;
+            });
+            savedState = registry;
+            saveKey = key;
+        } catch (IllegalArgumentException e) {
+            // Another composition of this owner has the same view id: this one is not saved, as in Compose.
+        }
+        this.saveable = saveable;
     }
 
     public void disposeComposition() {
         if (composition != null) {
             composition.dispose();
             composition = null;
+            if (savedState != null) savedState.unregisterSavedStateProvider(saveKey);
+            savedState = null;
+            saveable = null;
         }
     }
 
@@ -84,6 +125,7 @@ public class ComposeHostView extends ViewGroup {
             UiLocals.viewConfiguration.provides(viewConfig),
             UiLocals.focusManager.provides(s.getFocusOwner()),
             UiLocals.hapticFeedback.provides(new eh0() {}),
+            UiLocals.saveableStateRegistry.provides(saveable),
         };
         return new ActionCallback2() {
             @Override

@@ -2,6 +2,11 @@ package unnamed;
 
 // Stand-in for kotlinx.coroutines.BuildersKt launch, with a few stdlib helpers merged under this name.
 public final class ComposeUtils {
+    // lazy(initializer)
+    public static LazyValue wrapFunction(ValueSupplier initializer) {
+        return new LazyValue(initializer);
+    }
+
     public static CancelableJob launch(Object scope, Object context, Object start, Object block, int defaults) {
         return Kx.launch(scope, context, start, block, defaults);
     }

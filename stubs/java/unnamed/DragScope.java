@@ -1,5 +1,17 @@
-// Stand-in for DragScope.
+// Stand-in for Compose foundation DragScope: how a drag moves what it drags (a drag controller's).
 package unnamed;
 
-public interface DragScope {
+public class DragScope {
+    public final DragController controller;
+    public float dragged;
+
+    public DragScope(DragController controller) {
+        this.controller = controller;
+    }
+
+    // dragBy(pixels): the controller's context takes the delta.
+    public void dragBy(float pixels) {
+        dragged += pixels;
+        controller.context.invoke(pixels);
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ElementCallback {
+    boolean onSegment(CharSequence text, int start, int end, GlyphEntry metadata);
+
+    Object result();
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class EmojiNode {
+    public final java.util.Map<Integer, EmojiNode> children = new java.util.HashMap<>();
+    public GlyphEntry metadata;
 }

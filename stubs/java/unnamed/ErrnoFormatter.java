@@ -66,7 +66,7 @@ public final class ErrnoFormatter {
     }
 
     // --- the end of a draw transform: the canvas restored, the draw size put back ---
-    public static void restore(Store drawContext, long size) {
+    public static void restore(StoreApi drawContext, long size) {
         drawContext.getSettingC().restore();
         drawContext.setSettingD(size);
     }

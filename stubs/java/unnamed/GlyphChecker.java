@@ -1,5 +1,7 @@
 // Stand-in for EmojiCompat.GlyphChecker.
 package unnamed;
 
-public interface GlyphChecker {
+public class GlyphChecker {
+    public static final ThreadLocal builderCache = new ThreadLocal();
+    public final android.text.TextPaint paint = new android.text.TextPaint();
 }

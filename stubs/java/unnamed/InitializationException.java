@@ -1,5 +1,6 @@
 // Stand-in for startup StartupException.
 package unnamed;
 
-public class InitializationException {
+public class InitializationException extends RuntimeException {
+    public InitializationException(Throwable cause) { super(cause); }
 }

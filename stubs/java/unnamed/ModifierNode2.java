@@ -9,6 +9,7 @@ public abstract class ModifierNode2 extends LayoutNodeBase {
     public int kinds;
     public void invalidateFocus() {}
     public Object apply(Object a0) { return null; }
-    public Object tryFocus(int a0) { return null; }
+    // requestFocus(direction): the stand-in has no focus system to grant it.
+    public boolean tryFocus(int direction) { return false; }
     public static Object fromHost(Object a0) { return null; }
 }

@@ -58,6 +58,8 @@ public final class Modifiers {
     public static Object DEFAULT_COLOR_FILTER;
     public static Object DEFAULT_POSITION;
     public static Object padding(EmptyModifier a0, float a1, float a2) { return null; }
+    // Modifier.windowInsetsPadding(insets).
+    public static ModifierChain insetsPadding(Object m, InsetsPadding insets) { return Sizes.on(BoxLayout.mod(m), insets); }
     public static PaintHandle newPaint() { return null; }
     // Modifier.shadow only draws; this renderer draws nothing, so the modifier stays as it is.
     public static UiModifier shadow(UiModifier m, float elevation, CornerShape shape, long ambient, long spot, int mask) { return m; }

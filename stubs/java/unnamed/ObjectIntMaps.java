@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ObjectIntMaps {
+    public static final ObjectIntMap EMPTY = new ObjectIntMap();
 }

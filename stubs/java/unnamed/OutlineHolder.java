@@ -1,5 +1,6 @@
-// Stand-in for holder of computed Outline drawn over content.
+// Stand-in for a node holding the outline it draws over its content.
 package unnamed;
 
 public class OutlineHolder {
+    public Outline outline;
 }

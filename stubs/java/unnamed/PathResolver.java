@@ -1,5 +1,10 @@
-// Stand-in for resource-backed resolver for icon path functions.
+// Stand-in for the icon path resolver: the resource context the icons' paths are loaded from.
 package unnamed;
 
 public class PathResolver {
+    public final ResourceContext context;
+
+    public PathResolver(ResourceContext context) {
+        this.context = context;
+    }
 }

@@ -1,5 +1,16 @@
-// Stand-in for fling velocity receiver in scrollable drag-stop.
+// Stand-in for the receiver of a drag-stop's fling result (the velocity left over after the fling).
 package unnamed;
 
 public class Pointer {
+    public final ValueTransform onResult;
+    public Object last;
+
+    public Pointer(ValueTransform onResult) {
+        this.onResult = onResult;
+    }
+
+    public static void dispatch(Pointer pointer, Object result) {
+        pointer.last = result;
+        if (pointer.onResult != null) pointer.onResult.invoke(result);
+    }
 }

@@ -46,7 +46,7 @@ public class PointerTarget {
     // The selection a drag or tap at position gives: from the gesture's start offset (or the current
     // selection's start when not starting) to the offset under position; it is applied when it changed.
     public long resolveOffset(TextFieldValue current, long position, boolean isStartOfSelection, boolean isStartHandle,
-            ReadMode adjustment, boolean isTouch, Object unused) {
+            SelectionAdjuster adjustment, boolean isTouch, Object unused) {
         if (textLayoutResult == null) return current.selection;
         int offset = offsetMapping.transformedToOriginal(textLayoutResult.glyphBounds.offsetForPosition(Float.intBitsToFloat((int) (position >> 32)), Float.intBitsToFloat((int) position)));
         int start = isStartOfSelection || isValid < 0 ? offset : TextRange.start(current.selection);

@@ -21,4 +21,16 @@ public abstract class Range implements Runnable {
     public static long packRange(int start, int end) {
         return pack(start, end);
     }
+
+    // Compose runtime's Updater.set, the node's reconcile step and Spacer, as the settings pages call them.
+    public static void set(Object setter, UiComposer composer, Object value) {
+        composer.set(value, setter);
+    }
+
+    public static void endNode(UiComposer composer) {
+    }
+
+    public static void spacer(UiComposer composer, Alignment3 modifier) {
+        Boxes.spacer(modifier, composer, 0);
+    }
 }

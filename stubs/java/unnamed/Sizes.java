@@ -33,6 +33,8 @@ public final class Sizes {
     public static ModifierChain height(Object m, float dp) { return on(m, SizeMod.size(N, N, dp, dp, true)); }
     public static ModifierChain width(DefaultModifier m, float dp) { return on(m, SizeMod.size(dp, dp, N, N, true)); }
     public static ModifierChain width(Object m, float dp) { return on(m, SizeMod.size(dp, dp, N, N, true)); }
+    // height(dp) of a divider's modifier.
+    public static ModifierChain padded(Object m, float dp) { return height(m, dp); }
 
     public static ModifierChain sizeIn(Alignment3 m, float minW, float minH, float maxW, float maxH, int mask) {
         return on(m, SizeMod.size(arg(minW, mask, 2), arg(maxW, mask, 8), arg(minH, mask, 4), arg(maxH, mask, 16), true));

@@ -3,7 +3,13 @@ package unnamed;
 // Stand-in for a merged helper holder: Compose runtime's DisposableEffect and LaunchedEffect, the
 // snapshot list's modification helpers, and the snapshot lock.
 public class SocketUtils {
+    // Float.VectorConverter, the converter animations of a Float use.
+    public static final lo2 DEFAULT_CONTEXT = lo2.FLOAT;
     public static final Object globalLock = Snapshots.lock;
+    // NavigationRailTokens: the rail item's colour roles.
+    public static final ColorRole SELECTED_ICON = ColorRole.ON_SECONDARY_CONTAINER, SELECTED_TEXT = ColorRole.ON_SURFACE,
+            INDICATOR = ColorRole.SECONDARY_CONTAINER, UNSELECTED_ICON = ColorRole.ON_SURFACE_VARIANT,
+            UNSELECTED_TEXT = ColorRole.ON_SURFACE_VARIANT;
 
     public static void disposableEffect(Object key1, Object key2, Object effect, UiComposer composer) {
         ComposeEffects.disposableEffect(new Object[] {key1, key2}, effect, composer);
@@ -33,6 +39,11 @@ public class SocketUtils {
     // LaunchedEffect(key) { block }.
     public static void runEffect(Object block, UiComposer composer, Object key) {
         ComposeEffects.launchedEffect(new Object[] {key}, block, composer);
+    }
+
+    // SideEffect(effect) in its two-argument form.
+    public static void bind(ValueSupplier effect, UiComposer composer) {
+        composer.sideEffect(effect);
     }
 
     public static int modCount(SnapshotList list) {

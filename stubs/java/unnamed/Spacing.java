@@ -2,7 +2,7 @@
 // (spacedBy(space, alignment)); space in dp.
 package unnamed;
 
-public class Spacing implements ng, jg, kg, VerticalArrangement {
+public class Spacing implements ng, jg, kg, VerticalArrangement, Token {
     static final int START = 0, END = 1, CENTER = 2, SPACE_BETWEEN = 3, SPACED = 4;
     public static final Spacing TOP = new Spacing(0f, START), START_ = TOP, BOTTOM = new Spacing(0f, END),
             CENTERED = new Spacing(0f, CENTER), SPACE_BETWEEN_ = new Spacing(0f, SPACE_BETWEEN);

@@ -1,5 +1,5 @@
 // Stand-in for EmojiCompat emoji metadata/rasterizer (flags); like GlyphEntry.
 package unnamed;
 
-public class SpanFlags {
+public class SpanFlags extends GlyphEntry {
 }

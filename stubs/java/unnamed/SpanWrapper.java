@@ -2,4 +2,7 @@
 package unnamed;
 
 public class SpanWrapper {
+    public final SpanFlags rasterizer;
+
+    public SpanWrapper(SpanFlags rasterizer) { this.rasterizer = rasterizer; }
 }

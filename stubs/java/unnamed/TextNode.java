@@ -69,4 +69,9 @@ public final class TextNode {
             return text.hashCode();
         }
     }
+
+    // ProvideTextStyle(value, content): the content sees the style as LocalTextStyle.
+    public static void render(TextContent style, Object content, UiComposer composer, int changed) {
+        composer.provide(new Object[] {TypeScale.TEXT_STYLE.provides(style)}, content);
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class TraceSections {
+    public static void beginSection(String name) { android.os.Trace.beginSection(name); }
 }

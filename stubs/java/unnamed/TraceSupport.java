@@ -2,4 +2,5 @@
 package unnamed;
 
 public class TraceSupport {
+    public static boolean isEnabled() { return android.os.Trace.isEnabled(); }
 }

@@ -29,6 +29,11 @@ public final class UiLocals {
     public static final AnimatorHost textInputService = local("LocalTextInputService");
     public static final AnimatorHost clipboardManager = local("LocalClipboardManager");
     public static final AnimatorHost uriHandler = local("LocalUriHandler");
+    // LocalSaveableStateRegistry: none unless a ComposeHostView's owner keeps saved state.
+    public static final AnimatorHost saveableStateRegistry = new AnimatorHost(new ValueSupplier() {
+        @Override
+        public Object invoke() { return null; }
+    }, (byte) 1);
     public static final AnimatorHost inspectionMode = new AnimatorHost(new ValueSupplier() {
         @Override
         public Object invoke() { return Boolean.FALSE; }

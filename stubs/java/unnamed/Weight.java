@@ -1,5 +1,8 @@
 // Stand-in for Compose UI LayoutWeightElement: Row/Column weight modifier.
 package unnamed;
 
-public class Weight {
+public class Weight extends WeightModifier {
+    public Weight(float weight, boolean fill) {
+        super(weight, fill);
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class aa {
-    public Object w(ri1 a0, x5 a1) { return null; }
+    public yb0 w(ri1 a0, x5 a1) { return null; }
 }

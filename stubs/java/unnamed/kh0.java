@@ -2,5 +2,6 @@
 package unnamed;
 
 public class kh0 {
-    public Object b(yb0 a0, boolean a1) { return null; }
+    public boolean b(yb0 a0, boolean a1) { return false; }
+    public void a(long pointerId, nh0 hits, boolean down) {}
 }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public class nh0 {
-    public Object d;
-    public void clear() {}
+    public final Items d = new Items();
+    public void clear() { d.clear(); }
+
+    public static final class Items extends java.util.ArrayList<Object> {
+        public boolean i() { return isEmpty(); }
+    }
 }

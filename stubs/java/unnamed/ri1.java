@@ -37,4 +37,8 @@ public class ri1 {
     public void registerSavedStateProvider(String key, BundleProvider provider) {
         ((SavedStateController) e).registerProvider(key, provider);
     }
+
+    public void unregisterSavedStateProvider(String key) {
+        ((SavedStateController) e).providers.remove(key);
+    }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class wh1 {
+    public static boolean b(long a, long b) { return a == b; }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class yb0 {
-    public Object a;
+    public boolean a; // suppressMovementConsumption
     public Object b;
     public Object c;
 }

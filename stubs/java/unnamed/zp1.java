@@ -2,10 +2,12 @@
 package unnamed;
 
 public class zp1 {
-    public Object a;
-    public Object c;
-    public Object d;
-    public Object h;
-    public Object i;
-    public boolean c() { return false; }
+    public long a; // id
+    public long c; // position, a packed Offset
+    public boolean d; // pressed
+    public long g; // previous position
+    public boolean h; // previous pressed
+    public int i; // pointer type
+    public boolean consumed;
+    public boolean c() { return consumed; }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The two media a guest asked for and the host granted: video (first) and audio (second). */
-public final class CapabilitySelection {
+public class CapabilitySelection {
     public final boolean video;
     public final boolean audio;
     /** Same as video. */

@@ -22,6 +22,11 @@ public class ContentFactory {
     }
 
     /** Kotlin's checkRadix: 2..36. */
+    // Kotlin's Char.isWhitespace.
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
     public static int checkRadix(int radix) {
         if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX)
             throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");

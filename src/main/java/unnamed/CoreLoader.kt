@@ -2,7 +2,6 @@ package unnamed
 
 import android.util.Log
 
-import androidx.compose.runtime.withFrameMillis
 import cn.taldelix.nova.core.NativeBridge
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,11 +14,11 @@ import kotlinx.coroutines.withContext
 
 internal fun applyCoreSettings(handle: NativeHandle, session: EmulatorSession) {
     // Fast forward runs the core at 4x; otherwise 1x.
-    val speed = if (session.fastForwardFlow.value) 4 else 1
+    val speed = if (session.fastForwardFlow.value == true) 4 else 1
     NativeBridge.nativeSetSpeed(handle.requirePtr(), speed)
     NativeBridge.nativeSetVideoOptions(
         handle.requirePtr(),
-        session.app.settings.videoScaleMode.state.value == ScaleMode.PIXEL_ALIGNED,
+        session.app.preferences.videoScaleMode.state.value == ScaleMode.PIXEL_ALIGNED,
     )
     session.saveSlotFlow.value = session.app.frameSource.resolve(session.game.app, handle)
     session.surface?.let { NativeBridge.nativeAttachSurface(handle.requirePtr(), it) }

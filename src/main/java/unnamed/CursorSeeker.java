@@ -21,7 +21,7 @@ public final class CursorSeeker implements TimedEventQueue {
      * Resolves the position to a range and marks the snapshot stale when the range differs from
      * prev. A collapsed range selects the Cursor handle; any other selects Selection.
      */
-    public final long resolveSeek(TextFieldValue value, long position, boolean initial, ReadMode readMode) {
+    public final long resolveSeek(TextFieldValue value, long position, boolean initial, SelectionAdjuster readMode) {
         long j2;
         j2 = this.this$0.resolveOffset(value, position, initial, false, readMode, false, null);
         if (!TextRange.isSame(j2, this.prev)) {
@@ -56,7 +56,7 @@ public final class CursorSeeker implements TimedEventQueue {
     }
 
     @Override // unnamed.TimedEventQueue
-    public boolean offerWithPriority(long when, ReadMode mode, int options) {
+    public boolean offerWithPriority(long when, SelectionAdjuster mode, int options) {
         PointerTarget pointerTarget = this.this$0;
         if (!pointerTarget.isFocused()) {
             return false;
@@ -87,7 +87,7 @@ public final class CursorSeeker implements TimedEventQueue {
     }
 
     @Override // unnamed.TimedEventQueue
-    public boolean offer(long when, ReadMode mode) {
+    public boolean offer(long when, SelectionAdjuster mode) {
         PointerTarget pointerTarget = this.this$0;
         if (!pointerTarget.isFocused()) {
             return false;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Malformed stored or received bytes; thrown while decoding and returned as a DecodeResult. */
-public final class DecodeError extends RuntimeException implements DecodeResult {
+public class DecodeError extends RuntimeException implements DecodeResult {
     public static final DecodeError INSTANCE = new DecodeError(null);
     public final Throwable cause;
 

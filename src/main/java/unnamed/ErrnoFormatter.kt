@@ -36,7 +36,7 @@ class ContinuationImplWrapper(
         var output = Unit as Any?
         if (!started) {
             ResultKt.throwOnFailure(result)
-            val converted = FloatConverter.instance.convert(location.value)
+            val converted = source.converter.convert(location.value)
             // Marked before sending so that the resumption after a suspended send takes the other
             // branch, which only rethrows a failure.
             started = true

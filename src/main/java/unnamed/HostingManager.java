@@ -131,7 +131,7 @@ public final class HostingManager {
      */
     public final UUID getHostingId() {
         if (this.hostServiceHolder.isInitialized()) {
-            HostSession session = (HostSession) this.hostServiceHolder.getValue();
+            LanHostService session = (LanHostService) this.hostServiceHolder.getValue();
             RoomState current = (RoomState) session.stateHolder.backing.getValue();
             UUID id = current.sessionId;
             if (current.status == SessionStatus.HOSTING) {
@@ -252,7 +252,7 @@ public final class HostingManager {
         MutableStateFlow bg = this.backgroundFlag;
         bg.replace(null, Boolean.FALSE);
         if (this.hostServiceHolder.isInitialized()) {
-            HostSession session = (HostSession) this.hostServiceHolder.getValue();
+            LanHostService session = (LanHostService) this.hostServiceHolder.getValue();
             session.getClass();
             SaveStore saveStore;
             // The worker and the save store are detached under the session lock. host.stop then
@@ -286,13 +286,13 @@ public final class HostingManager {
     public final void hostRoom(EmulatorSession session) {
         if ((session == null || this.controller.selectionFlow.backing.getValue() == session) && this.hostServiceHolder.isInitialized()) {
             UUID id = null;
-            NativeHandle nativeSession;
+            PreviewSession nativeSession;
             // A missing or closed native handle is treated the same as no session.
             if (session == null || (nativeSession = session.nativeSession) == null || !nativeSession.isOpen()) {
                 nativeSession = null;
             }
             this.activeRoom = nativeSession == null ? null : session;
-            HostSession hostSession = (HostSession) this.hostServiceHolder.getValue();
+            LanHostService hostSession = (LanHostService) this.hostServiceHolder.getValue();
             int mask = session != null ? session.buildButtonMask() : 0;
             String name = session != null ? session.game.title : null;
             hostSession.getClass();

@@ -38,10 +38,10 @@ public final class InstallIdentityStore {
                 return cached;
             }
             StateHolder2 storage = (StateHolder2) this.storage;
-            File file = (File) storage.file;
+            File file = (File) storage.primary;
             FileInputStream stream;
             try {
-                stream = ((AtomicFile) storage.atomicFile).openRead();
+                stream = ((AtomicFile) storage.secondary).openRead();
             } catch (FileNotFoundException e) {
                 Throwable cause = e.getCause();
                 ErrnoException errnoException;
@@ -58,7 +58,7 @@ public final class InstallIdentityStore {
                 stream = null;
             }
             if (stream != null) {
-                byteArray = StateHolder2.readAll(stream);
+                byteArray = StateHolder2.readIdentity(stream);
             } else {
                 byteArray = null;
             }
@@ -151,7 +151,7 @@ public final class InstallIdentityStore {
      */
     public void save(HostRecord record) {
         try {
-            ((StateHolder2) storage).write(encode(record));
+            ((StateHolder2) storage).writeIdentity(encode(record));
             cached = record;
             broken = false;
         } catch (Exception e) {

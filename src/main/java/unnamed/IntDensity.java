@@ -1,11 +1,11 @@
 package unnamed;
 
 public interface IntDensity {
-    int convert(int value);
+    int precedingCursor(int value);
 
-    int convertBack(int value);
+    int followingCursor(int value);
 
-    int adjust(int value);
+    int precedingCursorBounded(int value);
 
-    int adjustBack(int value);
+    int followingCursorBounded(int value);
 }

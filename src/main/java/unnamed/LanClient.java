@@ -12,7 +12,7 @@ import java.util.Objects;
 public final class LanClient implements AutoCloseable {
     public final Context appContext;
     public final LanConnectionManager controller;
-    public LanSession session;
+    public Payload session;
     public final ReadOnlyStateFlow state;
 
     public LanClient(NovaApplication context, String roomCode) {

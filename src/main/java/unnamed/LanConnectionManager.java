@@ -596,7 +596,7 @@ public final class LanConnectionManager implements AutoCloseable {
    * arrives late. A null client clears capabilities and starts no media. Order after the lock:
    * publish, close old media, start new media, run the session action.
    */
-  public final void setClient(SurfaceSourceFactory client, CapabilitySelection requested) {
+  public final void applySurface(SurfaceSourceFactory client, CapabilitySelection requested) {
     TimedRunner connection;
     AttemptToken token;
     MediaInfo staleMedia;

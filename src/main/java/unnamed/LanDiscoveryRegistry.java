@@ -10,7 +10,7 @@ import java.util.UUID;
 /**
  * Entries are keyed by service type in insertion order. At most one query is in flight at a time.
  */
-public final class LanDiscoveryRegistry {
+public final class LanDiscoveryRegistry implements Registry {
 
     public static final PatternHolder UUID_PATTERN = new PatternHolder("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}");
 

@@ -2,20 +2,20 @@ package unnamed;
 
 import android.view.Surface;
 
-/** The guest's media wishes: whether to receive video and audio, and the surface video goes to. */
-public final class Payload {
+/**
+ * The guest's media wishes: whether to receive video and audio (the CapabilitySelection it is another
+ * name of), and the surface video goes to. LanClient.session keeps the last surface setting in this form.
+ */
+public class Payload extends CapabilitySelection {
     public final Surface surface;
-    public final boolean video;
-    public final boolean audio;
 
     public Payload(boolean video, boolean audio) {
         this(null, video, audio);
     }
 
     public Payload(Surface surface, boolean video, boolean audio) {
+        super(video, audio);
         this.surface = surface;
-        this.video = video;
-        this.audio = audio;
     }
 
     @Override

@@ -258,7 +258,7 @@ public final class PlaybackController {
         if (this.lazyPlayer.isInitialized()) {
             LanClient player = this.getPlayer();
             LanConnectionManager manager = player.controller;
-            manager.setDiscoveryEnabled(false);
+            manager.shutdown(false);
             player.session = new SurfaceConfig(null, false, false);
             manager.applySurface(null, new Payload(false, false));
         }
@@ -880,7 +880,7 @@ public final class PlaybackController {
             } else if (this.lazyPlayer.isInitialized()) {
                 LanClient player = this.getPlayer();
                 LanConnectionManager manager = player.controller;
-                manager.setDiscoveryEnabled(false);
+                manager.shutdown(false);
                 player.session = new SurfaceConfig(null, false, false);
                 manager.applySurface(null, new Payload(false, false));
             }

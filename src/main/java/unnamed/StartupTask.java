@@ -39,6 +39,7 @@ public final class StartupTask extends SuspendLambda implements ActionCallback2 
         switch (kind) {
             case 0:
                 library.gamesFlow.j(null, library.loadGames());
+                library.importingFlow.j(null, Boolean.TRUE);
                 break;
             case 2:
                 makeThumbnails(library, graph.sensorSource);

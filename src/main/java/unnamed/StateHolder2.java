@@ -128,9 +128,9 @@ public final class StateHolder2
                 return;
             case 25:
                 {
-                    Dispatcher converter = SocketUtils.DEFAULT_CONTEXT;
+                    lo2 converter = SocketUtils.DEFAULT_CONTEXT;
                     Float zero = 0.0f;
-                    this.secondary = new AnimationState(converter, zero, (Vector) converter.toVector.invoke(zero),
+                    this.secondary = new AnimationState(converter, zero, (ne) converter.a.invoke(zero),
                             Long.MIN_VALUE, Long.MIN_VALUE, false);
                     return;
                 }
@@ -179,7 +179,7 @@ public final class StateHolder2
         this.primary = view;
     }
 
-    public StateHolder2(KeyMapper value) {
+    public StateHolder2(ValueTransform value) {
         this.kind = 24;
         this.primary = value;
         ObjectIntMap empty = ObjectIntMaps.EMPTY;
@@ -738,7 +738,7 @@ public final class StateHolder2
         // block restores it.
         Snapshot previous = Snapshots.makeCurrentNonObservable(snapshot);
         try {
-            float current = ((Number) ((AnimationState) this.secondary).value.getValue()).floatValue();
+            float current = ((Number) ((AnimationState) this.secondary).valueState.getValue()).floatValue();
             CancelableJob job = (JobSupport) this.primary;
             if (job != null) {
                 job.cancel(null);
@@ -816,7 +816,7 @@ public final class StateHolder2
             // chain.
             next = (int) (links[index] >> 31 & 0x7fffffffL);
             Object element = elements[index];
-            Object key = ((KeyMapper) this.primary).map(element);
+            Object key = ((ValueTransform) this.primary).invoke(element);
             int slot = counts.indexOf(key);
             int count;
             if (slot >= 0) {
@@ -867,8 +867,8 @@ public final class StateHolder2
 
     @Override
     public boolean areEquivalent(Object a, Object b) {
-        KeyMapper mapper = (KeyMapper) this.primary;
-        return Equality.areEqual(mapper.map(a), mapper.map(b));
+        ValueTransform mapper = (ValueTransform) this.primary;
+        return Equality.areEqual(mapper.invoke(a), mapper.invoke(b));
     }
 
     @Override

@@ -359,19 +359,19 @@ public final class Store extends StoreLookup implements StoreApi {
     }
 
     public SettingsC getSettingC() {
-        return ((ScratchSet) third).params.settingC;
+        return (SettingsC) ((ScratchSet) third).params.canvas;
     }
 
     public void setSettingC(SettingsC listener) {
-        ((ScratchSet) third).params.settingC = listener;
+        ((ScratchSet) third).params.canvas = (DrawCanvas) listener;
     }
 
     public long getSettingD() {
-        return ((ScratchSet) third).params.settingD;
+        return ((ScratchSet) third).params.size;
     }
 
     public void setSettingD(long value) {
-        ((ScratchSet) third).params.settingD = value;
+        ((ScratchSet) third).params.size = value;
     }
 
     public void setSettingA(DensityInfo listener) {
@@ -379,7 +379,7 @@ public final class Store extends StoreLookup implements StoreApi {
     }
 
     public void setSettingB(Listener listener) {
-        ((ScratchSet) third).params.listener = listener;
+        ((ScratchSet) third).params.layoutDirection = listener;
     }
 
     /**

@@ -1,13 +1,29 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Map;
 
-/** Looks a game up in the graph's store of game states kept in memory (Store kind 18 extends it). */
-public abstract class StoreLookup {
+/**
+ * Looks a game up in the graph's store of game states kept in memory (Store kind 18 extends it). Also
+ * the entry KeyedRegistry.register returns: Store(providers by key, key, provider).
+ */
+public abstract class StoreLookup implements Key {
     /** The state kept for game, or null when none is; only on the store's owner (main) thread. */
     public final Object find(GameConfig game) {
         Store store = (Store) this;
         store.checkOwnerThread();
         return ((Map) store.first).get(game.id);
+    }
+
+    /** Drops this entry's provider from the registry's providers; a key left with none goes. */
+    @Override
+    public final void unregister() {
+        Store store = (Store) this;
+        SimpleMap providers = (SimpleMap) store.first;
+        List list = (List) providers.remove(store.second);
+        if (list != null) {
+            list.remove(store.third);
+            if (!list.isEmpty()) providers.put(store.second, list);
+        }
     }
 }

@@ -1561,7 +1561,7 @@ public class MainActivity extends ComponentHost {
 						if (guestSession.lazyPlayer.isInitialized() && ((Boolean) hosting.getValue() || guestSession.foreground)) {
 							LanClient lanClient = guestSession.getPlayer();
 							LanConnectionManager connection = lanClient.controller;
-							connection.setDiscoveryEnabled(false);
+							connection.shutdown(false);
 							lanClient.session = new Payload(null, false, false);
 							ConnectionKey defaultKey = ConnectionKey.DEFAULT;
 							connection.applySurface(null, new CapabilitySelection(false, false));

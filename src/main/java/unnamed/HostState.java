@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The PiP state machine's answer (idle pauses the game, entering lets buttons through, stoppingRoom and
+ * activeRoom name the sessions to stop and to background), plus whether it waits for PiP, keeps the
+ * token and how long until a pending transition expires. The network monitor's holder uses hostId and
+ * lastStatus.
+ */
+public final class HostState extends HostConditions {
+    public final boolean idle;
+    public final boolean entering;
+    public final boolean awaitingMedia;
+    public final boolean keepToken;
+    public final Long restoreDelay;
+    public final TimeMark timeError;
+    public final AtomicReference hostId = new AtomicReference();
+    public final AtomicReference lastStatus = new AtomicReference();
+
+    public HostState(boolean idle, boolean entering, boolean awaitingMedia, boolean keepToken, RouteKey stoppingRoom,
+            RouteKey activeRoom, Long restoreDelay, TimeMark timeError) {
+        super(idle, entering, stoppingRoom, activeRoom);
+        this.idle = idle;
+        this.entering = entering;
+        this.awaitingMedia = awaitingMedia;
+        this.keepToken = keepToken;
+        this.restoreDelay = restoreDelay;
+        this.timeError = timeError;
+    }
+
+    public HostState() {
+        this(true, false, false, false, null, null, null, null);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.os.Build;
+import android.provider.Settings;
+
+/** HostingManager's lazy values: tag 0 builds the host session, tag 1 the device name rooms are named after. */
+public final class HostingCallback implements ValueSupplier {
+    public final HostingManager manager;
+    public final byte tag;
+
+    public HostingCallback(HostingManager manager, byte tag) {
+        this.manager = manager;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object a() {
+        if (tag == 0) {
+            LanHostRuntime runtime = new LanHostRuntime(new OperatorWrapper(new SourceFlow(null), (byte) 0),
+                    new OperatorWrapper(new SourceFlow(null), (byte) 1), null);
+            return new LanHostService(runtime);
+        }
+        String name = Settings.Global.getString(manager.app.getContentResolver(), "device_name");
+        return name != null && !name.isBlank() ? name : Build.MODEL;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Phase of a file-picker ticket: REQUESTED once Navigator.showImport asks a window to open the picker. */
+public enum PickerPhase {
+    REQUESTED
+}
