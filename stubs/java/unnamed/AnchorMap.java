@@ -17,21 +17,6 @@ public class AnchorMap {
         return p == null ? Float.NaN : p;
     }
 
-    public boolean hasAnchorFor(Object value) { return anchors.containsKey(value); }
-
-    // The value whose anchor is nearest to position.
-    public Object closestAnchor(float position) {
-        Object best = null;
-        float d = Float.POSITIVE_INFINITY;
-        for (java.util.Map.Entry<Object, Float> e : anchors.entrySet()) {
-            float x = Math.abs(e.getValue() - position);
-            if (x < d) { d = x; best = e.getKey(); }
-        }
-        return best;
-    }
-
-    public int size() { return anchors.size(); }
-
     @Override
     public boolean equals(Object o) { return o instanceof AnchorMap && anchors.equals(((AnchorMap) o).anchors); }
 

@@ -17,8 +17,4 @@ public class AnimationBinding {
     public void update(Object targetState, Object spec, ValueVector vector) {
         animation.updateTarget(targetMapper.invoke(targetState));
     }
-
-    public Object getValue() {
-        return animation.value.getValue();
-    }
 }

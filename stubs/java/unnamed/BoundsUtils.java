@@ -131,13 +131,15 @@ public abstract class BoundsUtils {
         return ComposableLambdaX.composableLambda(key, block, composer);
     }
 
-    // The app's input settings pages (InputSettingsPages), under the names the settings router calls.
-    public static void shortcutsPage(ImportInbox2 g, DelimitedStringList s, int player, UiComposer c, int ch) { InputSettingsPages.shortcutsPage(g, s, player, c, ch); }
-    public static void controllersPage(ImportInbox2 g, DelimitedStringList s, UiComposer c, int ch) { InputSettingsPages.controllersPage(g, s, c, ch); }
-    public static void keymapPage(ImportInbox2 g, DelimitedStringList s, int system, int player, boolean pad, UiComposer c, int ch) { InputSettingsPages.keymapPage(g, s, system, player, pad, c, ch); }
-    public static void playerPage(ImportInbox2 g, DelimitedStringList s, int player, UiComposer c, int ch) { InputSettingsPages.playerPage(g, s, player, c, ch); }
-    public static void bindingRow(String label, Integer key, boolean selected, String description, ValueSupplier onClick, UiComposer c, int ch, int d) { InputSettingsPages.bindingRow(label, key, selected, description, onClick, c, ch, d); }
-    public static void applyToHost(int player, ImportInbox2 g, GameController device) { InputSettingsPages.assign(player, g, device); }
+    // The app's input settings pages (InputSettingsPages), under the names the settings router calls;
+    // g is the app graph (ImportInbox2). Called by name so this stand-in needs no app class.
+    private static final String PAGES = "InputSettingsPages";
+    public static void shortcutsPage(Object g, DelimitedStringList s, int player, UiComposer c, int ch) { AppStatics.call(PAGES, "shortcutsPage", g, s, player, c, ch); }
+    public static void controllersPage(Object g, DelimitedStringList s, UiComposer c, int ch) { AppStatics.call(PAGES, "controllersPage", g, s, c, ch); }
+    public static void keymapPage(Object g, DelimitedStringList s, int system, int player, boolean pad, UiComposer c, int ch) { AppStatics.call(PAGES, "keymapPage", g, s, system, player, pad, c, ch); }
+    public static void playerPage(Object g, DelimitedStringList s, int player, UiComposer c, int ch) { AppStatics.call(PAGES, "playerPage", g, s, player, c, ch); }
+    public static void bindingRow(String label, Integer key, boolean selected, String description, ValueSupplier onClick, UiComposer c, int ch, int d) { AppStatics.call(PAGES, "bindingRow", label, key, selected, description, onClick, c, ch, d); }
+    public static void applyToHost(int player, Object g, GameController device) { AppStatics.call(PAGES, "assign", player, g, device); }
 
     public static o61 newListBuilder() {
         return new o61();

@@ -1,7 +1,8 @@
-// Stand-in for Emoji2 MetadataRepo.
+// Stand-in for Emoji2 MetadataRepo (content is the emoji trie's root node); the name also carries a
+// selection group (content: its items, host: the engine).
 package unnamed;
 
 public class Carrier {
-    // The root of the emoji trie.
-    public EmojiNode content = new EmojiNode();
+    public Object content;
+    public Object host;
 }

@@ -79,9 +79,10 @@ public class Equality {
     public static final Drivers4 FIRST = new Drivers4() {}, SECOND = new Drivers4() {},
             THIRD = new Drivers4() {}, FOURTH = new Drivers4() {};
 
-    // The app's touch-layout settings pages (InputSettingsPages), as the settings router calls them.
-    public static void layoutPage(ImportInbox2 g, DelimitedStringList s, int system, UiComposer c, int ch) { InputSettingsPages.layoutPage(g, s, system, c, ch); }
-    public static void layoutsPage(ImportInbox2 g, DelimitedStringList s, UiComposer c, int ch) { InputSettingsPages.layoutsPage(g, s, c, ch); }
+    // The app's touch-layout settings pages (InputSettingsPages), as the settings router calls them;
+    // g is the app graph (ImportInbox2). Called by name so this stand-in needs no app class.
+    public static void layoutPage(Object g, DelimitedStringList s, int system, UiComposer c, int ch) { AppStatics.call("InputSettingsPages", "layoutPage", g, s, system, c, ch); }
+    public static void layoutsPage(Object g, DelimitedStringList s, UiComposer c, int ch) { AppStatics.call("InputSettingsPages", "layoutsPage", g, s, c, ch); }
 
     public static int compare(int a, int b) {
         return Integer.compare(a, b);

@@ -5,6 +5,4 @@ public class IndicatorState {
     public final ObservableState offset = StateFactory.mutableStateOf(0L), size = StateFactory.mutableStateOf(0L);
 
     public long getOffset() { return (Long) offset.getValue(); }
-
-    public void moveTo(long packedOffset) { offset.setValue(packedOffset); }
 }

@@ -97,10 +97,6 @@ public class PointerHost {
         return controller.tryScroll(null, position, previous, null, isStartHandle);
     }
 
-    public ArrayList selectables() {
-        return controller.handlesIn(colorSpace);
-    }
-
     // Converts a position inside a selectable's coordinates to the container's.
     public static final class Density {
         public long toLocal(NodeCoordinates coordinates, long position) {

@@ -15,10 +15,6 @@ public class ScrollController {
     // Start of the gesture that is being followed; unspecified when none.
     public long startPosition = 0x7FC000007FC00000L;
 
-    public void register(SelectionHandler h) {
-        handles.add(h);
-    }
-
     public Map getLayouts() {
         return layouts;
     }

@@ -13,8 +13,6 @@ public class SheetState {
 
     public Object getCurrentValue() { return swipeState.getCurrentValue(); }
 
-    public boolean isVisible() { return !"Hidden".equals(String.valueOf(getCurrentValue())); }
-
     // expand(), partialExpand() and hide(): settle at the value (when allowed).
     public Object expand() {
         swipeState.animateTo(SheetValue.Expanded);

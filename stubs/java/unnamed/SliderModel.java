@@ -5,10 +5,7 @@ public class SliderModel {
     public static final class Axis {
         public final ObservableState value = StateFactory.mutableStateOf(0f);
 
-        public void update(float v) { value.setValue(v); }
-
-        public float get() { return ((Number) value.getValue()).floatValue(); }
-    }
+        public void update(float v) { value.setValue(v); }    }
 
     public final Axis xAnimation = new Axis(), yAnimation = new Axis();
 }

@@ -18,9 +18,4 @@ public class StateTransition {
     public Object currentState() { return current.getValue(); }
 
     public Object targetState() { return target.getValue(); }
-
-    public void updateTarget(Object state) {
-        target.setValue(state);
-        current.setValue(state);
-    }
 }

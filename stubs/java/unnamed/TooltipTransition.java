@@ -9,8 +9,4 @@ public class TooltipTransition {
         this.label = label;
         this.currentState = this.targetState = targetState;
     }
-
-    public void animateTo(Object target) {
-        this.targetState = this.currentState = target;
-    }
 }

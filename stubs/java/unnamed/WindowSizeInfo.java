@@ -9,14 +9,6 @@ public class WindowSizeInfo {
         this.dpSize = dpSize;
     }
 
-    public int widthPx() { return (int) (size >> 32); }
-
-    public int heightPx() { return (int) size; }
-
-    public float widthDp() { return Float.intBitsToFloat((int) (dpSize >> 32)); }
-
-    public float heightDp() { return Float.intBitsToFloat((int) dpSize); }
-
     @Override
     public boolean equals(Object o) { return o instanceof WindowSizeInfo && ((WindowSizeInfo) o).size == size && ((WindowSizeInfo) o).dpSize == dpSize; }
 

@@ -12,19 +12,11 @@ public class tx1 extends SizeState {
         heightSpec = () -> f.g();
     }
 
-    public int getValue() { return a.getIntValue(); }
-
-    public int getMaxValue() { return f.getIntValue(); }
-
     // dispatchRawDelta: moves by delta px inside 0..maxValue; answers what was used.
     public float scrollBy(float delta) {
         int v = a.getIntValue();
         int next = (int) Math.max(0, Math.min((long) f.getIntValue(), Math.round(v + delta)));
         a.h(next);
         return next - v;
-    }
-
-    public void scrollTo(int value) {
-        a.h(Math.max(0, Math.min(f.getIntValue(), value)));
     }
 }

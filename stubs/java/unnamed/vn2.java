@@ -11,9 +11,4 @@ public class vn2 {
     }
 
     public Object c() { return current.getValue(); }
-
-    public void animateTo(Object target) {
-        d.setValue(target);
-        current.setValue(target);
-    }
 }

@@ -14,14 +14,14 @@ import java.net.Socket;
 public final class ConnectCallback implements ValueTransform {
     public final byte kind;
     public final LanConnectionManager manager;
-    public final TimedRunner runner;
+    public final ConnectionAttempt runner;
     public final AttemptToken token;
     public final PatternHolder ioError;
     public final LanGuestConnection connection;
     public final BooleanWrapper expected;
     public final PatternHolder listenerError;
 
-    public ConnectCallback(LanConnectionManager manager, TimedRunner runner, AttemptToken token, byte kind) {
+    public ConnectCallback(LanConnectionManager manager, ConnectionAttempt runner, AttemptToken token, byte kind) {
         this.kind = kind;
         this.manager = manager;
         this.runner = runner;

@@ -18,7 +18,7 @@ public final class LanConnectionManager implements AutoCloseable {
   public boolean closed;
   public SenderSlot activeSender;
   public InstallIdentityStore pendingRequest;
-  public TimedRunner currentConnection;
+  public ConnectionAttempt currentConnection;
   public ReconnectPlan reconnectState;
   public Action0 currentClient;
   public final TaskDispatcher2 context;
@@ -75,10 +75,10 @@ public final class LanConnectionManager implements AutoCloseable {
                               Effects effects) {
     ((ArrayList) effects.detached).add(detachConnection());
     InstallIdentityStore request = new InstallIdentityStore();
-    request.slot = slot;
+    request.storage = slot;
     request.uuidSupplier = network;
     request.cached = room;
-    request.plan = plan;
+    request.generatedId = plan;
     pendingRequest = request;
     effects.join = request;
   }
@@ -89,7 +89,7 @@ public final class LanConnectionManager implements AutoCloseable {
    */
   public final void closeResources(DetachedState detached) {
     try {
-      HostLink connection = detached.connection;
+      TimedRunner connection = detached.connection;
       if (connection != null) {
         connection.close();
       }
@@ -97,7 +97,7 @@ public final class LanConnectionManager implements AutoCloseable {
       reportError("\u5173\u95ed\u5ba2\u673a\u8fde\u63a5", ex);
     }
     try {
-      MediaInfo media = detached.media;
+      kr0 media = detached.media;
       if (media != null) {
         media.close();
       }
@@ -111,7 +111,7 @@ public final class LanConnectionManager implements AutoCloseable {
    * token are still current; a connect failure passes a non-null token, so onConnectFailed ends
    * the connection without retrying.
    */
-  public final void startMedia(TimedRunner connection, AttemptToken token, Action0 client) {
+  public final void startMedia(ConnectionAttempt connection, AttemptToken token, Action0 client) {
     if (connection.alive.get() && token.gate.get()) {
       boolean accepted;
       MediaInfo media;
@@ -155,7 +155,7 @@ public final class LanConnectionManager implements AutoCloseable {
    * null, for closing outside the lock.
    */
   public final DetachedState detachConnection() {
-    TimedRunner connection = this.currentConnection;
+    ConnectionAttempt connection = this.currentConnection;
     this.currentConnection = null;
     if (connection != null) {
       connection.alive.set(false);
@@ -196,7 +196,7 @@ public final class LanConnectionManager implements AutoCloseable {
    */
   public final CapabilitySelection effectiveCapabilities() {
     boolean hasClient = this.currentClient != null;
-    GuestPhase phase = state.guestPhase;
+    SourceState phase = state.guestPhase;
     ReadySource ready;
     if (phase instanceof ReadySource) {
       ready = (ReadySource) phase;
@@ -300,17 +300,17 @@ public final class LanConnectionManager implements AutoCloseable {
    * tried. Failures from a connection or token that is no longer current are only reported. An
    * existing error message and terminal phase are kept.
    */
-  public final void onConnectFailed(TimedRunner connection, Throwable failure, AttemptToken token) {
+  public final void onConnectFailed(ConnectionAttempt connection, Throwable failure, AttemptToken token) {
     Effects effects = new Effects((byte) 2);
     Duo outcome;
     synchronized (lock) {
-      TimedRunner current = this.currentConnection;
+      ConnectionAttempt current = this.currentConnection;
       outcome = null;
       if (current == connection && !closed
               && (token == null || connection.attempt.get() == token && token.gate.get())) {
         LanGuestRuntimeState retried;
         if (token == null && connection.alive.get()) {
-          retried = retryOrFallback((ReconnectPlan) connection.request.plan, ConnectionError.INSTANCE, effects);
+          retried = retryOrFallback((ReconnectPlan) connection.request.generatedId, ConnectionError.INSTANCE, effects);
         } else {
           retried = null;
         }
@@ -321,15 +321,15 @@ public final class LanConnectionManager implements AutoCloseable {
           DetachedState detached = detachConnection();
           this.pendingRequest = null;
           // The reconnect is dropped only if it belongs to this connection's plan.
-          if (reconnectState == (ReconnectPlan) connection.request.plan) {
+          if (reconnectState == (ReconnectPlan) connection.request.generatedId) {
             detachReconnect(effects);
           }
           LanGuestRuntimeState snapshot = this.state;
-          GuestPhase phase = snapshot.guestPhase;
+          SourceState phase = snapshot.guestPhase;
           if (!(phase instanceof TerminalState)) {
             phase = new TerminalState(ConnectionError.INSTANCE);
           }
-          String message = snapshot.errorMessage;
+          String message = snapshot.error;
           LanGuestRuntimeState failed = updateState(LanGuestRuntimeState.copy(snapshot, false, null, null, null,
                   false, phase, null, 0L, null, null, null, null,
                   message == null ? failure.toString() : message, null, null, 0L, 53199));
@@ -374,7 +374,7 @@ public final class LanConnectionManager implements AutoCloseable {
         LanGuestRuntimeState snapshot = this.state;
         NoItems rooms = NoItems.INSTANCE;
         TerminalState phase = new TerminalState(ConnectionError.INSTANCE);
-        String message = snapshot.errorMessage;
+        String message = snapshot.error;
         LanGuestRuntimeState failed = updateState(LanGuestRuntimeState.copy(snapshot, false, null, rooms, null, false,
                 phase, null, 0L, null, null, null, null,
                 message == null ? failure.toString() : message, null, null, 0L, 53192));
@@ -410,18 +410,18 @@ public final class LanConnectionManager implements AutoCloseable {
     synchronized (lock) {
       InstallIdentityStore current = this.pendingRequest;
       next = null;
-      if (current == request && !closed && (!request.joined || force)) {
+      if (current == request && !closed && (!request.broken || force)) {
         this.pendingRequest = null;
-        ReconnectPlan plan = (ReconnectPlan) request.plan;
+        ReconnectPlan plan = (ReconnectPlan) request.generatedId;
         ConnectionError reason = ConnectionError.INSTANCE;
         next = retryOrFallback(plan, reason, effects);
         if (next == null) {
-          if (reconnectState == (ReconnectPlan) request.plan) {
+          if (reconnectState == (ReconnectPlan) request.generatedId) {
             detachReconnect(effects);
           }
           LanGuestRuntimeState snapshot = this.state;
           TerminalState phase = new TerminalState(reason);
-          String message = snapshot.errorMessage;
+          String message = snapshot.error;
           next = updateState(LanGuestRuntimeState.copy(snapshot, false, null, null, null, false, phase, null, 0L,
                   null, null, null, null, message == null ? failure.toString() : message, null, null, 0L, 53199));
         }
@@ -449,7 +449,7 @@ public final class LanConnectionManager implements AutoCloseable {
    */
   public final boolean isCurrentFrame(FrameTicket ticket) {
     synchronized (this.lock) {
-      TimedRunner connection = this.currentConnection;
+      ConnectionAttempt connection = this.currentConnection;
       boolean current = false;
       if (connection != null) {
         AttemptToken token = (AttemptToken) connection.attempt.get();
@@ -458,9 +458,9 @@ public final class LanConnectionManager implements AutoCloseable {
         }
         if (!closed) {
           LanGuestRuntimeState snapshot = this.state;
-          if (snapshot.guestPhase instanceof ReadySource && snapshot.stream != null
-                  && snapshot.sessionId == ticket.sessionId && ticket.owner == stateLock
-                  && connection == (TimedRunner) ticket.connection && connection.alive.get()
+          if (snapshot.guestPhase instanceof ReadySource && snapshot.previewOwnerToken != null
+                  && snapshot.connectionToken == ticket.sessionId && ticket.owner == stateLock
+                  && connection == (ConnectionAttempt) ticket.connection && connection.alive.get()
                   && token == (AttemptToken) ticket.attempt && token.gate.get()) {
             MediaInfo media = token.media;
             MediaInfo frameMedia = (MediaInfo) ticket.media;
@@ -529,7 +529,7 @@ public final class LanConnectionManager implements AutoCloseable {
       excluded.add(plan.room.endpoint);
       Iterable rooms = state.rooms;
       LanDiscoveredRoom target = plan.room;
-      String hostName = target.hostName;
+      String hostName = target.serviceName;
       Iterator iterator = rooms.iterator();
       Object found;
       while (true) {
@@ -539,25 +539,25 @@ public final class LanConnectionManager implements AutoCloseable {
         }
         found = iterator.next();
         LanDiscoveredRoom room = (LanDiscoveredRoom) found;
-        String name = room.hostName;
-        String endpoint = room.endpoint;
+        String name = room.serviceName;
+        Object endpoint = room.endpoint;
         if (!Equality.equal(name, hostName) || excluded.contains(endpoint)) {
           continue;
         }
-        UUID uuid = room.uuid;
-        Long epoch = target.epoch;
-        UUID targetUuid = target.uuid;
+        UUID uuid = room.host;
+        Long epoch = target.session;
+        UUID targetUuid = target.host;
         // A candidate with the same uuid and epoch as the target is the same host instance at
         // another address, so it is skipped.
         if (targetUuid != null && epoch != null) {
           if (Equality.equal(uuid, targetUuid)) {
-            Long roomEpoch = room.epoch;
+            Long roomEpoch = room.session;
             long targetEpoch = epoch;
             if (roomEpoch != null && roomEpoch.longValue() == targetEpoch) {
               continue;
             }
           }
-        } else if (uuid == null && Equality.equal(endpoint, target.endpoint) && Equality.equal(room.hostName, hostName)) {
+        } else if (uuid == null && Equality.equal(endpoint, target.endpoint) && Equality.equal(room.serviceName, hostName)) {
           continue;
         }
         break;
@@ -597,7 +597,7 @@ public final class LanConnectionManager implements AutoCloseable {
    * publish, close old media, start new media, run the session action.
    */
   public final void applySurface(SurfaceSourceFactory client, CapabilitySelection requested) {
-    TimedRunner connection;
+    ConnectionAttempt connection;
     AttemptToken token;
     MediaInfo staleMedia;
     LanGuestRuntimeState next;
@@ -690,7 +690,7 @@ public final class LanConnectionManager implements AutoCloseable {
     }
     InstallIdentityStore join = (InstallIdentityStore) effects.join;
     if (join != null) {
-      drainSender((SenderSlot) join.slot, new PendingUpdate(next.revision, join));
+      drainSender((SenderSlot) join.storage, new PendingUpdate(next.revision, join));
     }
     Trio retry = (Trio) effects.retry;
     if (retry != null) {
@@ -791,8 +791,8 @@ public final class LanConnectionManager implements AutoCloseable {
    * session failure (null token), which may trigger a retry. Returns false when the connection is
    * not current and alive.
    */
-  public final boolean withLiveSession(TimedRunner connection, ValueTransform action) {
-    HostLink session;
+  public final boolean withLiveSession(ConnectionAttempt connection, ValueTransform action) {
+    TimedRunner session;
     synchronized (lock) {
       session = connection.session;
       if (session == null || currentConnection != connection || !connection.alive.get()) {
@@ -893,7 +893,7 @@ public final class LanConnectionManager implements AutoCloseable {
     // Caller holds lock. Example: a stored revision of 7 gives the result 8. Link stats are kept
     // only while alive, ready and matching the ready transport and address; latency is kept only
     // while streaming in a ready phase.
-    TimedRunner connection = this.currentConnection;
+    ConnectionAttempt connection = this.currentConnection;
     boolean streaming = false;
     if (connection != null) {
       if (!connection.alive.get()) {
@@ -906,7 +906,7 @@ public final class LanConnectionManager implements AutoCloseable {
         }
       }
     }
-    GuestPhase phase = next.guestPhase;
+    SourceState phase = next.guestPhase;
     ReadySource ready;
     if (phase instanceof ReadySource) {
       ready = (ReadySource) phase;
@@ -914,17 +914,16 @@ public final class LanConnectionManager implements AutoCloseable {
       ready = null;
     }
     long revision = state.revision + 1L;
-    TimedRunner current = this.currentConnection;
+    ConnectionAttempt current = this.currentConnection;
     UUID uuid = current != null ? current.uuid : null;
     UUID sessionUuid = current != null && current.alive.get() && phase instanceof ReadySource ? uuid : null;
-    LinkStats stats = next.linkStats;
-    TimedRunner live;
+    LanIdentityContext stats = next.identityContext;
+    ConnectionAttempt live;
     if (stats == null || (live = this.currentConnection) == null || !live.alive.get() || ready == null
-            || !Equality.equal(stats.transport, ready.transport)
-            || !Equality.equal(stats.address, ready.endpoint.address)) {
+            || !Equality.equal(stats.seat, ready.seat)) {
       stats = null;
     }
-    Double latency = next.latency;
+    Double latency = next.correctedAspect;
     return state = LanGuestRuntimeState.copy(next, false, null, null, null, false, null, null, 0L, stats, sessionUuid,
             streaming && phase instanceof ReadySource ? latency : null, null, null, null, null, revision, 30975);
   }

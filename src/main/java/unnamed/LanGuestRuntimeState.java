@@ -76,6 +76,11 @@ public final class LanGuestRuntimeState {
         return new LanGuestRuntimeState(isDiscovering2, network2, rooms2, selectedRoom2, isResolving2, guestPhase2, rttMillis2, streamRevision2, identityContext2, connectionToken2, correctedAspect2, previewOwnerToken2, error2, reconnect2, retainedJoin2, revision2);
     }
 
+    /** Same as copy$default (callers name it copy). */
+    public static LanGuestRuntimeState copy(LanGuestRuntimeState s, boolean isDiscovering, NetworkInfo network, List rooms, LanDiscoveredRoom selectedRoom, boolean isResolving, SourceState guestPhase, Integer rttMillis, long streamRevision, LanIdentityContext identityContext, UUID connectionToken, Double correctedAspect, UUID previewOwnerToken, String error, ReconnectState reconnect, ReadySource retainedJoin, long revision, int mask) {
+        return copy$default(s, isDiscovering, network, rooms, selectedRoom, isResolving, guestPhase, rttMillis, streamRevision, identityContext, connectionToken, correctedAspect, previewOwnerToken, error, reconnect, retainedJoin, revision, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

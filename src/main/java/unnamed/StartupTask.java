@@ -1,20 +1,34 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.UUID;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * The graph's start-up work, launched once per graph in kind order on the main dispatcher. Kind 0
- * loads the game library into its flow; kind 2 then makes the thumbnails its games lack. Kinds 1, 3
- * and 4 have no work of their own that the callers show.
+ * loads the game library into its flow; kind 1 runs the import inbox for as long as the graph
+ * lives; kind 2 then makes the thumbnails its games lack. Kinds 3 and 4 have no work of their own
+ * that the callers show.
  */
 public final class StartupTask extends SuspendLambda implements ActionCallback2 {
     public final ImportInbox2 graph;
     public final byte kind;
+    // Kind 1: the step it waits in, the shared items already handed to importSource this round,
+    // and the round's games already in the library.
+    public int label;
+    private final HashSet<UUID> started = new HashSet<>();
+    private int skipped;
 
     public StartupTask(ImportInbox2 graph, Child completion, byte kind) {
         super(2, completion);
@@ -41,6 +55,8 @@ public final class StartupTask extends SuspendLambda implements ActionCallback2 
                 library.gamesFlow.j(null, library.loadGames());
                 library.importingFlow.j(null, Boolean.TRUE);
                 break;
+            case 1:
+                return runInbox(result);
             case 2:
                 makeThumbnails(library, graph.sensorSource);
                 break;
@@ -48,6 +64,133 @@ public final class StartupTask extends SuspendLambda implements ActionCallback2 
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Each round waits until the inbox holds work, copies every accepted shared item into the
+     * private inbox (importSource, on IO), takes the staged files into the library (identified by
+     * the core, stored, indexed; on IO under the library's mutex) and posts the round's report.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Object runInbox(Object result) {
+        ImportInbox importer = graph.importer;
+        while (true) {
+            Object r;
+            switch (label) {
+                case 0:
+                    label = 1;
+                    r = Kx.await(this, k -> kotlinx.coroutines.flow.FlowKt.first(importer.getBusy(),
+                            (Function2) (busy, c) -> busy, k));
+                    if (r == SuspendMarkers.COROUTINE_SUSPENDED) return r;
+                    break;
+                case 1: {
+                    StagedItem next = null;
+                    synchronized (importer.quota) {
+                        for (StagedEntry entry : ((LinkedHashMap<UUID, StagedEntry>) importer.quota.entries).values()) {
+                            if (entry.status == StageStatus.STAGING && !started.contains(entry.item.id)) {
+                                next = entry.item;
+                                break;
+                            }
+                        }
+                    }
+                    if (next == null) {
+                        label = 2;
+                        break;
+                    }
+                    started.add(next.id);
+                    StagedItem item = next;
+                    r = Kx.await(this, k -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                            (Function2) (scope, c) -> importer.importSource(item, (kotlin.coroutines.Continuation) c), k));
+                    if (r == SuspendMarkers.COROUTINE_SUSPENDED) return r;
+                    break;
+                }
+                case 2:
+                    label = 3;
+                    r = Kx.await(this, k -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                            (Function2) (scope, c) -> intake(importer, graph.deviceStore), k));
+                    if (r == SuspendMarkers.COROUTINE_SUSPENDED) return r;
+                    result = r;
+                    // fall through
+                default: {
+                    // Back on the main dispatcher, where createRequest also sets the busy flag.
+                    ImportReport report = (ImportReport) result;
+                    if (report != null) {
+                        ArrayList<String> names = new ArrayList<>(report.b);
+                        names.addAll(report.c);
+                        importer.recordStats(report.b.size(), skipped, report.c.size(), names);
+                        graph.resultState.setValue(report);
+                    }
+                    started.clear();
+                    label = 0;
+                    importer.getBusy().setValue(importer.quota.hasPendingEntries());
+                    break;
+                }
+            }
+            result = Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Takes every staged file into the library and lets go of its staging. The report lists the
+     * titles added and the names refused (not a ROM the core knows, or the copy failed); a file
+     * already in the library counts as skipped. Null when nothing was staged.
+     */
+    @SuppressWarnings("unchecked")
+    ImportReport intake(ImportInbox importer, GameLibrary library) {
+        ArrayList<StagedItem> items = new ArrayList<>();
+        synchronized (importer.quota) {
+            for (StagedEntry entry : ((LinkedHashMap<UUID, StagedEntry>) importer.quota.entries).values()) {
+                if (entry.status == StageStatus.STAGED) items.add(entry.item);
+            }
+        }
+        if (items.isEmpty()) return null;
+        ArrayList<String> added = new ArrayList<>();
+        ArrayList<String> failed = new ArrayList<>();
+        skipped = 0;
+        LibraryActions.lock(library);
+        try {
+            LinkedHashMap<String, GameConfig> games = new LinkedHashMap<>();
+            for (Object game : (List) library.gamesFlow.getValue()) {
+                games.put(((GameConfig) game).sha256, (GameConfig) game);
+            }
+            boolean changed = false;
+            for (StagedItem item : items) {
+                StagedFile file = importer.getStaged().get(item.id);
+                if (file != null) {
+                    HashMap<String, GameConfig> before = new HashMap<>(games);
+                    ImportResult outcome = library.importFile(Uri.parse(item.chunk), file.name, file.size, games, file.file);
+                    if (outcome == ImportResult.Imported) {
+                        GameConfig game = null;
+                        for (GameConfig g : games.values()) {
+                            if (before.get(g.sha256) != g) game = g;
+                        }
+                        if (game == null) {
+                            skipped++;
+                        } else {
+                            added.add(game.title);
+                            changed = true;
+                        }
+                    } else {
+                        CodedError reason = outcome == ImportResult.Unidentified ? RomUnparsableError.INSTANCE : null;
+                        Log.w("NovaImportInbox", "导入被拒：" + (reason != null ? reason.code : outcome.name()));
+                        failed.add(file.name);
+                    }
+                }
+                importer.discardStaged(item, file != null ? file.file : null);
+            }
+            if (changed) {
+                try {
+                    library.saveGames(new ArrayList<>(games.values()));
+                } catch (Exception e) {
+                    Log.w("NovaLibrary", "游戏库索引写入失败：" + e.getClass().getSimpleName());
+                    failed.addAll(added);
+                    added.clear();
+                }
+            }
+        } finally {
+            library.lock.kx.unlock(null);
+        }
+        return new ImportReport(skipped, added, failed);
     }
 
     // Thumbnails are stored as <sha256>@2.png in the thumbnail folder, where getBitmap reads them.
