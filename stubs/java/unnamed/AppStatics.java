@@ -1,6 +1,6 @@
-// Not a library class: calls a static method of an app class found by name at run time. Library
-// stand-ins through which the decompiled callers reach app code use it, so that they do not need
-// the app classes to compile.
+// Not a library class: calls a static method or constructor of a first-commit class found by name at
+// run time. Library stand-ins through which the decompiled code reaches app code (or first-commit code
+// that hangs on classes still missing) use it, so that they do not need those classes to compile.
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
@@ -19,6 +19,33 @@ final class AppStatics {
                 }
             }
             throw new NoSuchMethodError(cls + "." + name);
+        } catch (InvocationTargetException e) {
+            Throwable t = e.getCause();
+            if (t instanceof RuntimeException) throw (RuntimeException) t;
+            if (t instanceof Error) throw (Error) t;
+            throw new IllegalStateException(t);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static boolean present(String cls) {
+        try {
+            Class.forName("unnamed." + cls);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    static Object create(String cls, Object... args) {
+        try {
+            for (java.lang.reflect.Constructor<?> c : Class.forName("unnamed." + cls).getConstructors()) {
+                if (c.getParameterCount() == args.length && fits(c.getParameterTypes(), args)) {
+                    return c.newInstance(args);
+                }
+            }
+            throw new NoSuchMethodError(cls + ".<init>");
         } catch (InvocationTargetException e) {
             Throwable t = e.getCause();
             if (t instanceof RuntimeException) throw (RuntimeException) t;

@@ -13,7 +13,7 @@ public class ComposeHostView extends ViewGroup {
     public final RenderSurface surface;
     Composition composition;
     Object content;
-    KeyedRegistry saveable;
+    KeyRegistry saveable;
     ri1 savedState;
     String saveKey;
 
@@ -53,7 +53,10 @@ public class ComposeHostView extends ViewGroup {
         if (restored != null) {
             for (String k : restored.keySet()) map.put(k, restored.get(k));
         }
-        KeyedRegistry saveable = new KeyedRegistry(map, new ValueTransform() {
+        // The first commit's SaveableStateRegistryImpl (KeyedRegistry), made by name: it hangs on classes
+        // this stand-in must not wait for. A build without it keeps no saved state.
+        if (!AppStatics.present("KeyedRegistry")) return;
+        KeyRegistry saveable = (KeyRegistry) AppStatics.create("KeyedRegistry", map, new ValueTransform() {
             @Override
             public Object invoke(Object value) { return RuntimeUtils.canBeSaved(value); }
         });

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class GestureSession {
-    public NodeSet eventNodes;
-    public NodeSet targetNodes;
+    public final NodeSet eventNodes = new NodeSet();
+    public final NodeSet targetNodes = new NodeSet();
     public Object scheduled;
     public PointerNode focusOwner;
 }

@@ -57,10 +57,16 @@ public final class Modifiers {
     public static Object CONTAINER_COLOR;
     public static Object DEFAULT_COLOR_FILTER;
     public static Object DEFAULT_POSITION;
-    public static Object padding(EmptyModifier a0, float a1, float a2) { return null; }
+    // Modifier.padding(horizontal, vertical).
+    public static ModifierChain padding(Object m, float horizontal, float vertical) { return Paddings.symmetric(m, horizontal, vertical); }
     // Modifier.windowInsetsPadding(insets).
     public static ModifierChain insetsPadding(Object m, InsetsPadding insets) { return Sizes.on(BoxLayout.mod(m), insets); }
-    public static PaintHandle newPaint() { return null; }
+    public static PaintHandle newPaint() { return new PaintHandle(); }
     // Modifier.shadow only draws; this renderer draws nothing, so the modifier stays as it is.
     public static UiModifier shadow(UiModifier m, float elevation, CornerShape shape, long ambient, long spot, int mask) { return m; }
+
+    // AnimationVectorsKt.copy(vector)
+    public static ne n(ne vector) {
+        return new ne(vector.v);
+    }
 }

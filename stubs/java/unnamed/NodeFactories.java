@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class NodeFactories {
-    public static FactoryLambda CONSTRUCTOR;
+    public static final FactoryLambda CONSTRUCTOR = new FactoryLambda((byte) 0);
     public static final NodeFactory SET_NODE = Icons.CONSTRUCTOR;
     public static final NodeFactory nodeFactory = Icons.CONSTRUCTOR;
     public static final Object LAYOUT_NODE = Icons.CONSTRUCTOR;

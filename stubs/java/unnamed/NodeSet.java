@@ -1,13 +1,14 @@
-// Stand-in for Compose UI Node set (hit-test/lookahead targets).
+// Stand-in for androidx.collection.MutableScatterSet of modifier nodes (focus targets/event nodes).
 package unnamed;
 
-public class NodeSet {
-    public Object metadata;
-    public Object[] elements;
-    public boolean contains(LayoutNodeBase a0) { return false; }
-    public boolean contains(ModifierNode2 a0) { return false; }
-    public boolean contains(uz0 a0) { return false; }
-    public void add(uz0 a0) {}
-    public void clear() {}
-    public void remove(LayoutNodeBase a0) {}
+public class NodeSet extends ScatterCore {
+    public NodeSet() {
+        super(6, false);
+    }
+
+    public boolean contains(LayoutNodeBase node) { return contains((Object) node); }
+    public boolean contains(ModifierNode2 node) { return contains((Object) node); }
+    public boolean contains(uz0 node) { return contains((Object) node); }
+    public void add(uz0 node) { add((Object) node); }
+    public void remove(LayoutNodeBase node) { removeKey(node); }
 }

@@ -4,4 +4,14 @@ package unnamed;
 public final class SuspendCallHelper {
     public static Object resume(Object a0, Object a1, ContinuationStep a2) { return null; }
     public static Object resume(Object a0, Object a1, SuspendingContinuation a2) { return null; }
+
+    // Body of SuspendInvokeWrapper: the press handler runs first with the press scope and the request;
+    // its suspension marker goes back up, else the listener gets the request once the handler is done.
+    public static Object handle(Request request, CoroutineScope scope, ParentInvoker parentInvoker,
+            ComposableFunction3 handler, ComposableFunction1 listener, Child continuation) {
+        Object r = handler.invoke(parentInvoker, request, continuation);
+        if (Kx.isSuspended(r)) return r;
+        listener.invoke(request);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose placement block of the height-in-lines node.
+// Stand-in for Compose placement block of the height-in-lines node (kind 3) and the fill node
+// (kind 2): the measured child placed at the origin.
 package unnamed;
 
 public final class q5 implements ValueTransform {
@@ -12,6 +13,7 @@ public final class q5 implements ValueTransform {
 
     @Override
     public Object invoke(Object scope) {
+        Unspecified.placeRelative((Unspecified) scope, (Placeable) placeable, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,12 @@
 package unnamed;
 
 public class u9 {
-    public static void i(String a0) {}
-    public static void o(String a0) {}
-    public static void p() {}
-    public static void t(String a0) {}
+    // error()/checkNotNull failures.
+    public static void i(String message) { throw new IllegalStateException(message); }
+    public static void o(String message) { throw new java.util.NoSuchElementException(message); }
+    // Iterator.next() past the end.
+    public static void p() { throw new java.util.NoSuchElementException(); }
+    public static void t(String message) { throw new IllegalArgumentException(message); }
 
     /** require(...) failed: IllegalArgumentException with this message. */
     public static void g(String message) {

@@ -57,7 +57,7 @@ public final class ActionTask implements SuspendAction {
                 for (LanHostMembershipEvent lanHostMembershipEvent : (List<LanHostMembershipEvent>) hostingManager.roomEvents.buildEntries(hostingState, hostingManager.inForeground && !hostingManager.pendingStop)) {
                     Toaster toaster = hostingManager.eventChannel;
                     toaster.post(new ToastMessage(lanHostMembershipEvent.nickname, !lanHostMembershipEvent.joined ? 2131296391 : lanHostMembershipEvent.spectator ? 2131296392 : 2131296390));
-                    importInbox2.storage.commit();
+                    importInbox2.storage.vibrateIfEnabled();
                 }
                 if (hostingStatus == HostingStatus.ENDED) {
                     HostingError hostingError = hostingState.error;

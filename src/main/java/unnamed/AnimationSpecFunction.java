@@ -47,15 +47,15 @@ public final class AnimationSpecFunction implements ActionCallback2 {
                 // Settled is always at 0. StartToEnd sits at +width and EndToStart at -width, each
                 // only when its flag is set. For example, width 300 with both flags gives anchors
                 // 0, 300 and -300.
-                holder.addEntry(DismissDirection.Settled, 0.0f);
+                holder.add(DismissDirection.Settled, 0.0f);
                 if (this.first) {
-                    holder.addEntry(DismissDirection.StartToEnd, width);
+                    holder.add(DismissDirection.StartToEnd, width);
                 }
                 if (this.second) {
-                    holder.addEntry(DismissDirection.EndToStart, -width);
+                    holder.add(DismissDirection.EndToStart, -width);
                 }
-                ArrayList keys = (ArrayList) holder.keys;
-                float[] positions = (float[]) holder.positions;
+                ArrayList keys = (ArrayList) holder.primary;
+                float[] positions = (float[]) holder.secondary;
                 int count = keys.size();
                 // positions is cut to the key count so each key lines up with exactly one
                 // position.

@@ -906,23 +906,23 @@ public final class DispatchRunnable implements Runnable {
                         Thread thread = Thread.currentThread();
                         // The decoder is pinned to the first thread that resets or flushes it; a
                         // reset or flush from any other thread fails here.
-                        Thread owner = (Thread) decoder.ownerThread;
+                        Thread owner = (Thread) decoder.secondary;
                         if (owner != null && owner != thread) {
                             throw new IllegalStateException("LAN \u89c6\u9891\u89e3\u7801\u5fc5\u987b\u56fa\u5b9a\u5728\u540c\u4e00\u5a92\u4f53\u7ebf\u7a0b");
                         }
-                        decoder.ownerThread = thread;
-                        decoder.pending = null;
+                        decoder.secondary = thread;
+                        decoder.primary = null;
                         session.output.reset();
                         continue;
                     }
                     if (flush) {
                         Thread thread = Thread.currentThread();
-                        Thread owner = (Thread) decoder.ownerThread;
+                        Thread owner = (Thread) decoder.secondary;
                         if (owner != null && owner != thread) {
                             throw new IllegalStateException("LAN \u89c6\u9891\u89e3\u7801\u5fc5\u987b\u56fa\u5b9a\u5728\u540c\u4e00\u5a92\u4f53\u7ebf\u7a0b");
                         }
-                        decoder.ownerThread = thread;
-                        decoder.pending = null;
+                        decoder.secondary = thread;
+                        decoder.primary = null;
                         continue;
                     }
                     // packet is null only when the session was closed, which ends the loop
@@ -983,7 +983,7 @@ public final class DispatchRunnable implements Runnable {
                     if (stale) {
                         continue;
                     }
-                    DecodedFrame frame = decoder.decode(packet.payload);
+                    DecodedFrame frame = decoder.decodeFrame(packet.payload);
                     if (frame == null) {
                         synchronized (session.lock) {
                             if (!session.closed && packet.streamId == session.streamId

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Initial values the main window keeps saveable: kind 14 the tab state (library first), kind 15
- * the settings back stack as its "|"-joined string (empty at first).
+ * Merged factory lambdas of the main window: kind 0 the layout node constructor (NodeFactories),
+ * kind 14 the saveable tab state (library first), kind 15 the settings back stack as its "|"-joined
+ * string (empty at first).
  */
 public final class FactoryLambda implements ValueSupplier {
     public final byte kind;
@@ -14,6 +15,8 @@ public final class FactoryLambda implements ValueSupplier {
     @Override
     public Object get() {
         switch (kind) {
+            case 0:
+                return new Icons();
             case 14:
                 return new TabState(0);
             case 15:

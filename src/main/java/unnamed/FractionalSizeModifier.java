@@ -51,7 +51,7 @@ public final class FractionalSizeModifier extends LayoutNodeBase
         int innerWidth = inner.width;
         int innerHeight = inner.height;
         // The reported layout size is the child's measured size.
-        PlacementLambda delegate = new PlacementLambda(inner, (byte) 2);
+        q5 delegate = new q5(inner, (byte) 2);
         return measure.buildLayout(innerWidth, innerHeight,
                 Alignment2.EMPTY, delegate);
     }
