@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface BeyondBoundsScope {
-    default boolean hasMoreContent() { return false; }
+    boolean hasMoreContent();
 }

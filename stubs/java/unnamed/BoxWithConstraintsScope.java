@@ -1,8 +1,7 @@
 // Stand-in for Compose UI BoxWithConstraintsScope.
 package unnamed;
 
-public interface BoxWithConstraintsScope {
-    default float getMaxHeight() { return 0f; }
-    default float getMaxWidth() { return 0f; }
-    default Modifier align(DefaultModifier a0, Object a1) { return null; }
+public interface BoxWithConstraintsScope extends BoxScope {
+    @Override
+    default Modifier align(Alignment3 modifier, Object alignment) { return Sizes.on(modifier, new h3.Align(alignment)); }
 }

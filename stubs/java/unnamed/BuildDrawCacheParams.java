@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface BuildDrawCacheParams {
+    long getSize();
+    Density getDensity();
+    Listener getLayoutDirection();
 }

@@ -2,11 +2,16 @@
 package unnamed;
 
 public class CacheDrawScope {
-    public LayoutDir params;
-    public Object cacheParams;
-    public Object drawParams;
+    public BuildDrawCacheParams cacheParams; // the DrawingNode, set when it is made
+    // Size and layout direction as the border/brush callers read them, from cacheParams.
+    public final Params params = new Params(), drawParams = params;
     public Object onDrawBehind(TaskDispatcher2 a0) { return null; }
     public SaveStore drawResult;
-    public boolean density() { return false; }
+    public float density() { return cacheParams.getDensity().getDensity(); }
+
+    public final class Params {
+        public long size() { return cacheParams.getSize(); }
+        public LayoutDir getLayoutDirection() { return cacheParams.getLayoutDirection() == Listener.Rtl ? LayoutDir.Rtl : LayoutDir.Ltr; }
+    }
 
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public interface ChildMeasurable {
-    default Placeable measure(long a0) { return null; }
-    default int maxIntrinsicHeight(int a0) { return 0; }
-    default int maxIntrinsicWidth(int a0) { return 0; }
-    default int minIntrinsicHeight(int a0) { return 0; }
-    default int minIntrinsicWidth(int a0) { return 0; }
+    Placeable measure(long constraints);
+    int maxIntrinsicHeight(int width);
+    int maxIntrinsicWidth(int height);
+    int minIntrinsicHeight(int width);
+    int minIntrinsicWidth(int height);
 }

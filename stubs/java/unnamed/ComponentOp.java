@@ -1,10 +1,11 @@
-// Stand-in for Compose UI MotionDurationScale: animation duration scale element.
+// Stand-in for Compose UI MotionDurationScale: a coroutine context element (then/measure/fold/wrap
+// are its plus/get/fold/minusKey), scaleFactor as getWeight.
 package unnamed;
 
 public interface ComponentOp {
-    default ElementChain then(ElementChain contAction) { return null; }
-    default ElementChain wrap(ViewportRequest constraintsFactory) { return null; }
-    default Object fold(ActionCallback2 operation, Object initial) { return null; }
-    default ScrollResult measure(ViewportRequest w) { return null; }
-    default float getWeight() { return 0f; }
+    ElementChain then(ElementChain context);
+    ElementChain wrap(ViewportRequest key);
+    Object fold(ActionCallback2 operation, Object initial);
+    ScrollResult measure(ViewportRequest key);
+    float getWeight();
 }

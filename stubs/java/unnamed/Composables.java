@@ -2,6 +2,5 @@
 package unnamed;
 
 public final class Composables {
-    public static Alignment3 materialize(Composer a0, Alignment3 a1) { return null; }
-    public static Alignment3 materialize(Composer a0, DefaultModifier a1) { return null; }
+    public static Alignment3 materialize(Composer composer, Alignment3 modifier) { return LayoutNodeUtils.materializeAny(composer, modifier); }
 }

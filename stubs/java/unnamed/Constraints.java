@@ -2,10 +2,12 @@
 package unnamed;
 
 public interface Constraints {
-    default Placeable measure(long a0) { return null; }
-    default Placeable measureWith(long a0) { return null; }
-    default Placeable toPlaceable(long a0) { return null; }
-    default boolean fitsHeight(int a0) { return false; }
-    default boolean fitsWidth(int a0) { return false; }
-    default int maxIntrinsicWidth(int a0) { return 0; }
+    Placeable measure(long constraints);
+    int maxIntrinsicWidth(int height);
+    int maxIntrinsicHeight(int width);
+    default Placeable measureWith(long constraints) { return measure(constraints); }
+    default Placeable toPlaceable(long constraints) { return measure(constraints); }
+    // Switch's thumb asks maxIntrinsicHeight(maxWidth) != 0 && maxIntrinsicWidth(maxHeight) != 0.
+    default int fitsWidth(int width) { return maxIntrinsicHeight(width); }
+    default int fitsHeight(int height) { return maxIntrinsicWidth(height); }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public interface ContentDrawScope {
     ScratchSet scratch();
-    default Object getLayoutDirection() { return null; }
-    default void drawContent() {}
+    Object getLayoutDirection();
+    void drawContent();
 }

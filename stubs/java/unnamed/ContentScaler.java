@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ContentScaler {
-    default Object computeScale(long a0, long a1) { return null; }
+    Object computeScale(long a0, long a1);
 }

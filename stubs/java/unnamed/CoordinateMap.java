@@ -2,27 +2,46 @@
 package unnamed;
 
 public abstract class CoordinateMap extends MeasuredChild {
-    public LookaheadInfo getLookaheadInfo() { return null; }
-    public Object boundsOf(CoordinateMap a0, boolean a1) { return null; }
+    public Icons layoutNode;
+    public LookaheadInfo lookaheadInfo; // set only under a lookahead scope
     public Object lastOutlineBounds;
     public Object lastRoundedBounds;
     public Object lastShape;
-    public Object layoutNode;
-    public boolean getNode() { return false; }
-    public boolean tail() { return false; }
-    public int initialized;
-    public int lastClip;
-    public static LayerScope layerScope;
-    public LayoutNodeBase getTailNode() { return null; }
-    public LookaheadView getLookahead() { return null; }
-    public Placeable measure(long constraints) { return null; }
-    public int alignmentLinePosition(AlignmentLineKey line) { return 0; }
-    public int maxIntrinsicHeight(int extent) { return 0; }
-    public int maxIntrinsicWidth(int extent) { return 0; }
-    public int minIntrinsicHeight(int extent) { return 0; }
-    public int minIntrinsicWidth(int extent) { return 0; }
-    public void ensureLookahead() {}
-    public void hitTestChildren(HitTestKind kind, long position, HitResults results, int pointerType, boolean isInLayer) {}
-    public void place(long position, float zIndex, ValueTransform layerBlock) {}
+    public boolean initialized;
+    public boolean lastClip;
+    public static final LayerScope layerScope = new LayerScope(); // shared, reset per use
     public Object wrapper;
+
+    protected CoordinateMap() {}
+
+    protected CoordinateMap(Icons layoutNode) {
+        this.layoutNode = layoutNode;
+    }
+
+    public LookaheadInfo getLookaheadInfo() { return lookaheadInfo; }
+    // The tail Modifier.Node (its attached flag tells whether the coordinates are attached).
+    public LayoutNodeBase getNode() { return getTailNode(); }
+    public LayoutNodeBase tail() { return getTailNode(); }
+
+    // localBoundingBoxOf(source, clip): the source's size at its offset from these coordinates.
+    public Bounds boundsOf(CoordinateMap source, boolean clipBounds) {
+        long o = rootPosition(source), s = rootPosition(this);
+        float x = (int) (o >> 32) - (int) (s >> 32), y = (int) o - (int) s;
+        return new Bounds(x, y, x + source.width, y + source.height);
+    }
+    private static long rootPosition(CoordinateMap c) {
+        return c.layoutNode != null ? c.layoutNode.positionInRoot() : ((long) c.x << 32) | (c.y & 0xffffffffL);
+    }
+
+    public abstract LayoutNodeBase getTailNode();
+    public abstract LookaheadView getLookahead();
+    public abstract Placeable measure(long constraints);
+    public abstract int alignmentLinePosition(AlignmentLineKey line);
+    public abstract int maxIntrinsicHeight(int extent);
+    public abstract int maxIntrinsicWidth(int extent);
+    public abstract int minIntrinsicHeight(int extent);
+    public abstract int minIntrinsicWidth(int extent);
+    public abstract void ensureLookahead();
+    public abstract void hitTestChildren(HitTestKind kind, long position, HitResults results, int pointerType, boolean isInLayer);
+    public abstract void place(long position, float zIndex, ValueTransform layerBlock);
 }

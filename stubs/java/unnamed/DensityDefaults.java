@@ -1,6 +1,6 @@
-// Stand-in for Compose UI Default Density factory.
+// Stand-in for Compose UI Default Density factory (Density(1f) as GraphicsLayerScope starts with).
 package unnamed;
 
 public final class DensityDefaults {
-    public static Object defaultDensity() { return null; }
+    public static Density defaultDensity() { return Density.of(1f, 1f); }
 }

@@ -3,7 +3,14 @@ package unnamed;
 
 import android.content.Context;
 
-
 public final class DensityUtils {
-    public static long densityOf(Context a0) { return 0L; }
+    // Density(context): the display density and the configuration's font scale.
+    public static ScreenDensity densityOf(Context context) {
+        android.content.res.Resources r = context.getResources();
+        float density = r.getDisplayMetrics().density, fontScale = r.getConfiguration().fontScale;
+        return new ScreenDensity() {
+            public float getDensity() { return density; }
+            public float getFontScale() { return fontScale; }
+        };
+    }
 }

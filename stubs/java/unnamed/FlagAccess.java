@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface FlagAccess {
-    default boolean isEnabled() { return false; }
+    boolean isEnabled();
     default void setEnabled(boolean value) {}
     default void setListener(CharacterBox holder) {}
     default void setPrimaryBuffer(BufferRefImpl buffer) {}

@@ -9,6 +9,6 @@ public final class FloatEquality {
         this.packedValue = packedValue;
     }
 
-    public static boolean equal(long a0, long a1) { return false; }
+    public static boolean equal(long a, long b) { return a == b; }
     public static Object combine(long a0, long a1) { return null; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface FocusStateValue {
-    default boolean isFocused() { return false; }
+    boolean isFocused();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface HitTestKind {
-    default boolean accepts(Icons a0) { return false; }
-    default boolean shouldContinue(HitResults a0, Icons a1) { return false; }
-    default void hitTest(Icons a0, long a1, HitResults a2, int a3, boolean a4) {}
+    boolean accepts(Icons a0);
+    boolean shouldContinue(HitResults a0, Icons a1);
+    void hitTest(Icons a0, long a1, HitResults a2, int a3, boolean a4);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Insets {
-    default double left(LayoutDirection a0) { return 0.0; }
-    default double right(LayoutDirection a0) { return 0.0; }
-    default float top() { return 0f; }
+    double left(LayoutDirection a0);
+    double right(LayoutDirection a0);
+    float top();
 }

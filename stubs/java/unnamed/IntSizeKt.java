@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class IntSizeKt {
-    public static long toSize(long a0) { return 0L; }
+    public static long toSize(long intSize) { return ValueUtils.toSize(intSize); }
 }

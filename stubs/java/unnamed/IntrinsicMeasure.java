@@ -1,9 +1,9 @@
-// Stand-in for Compose UI IntrinsicMeasurable.
+// Stand-in for Compose UI IntrinsicMeasurable as the intrinsic-size function references see it.
 package unnamed;
 
-public interface IntrinsicMeasure {
-    default Object maxHeight(Integer a0) { return null; }
-    default Object maxWidth(Integer a0) { return null; }
-    default Object minHeight(Integer a0) { return null; }
-    default Object minWidth(Integer a0) { return null; }
+public interface IntrinsicMeasure extends ChildMeasurable {
+    default Object maxHeight(Integer width) { return maxIntrinsicHeight(width); }
+    default Object maxWidth(Integer height) { return maxIntrinsicWidth(height); }
+    default Object minHeight(Integer width) { return minIntrinsicHeight(width); }
+    default Object minWidth(Integer height) { return minIntrinsicWidth(height); }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class LayerScope {
-    public Object clip;
+    public boolean clip;
     public Object density;
-    public Object layoutDirection;
-    public Object size;
+    public Object layoutDirection = LayoutDir.Ltr;
+    public long size = 0x7FC000007FC00000L; // Size.Unspecified
     public ShapeOutline outline;
     public ShapeOutline shape;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LayoutHandle {
-    default boolean isAttached() { return false; }
+    boolean isAttached();
 }

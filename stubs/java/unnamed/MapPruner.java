@@ -1,15 +1,15 @@
-// Stand-in for Compose UI SubcomposeSlotReusePolicy: slots to retain for reuse.
+// Stand-in for Compose UI SubcomposeSlotReusePolicy and the other roles StateHolder2 takes (by kind).
 package unnamed;
 
 public interface MapPruner {
-    default Object collect(FlowCollector collector, Continuation continuation) { return null; }
-    default Object getResult() { return null; }
-    default Object process(PointerSession session, InputContinuation continuation) { return null; }
-    default boolean areEquivalent(Object a, Object b) { return false; }
-    default boolean handleEmoji(CharSequence text, int start, int end, SpanFlags flags) { return false; }
-    default int followingCursor(int offset) { return 0; }
-    default int followingCursorBounded(int offset) { return 0; }
-    default int precedingCursor(int offset) { return 0; }
-    default int precedingCursorBounded(int offset) { return 0; }
-    default void prune(MapHolder holder) {}
+    Object collect(FlowCollector collector, Continuation continuation);
+    Object getResult();
+    Object process(PointerSession session, InputContinuation continuation);
+    boolean areEquivalent(Object a, Object b);
+    boolean handleEmoji(CharSequence text, int start, int end, SpanFlags flags);
+    int followingCursor(int offset);
+    int followingCursorBounded(int offset);
+    int precedingCursor(int offset);
+    int precedingCursorBounded(int offset);
+    void prune(MapHolder holder);
 }

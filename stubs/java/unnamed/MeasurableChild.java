@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface MeasurableChild {
-    default MeasuredPlaceable measure(long a0) { return null; }
+    MeasuredPlaceable measure(long a0);
 }

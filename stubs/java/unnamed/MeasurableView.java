@@ -1,11 +1,11 @@
-// Stand-in for Compose UI AndroidViewHolder: interop view host.
+// Stand-in for Compose UI AndroidViewHolder: the ViewGroup hosting an interop view.
 package unnamed;
 
-public class MeasurableView {
-    public Object getLayoutParams() { return null; }
-    public Object getMeasuredHeight() { return null; }
-    public Object getMeasuredWidth() { return null; }
-    public boolean getChildCount() { return false; }
-    public void getChildAt(int a0) {}
-    public void measure(int a0, int a1) {}
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class MeasurableView extends ViewGroup {
+    public MeasurableView(Context context) {
+        super(context);
+    }
 }

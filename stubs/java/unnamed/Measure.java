@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Measure {
-    public static Object emptyEvent;
+    public static final MotionEventClassifier emptyEvent = new MotionEventClassifier(java.util.Collections.emptyList(), null);
 }

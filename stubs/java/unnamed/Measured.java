@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface Measured {
-    default long layout() { return 0L; }
-    default void putLine(Object a0, int a1) {}
+    long layout();
+    void putLine(Object a0, int a1);
 }

@@ -54,9 +54,10 @@ public final class Modifiers {
     public static java.util.Map ensureMutable(Object map) {
         return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
     }
-    public static Object CONTAINER_COLOR;
-    public static Object DEFAULT_COLOR_FILTER;
-    public static Object DEFAULT_POSITION;
+    // BottomSheetDefaults.DragHandle defaults: width 32dp, height 4dp, colour OnSurfaceVariant.
+    public static final Object CONTAINER_COLOR = ColorRole.ON_SURFACE_VARIANT;
+    public static final float DEFAULT_COLOR_FILTER = 4f;
+    public static final float DEFAULT_POSITION = 32f;
     // Modifier.padding(horizontal, vertical).
     public static ModifierChain padding(Object m, float horizontal, float vertical) { return Paddings.symmetric(m, horizontal, vertical); }
     // Modifier.windowInsetsPadding(insets).

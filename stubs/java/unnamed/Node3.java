@@ -2,8 +2,8 @@
 package unnamed;
 
 public interface Node3 {
-    default Frame coordinates() { return null; }
-    default boolean alignmentLines() { return false; }
-    default boolean placeOrder() { return false; }
-    default void refreshLines() {}
+    Frame coordinates();
+    boolean alignmentLines();
+    boolean placeOrder();
+    void refreshLines();
 }

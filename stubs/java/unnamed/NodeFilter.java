@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface NodeFilter {
-    default boolean accepts(Object a0) { return false; }
+    boolean accepts(Object a0);
 }

@@ -12,5 +12,11 @@ public class NodeHolder {
     public Object tail;
     public Object inner;
     public Object modifier;
-    public boolean has(int a0) { return false; }
+    // NodeChain.has(kinds): some node of the chain is of one of these kinds.
+    public boolean has(int kinds) {
+        for (Object n = head; n instanceof LayoutNodeBase; n = ((LayoutNodeBase) n).child) {
+            if ((((LayoutNodeBase) n).kindSet & kinds) != 0) return true;
+        }
+        return false;
+    }
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public final class Offsets {
-    public static long unpack(long a0) { return 0L; }
+    // SelectionManager.getAdjustedCoordinates: one pixel up, so the point falls inside the line.
+    public static long unpack(long position) { return PackedVector.pack(PackedVector.x(position), PackedVector.y(position) - 1f); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class PackedSizes {
-    public static boolean isEqual(long a0, long a1) { return false; }
+    public static boolean isEqual(long a, long b) { return a == b; }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface PackedValue {
-    default ValueSourceBase getSource() { return null; }
-    default long getValue() { return 0L; }
+    ValueSourceBase getSource();
+    long getValue();
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class PointerInputDefaults {
-    public static MotionEventClassifier EMPTY_EVENT;
+    public static final MotionEventClassifier EMPTY_EVENT = Measure.emptyEvent;
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public interface RectLines {
-    default Object bottom() { return null; }
-    default Object left() { return null; }
-    default Object right() { return null; }
-    default Object top() { return null; }
+    Object bottom();
+    Object left();
+    Object right();
+    Object top();
 }

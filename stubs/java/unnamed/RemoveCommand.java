@@ -3,4 +3,10 @@ package unnamed;
 
 public class RemoveCommand {
     public Object key;
+
+    public RemoveCommand() {}
+
+    public RemoveCommand(Object key) {
+        this.key = key;
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ResourceStrings {
-    public static String getStringRes(int a0, Composer a1) { return null; }
+    public static String getStringRes(int id, UiComposer composer) { return TextFieldUtilsKt.getStringRes(id, composer); }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ResourceText {
-    public static String stringResource(int a0, UiComposer a1) { return null; }
+    public static String stringResource(int id, UiComposer composer) { return TextFieldUtilsKt.getStringRes(id, composer); }
 }

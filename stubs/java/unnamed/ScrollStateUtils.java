@@ -2,7 +2,12 @@
 package unnamed;
 
 public final class ScrollStateUtils {
-    public static Object format(long a0) { return null; }
-    public static boolean isEqual(long a0, long a1) { return false; }
-    public static boolean isUnspecifiedSize(long a0, long a1) { return false; }
+    // Size.toString-impl.
+    public static String format(long size) {
+        if (size == 0x7FC000007FC00000L) return "Size.Unspecified";
+        return "Size(" + Math.round(PackedVector.x(size) * 10f) / 10f + ", " + Math.round(PackedVector.y(size) * 10f) / 10f + ')';
+    }
+    public static boolean isEqual(long a, long b) { return a == b; }
+    // Size.equals-impl0(size, Size.Unspecified) as the callers pass it.
+    public static boolean isUnspecifiedSize(long a, long b) { return a == b; }
 }

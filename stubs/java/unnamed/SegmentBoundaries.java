@@ -2,8 +2,8 @@
 package unnamed;
 
 public interface SegmentBoundaries {
-    default Object nextEnd(int a0) { return null; }
-    default Object nextStart(int a0) { return null; }
-    default Object previousEnd(int a0) { return null; }
-    default Object previousStart(int a0) { return null; }
+    Object nextEnd(int a0);
+    Object nextStart(int a0);
+    Object previousEnd(int a0);
+    Object previousStart(int a0);
 }

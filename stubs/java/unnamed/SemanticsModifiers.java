@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class SemanticsModifiers {
-    public static ModifierChain semantics(DefaultModifier a0, boolean a1, ActionCallback1 a2) { return null; }
-    public static Object semantics(Alignment3 a0, boolean a1, ValueTransform a2) { return null; }
+    public static ModifierChain semantics(Alignment3 modifier, boolean mergeDescendants, ValueTransform properties) {
+        return Sizes.on(modifier, new SemanticsConfig.Element(mergeDescendants, properties));
+    }
 }

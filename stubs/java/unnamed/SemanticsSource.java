@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface SemanticsSource {
-    default boolean clearsDescendants() { return false; }
-    default boolean mergesDescendants() { return false; }
-    default void applyTo(SemanticsReceiver a0) {}
+    boolean clearsDescendants();
+    boolean mergesDescendants();
+    void applyTo(SemanticsReceiver a0);
 }

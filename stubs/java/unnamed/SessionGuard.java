@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0.
 package unnamed;
 
-public interface SessionGuard extends ValueSupplier {
+public interface SessionGuard extends ea0 {
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class ShadowUtils {
-    public static Object shadow(Alignment3 a0, float a1, float a2, float a3, float a4, j22 a5, int a6) { return null; }
-    public static Object fill(Alignment3 a0, long a1, j22 a2) { return null; }
+    // graphicsLayer(shadowElevation, shape): shadows only draw, and the stand-in canvas paints nothing.
+    public static Alignment3 shadow(Alignment3 m, float scaleX, float scaleY, float alpha, float shadowElevation, j22 shape, int mask) { return m; }
+    // Modifier.background(color, shape).
+    public static ModifierChain fill(Alignment3 m, long color, j22 shape) { return Backgrounds.background(m, color, shape); }
 }

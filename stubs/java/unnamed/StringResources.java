@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class StringResources {
-    public static Object format(int a0, Object[] a1, tf0 a2) { return null; }
-    public static Object get(int a0, tf0 a1) { return null; }
-    public static String get(int a0, Composer a1) { return null; }
+    public static String format(int id, Object[] args, UiComposer composer) { return TextFieldUtilsKt.getFormattedString(id, args, composer); }
+    public static String get(int id, UiComposer composer) { return TextFieldUtilsKt.getStringRes(id, composer); }
 }

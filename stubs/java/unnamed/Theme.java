@@ -9,14 +9,14 @@ public interface Theme {
     Object defaults = null;
     Object primary = null;
     Theme INSTANCE = Node.INSTANCE;
-    public static Object insets(Composer a0) { return null; }
-    public static void commitKeyHash(Composer a0) {}
-    public static void set(NodeSetter a0, Composer a1, CompositionLocals a2) {}
-    public static void set(NodeSetter a0, Composer a1, Integer a2) {}
-    public static void set(NodeSetter a0, Composer a1, Modifier a2) {}
+    // WindowInsets.Companion (WindowInsetsHolder.current()).
+    public static StateBox insets(Composer composer) { return ComposeSupport.insets(composer); }
+    public static void commitKeyHash(Composer composer) { ComposeSupport.reconcile(composer); }
+    // Updater.set(value, setter).
+    public static void set(NodeSetter setter, Composer composer, Object value) { ComposeSupport.set(setter, composer, value); }
     // ComposeUiNode.Companion.
     final class Node implements Theme {
         static final Node INSTANCE = new Node();
     }
-    public static void spacer(Composer a0, Object a1) {}
+    public static void spacer(Composer composer, Object modifier) { Boxes.spacer((Alignment3) modifier, composer, 0); }
 }

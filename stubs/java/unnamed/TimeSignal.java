@@ -4,6 +4,7 @@ package unnamed;
 public class TimeSignal {
     public Object value;
     public long packed;
-    public static long add(long a0, long a1) { return 0L; }
-    public static long scale(Object a0, float a1) { return 0L; }
+    public static long add(long a, long b) { return PackedVector.plus(a, b); }
+    // Velocity times a factor (both packed like Offset).
+    public static long scale(long v, float f) { return PackedVector.times(v, f); }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class TimeSnapshot {
     public Object packed;
-    public static boolean isEqual(long a0, long a1) { return false; }
+    public static boolean isEqual(long a, long b) { return a == b; }
 }

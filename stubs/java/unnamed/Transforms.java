@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Transforms {
-    public static Alignment3 transformed(Alignment3 a0, boolean a1, ValueTransform a2) { return null; }
+    public static Alignment3 transformed(Alignment3 modifier, boolean mergeDescendants, ValueTransform properties) { return SemanticsModifiers.semantics(modifier, mergeDescendants, properties); }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public interface TypeCode {
     Object DEFAULT();
-    default Object onFocusEvent(FocusEvent a0) { return null; }
+    Object onFocusEvent(FocusEvent a0);
 }

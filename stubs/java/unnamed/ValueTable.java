@@ -1,7 +1,7 @@
-// Stand-in for Compose UI Graphics-layer default value table (TransformOrigin-like).
+// Stand-in for Compose UI Graphics-layer default value table (TransformOrigin-like): Center, packed.
 package unnamed;
 
 public final class ValueTable {
-    public static Object defaultValue;
+    public static final long defaultValue = 0x3F0000003F000000L;
     public static int size;
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class ValueUtils {
-    public static Object toSize(long a0) { return null; }
-    public static long dpSize(int a0, int a1) { return 0L; }
+    // IntSize.toSize(): the ints as floats, same packing.
+    public static long toSize(long intSize) { return PackedVector.pack((int) (intSize >> 32), (int) intSize); }
+    // DpSize(width.dp, height.dp).
+    public static long dpSize(int width, int height) { return PackedVector.pack(width, height); }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface WindowInsets {
-    default Object right(Listener a0) { return null; }
-    default float top() { return 0f; }
-    default void left(Listener a0) {}
+    Object right(Listener a0);
+    float top();
+    void left(Listener a0);
 }

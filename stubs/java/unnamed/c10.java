@@ -1,6 +1,10 @@
-// Stand-in for Compose UI Velocity: boxed packed 2D velocity.
+// Stand-in for Compose UI Velocity (boxed; a = packed x/y floats).
 package unnamed;
 
 public class c10 {
-    public Object a;
+    public final long a;
+
+    public c10(long a) {
+        this.a = a;
+    }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Compose UI ViewConfiguration: touch slop and timeouts.
+// Stand-in for Compose UI ViewConfiguration: touch slop (d) and timeouts/sizes (b, c, g).
 package unnamed;
 
 public interface gr2 {
-    default float d() { return 0f; }
-    default long b() { return 0L; }
-    default long c() { return 0L; }
-    default long g() { return 0L; }
+    float d();
+    long b();
+    long c();
+    long g();
 }

@@ -2,5 +2,6 @@
 package unnamed;
 
 public class n00 {
-    public static Object c(float a0) { return null; }
+    // Dp.toString-impl.
+    public static String c(float value) { return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp"; }
 }

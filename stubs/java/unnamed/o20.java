@@ -2,6 +2,6 @@
 package unnamed;
 
 public interface o20 {
-    default int d() { return 0; }
+    int d();
     public static void l0(o20 a0, long a1, long a2, long a3, int a4) {}
 }

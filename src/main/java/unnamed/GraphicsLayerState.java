@@ -31,7 +31,7 @@ public final class GraphicsLayerState implements Density {
     public int filterQuality;
 
     public GraphicsLayerState() {
-        long j = TimeConstants.PACKED;
+        long j = TimeConstants.DEFAULT_VALUE;
         this.size = j;
         this.transformOrigin = j;
         this.cameraDistance = 8.0f;
@@ -56,7 +56,7 @@ public final class GraphicsLayerState implements Density {
         this.setTranslationX(0.0f);
         this.setTranslationY(0.0f);
         this.setShadowElevation(0.0f);
-        long packed = TimeConstants.PACKED;
+        long packed = TimeConstants.DEFAULT_VALUE;
         this.setSize(packed);
         this.setTransformOrigin(packed);
         // Fields without a setter are reset inline, each with its own bit: rotationX 256,
