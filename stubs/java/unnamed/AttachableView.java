@@ -1,7 +1,13 @@
-// Stand-in for Compose UI AbstractComposeView attachable host view.
+// Stand-in for Compose UI AbstractComposeView: attachable host view (release = disposeComposition).
 package unnamed;
 
-public class AttachableView {
-    public boolean isAttachedToWindow() { return false; }
-    public void release() {}
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class AttachableView extends ViewGroup {
+    public AttachableView(Context context) {
+        super(context);
+    }
+
+    public abstract void release();
 }

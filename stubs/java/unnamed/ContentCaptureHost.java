@@ -10,7 +10,8 @@ public class ContentCaptureHost {
     public Object timestamp;
     public RenderSurface view;
     public boolean currentSemanticsNodes() { return false; }
-    public boolean isContentCaptureEnabled() { return false; }
+    public Object contentCaptureSession; // set when the view gets a ContentCaptureSession
+    public boolean isContentCaptureEnabled() { return contentCaptureSession != null; }
     public void sendPendingEvents() {}
     public void updateNodes(boolean a0) {}
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class EmptyAlignment3 {
-    public static Object INSTANCE;
+    public static final Alignment3 INSTANCE = DefaultModifier.INSTANCE;
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public interface LayoutResult extends MeasureResult {
-    Object getLayoutCallback();
+    default Object getLayoutCallback() { return null; }
 
-    Object getPlacementBlock();
-    float lineLeft(int a0);
-    float lineRight(int a0);
+    default Object getPlacementBlock() { return null; }
+    default float lineLeft(int a0) { return 0f; }
+    default float lineRight(int a0) { return 0f; }
 }

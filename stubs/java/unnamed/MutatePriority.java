@@ -32,6 +32,6 @@ public class MutatePriority implements ValueTransform {
     public void onResult(JoinResult result) {
         if (done) return;
         done = true;
-        ((JoinCallback) c).onResult(result);
+        ((ValueTransform) c).invoke(result);
     }
 }

@@ -17,13 +17,13 @@ public final class SlotKeys {
     public static final Object COLUMN_ALIGNMENT = BiasAlign.START;
     public static final Object CORNER_ALIGNMENT = BiasAlign.TOP_END;
     public static final Object DEFAULT_ALIGNMENT = BiasAlign.TOP_START;
-    public static Object END;
+    public static final Object END = new Object() { @Override public String toString() { return "END"; } };
     public static Object INSTANCE;
     public static final Object JOB = kotlinx.coroutines.Job.Key;
-    public static Object KEY_HASH;
-    public static Object LOCALS;
-    public static Object MEASURE_POLICY;
-    public static Object MODIFIER;
+    public static final Object KEY_HASH = new RouterFunction((byte) 3);
+    public static final Object LOCALS = new RouterFunction((byte) 1);
+    public static final Object MEASURE_POLICY = new RouterFunction((byte) 2);
+    public static final Object MODIFIER = new RouterFunction((byte) 0);
     public static final Object OUTER_ALIGNMENT = BiasAlign.CENTER;
     public static final Object PANEL_ALIGNMENT = BiasAlign.CENTER;
     public static final Object START = BiasAlign.START;
@@ -49,7 +49,8 @@ public final class SlotKeys {
     public static final RouterFunction x = new RouterFunction((byte) 1);
     public static final RouterFunction y = new RouterFunction((byte) 2);
     public static final RouterFunction z = new RouterFunction((byte) 3);
-    public static SlotKeys KEY;
+    // ContinuationInterceptor.Key: compared by identity.
+    public static final SlotKeys KEY = new SlotKeys();
     public static StyleSpec DEFAULT;
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(new AlignmentBias(0f), 0);
     public static final VerticalAlignment centerVertical = new VerticalAlignment(new AlignmentBias(0f), 0);

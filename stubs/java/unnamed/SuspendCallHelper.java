@@ -2,8 +2,10 @@
 package unnamed;
 
 public final class SuspendCallHelper {
-    public static Object resume(Object a0, Object a1, ContinuationStep a2) { return null; }
-    public static Object resume(Object a0, Object a1, SuspendingContinuation a2) { return null; }
+    // Bodies of suspend functions whose frames (ContinuationStep, SuspendingContinuation) no
+    // first-commit code starts; only a resume of such a frame could get here.
+    public static Object resume(Object a0, Object a1, ContinuationStep frame) { throw new IllegalStateException("resumed a frame nothing started"); }
+    public static Object resume(Object a0, Object a1, SuspendingContinuation frame) { throw new IllegalStateException("resumed a frame nothing started"); }
 
     // Body of SuspendInvokeWrapper: the press handler runs first with the press scope and the request;
     // its suspension marker goes back up, else the listener gets the request once the handler is done.
