@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class FocusElement {
-    public static final Object COLORS = new RouterFunction((byte) 1);
-    public static final Object HASH_CODE = new RouterFunction((byte) 3);
-    public static final Object MODIFIER = new RouterFunction((byte) 0);
-    public static final Object PADDING = new RouterFunction((byte) 2);
+    public static final Object COLORS = new os(0, (byte) 1);
+    public static final Object HASH_CODE = new os(0, (byte) 3);
+    public static final Object MODIFIER = new os(0, (byte) 0);
+    public static final Object PADDING = new os(0, (byte) 2);
     public static final Object STYLE = BiasAlign.START;
 }

@@ -11,12 +11,18 @@ public class os implements ActionCallback2 {
         this.tag = tag;
     }
 
+    private ActionCallback2 setter;
+
+    // The first commit's classes are reached by name (AppStatics): they hang on classes still missing.
     @Override
     public Object invoke(Object a, Object b) {
-        if (tag <= 3) return new RouterFunction(tag).invoke(a, b);
+        if (tag <= 3) {
+            if (setter == null) setter = (ActionCallback2) AppStatics.create("RouterFunction", tag);
+            return setter.invoke(a, b);
+        }
         switch (tag) {
             case 15:
-                FileComposables.showEmptyState(Flags.updateChangedFlags(changed | 1), (tf0) a);
+                AppStatics.call("FileComposables", "showEmptyState", Flags.updateChangedFlags(changed | 1), (tf0) a);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("os tag " + tag);
