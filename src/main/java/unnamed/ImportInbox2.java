@@ -157,7 +157,7 @@ public final class ImportInbox2 extends LibraryViewModel {
         Callbacks importHandler = new Callbacks(this, (byte) 0);
         StoreLock mutex = this.sensorSource.mutex;
         // The importer shares the thumbnail cache mutex.
-        this.importer = new ImportInbox(application, uri, this.deviceStore, mutex, this.scope, importHandler);
+        this.importer = new ImportInbox(application, uri, this.deviceStore, mutex, Kx.kscope(this.scope), importHandler);
         // These three flows are the importer's own messages, stats and busy flows.
         this.pickerFlow = this.importer.messagesFlow;
         this.statusFlow = this.importer.statsFlow;
