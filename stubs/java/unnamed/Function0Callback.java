@@ -1,27 +1,8 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (bound; the tag only told R8's merged classes apart).
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under another R8 name: see MethodReference.
 package unnamed;
 
-public final class Function0Callback extends FunctionReferenceBase implements ValueSupplier, ValueTransform, ActionCallback2, Function3 {
-    public final byte kind;
-
+public final class Function0Callback extends MethodReference {
     public Function0Callback(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
-    }
-
-    public Object invoke() {
-        return call();
-    }
-
-    public Object invoke(Object p) {
-        return call(p);
-    }
-
-    public Object invoke(Object p1, Object p2) {
-        return call(p1, p2);
-    }
-
-    public Object invoke(Object p1, Object p2, Object p3) {
-        return call(p1, p2, p3);
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 }

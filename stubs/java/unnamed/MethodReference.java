@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (bound; the tag only told R8's merged classes apart).
 package unnamed;
 
-public final class MethodReference extends FunctionReferenceBase implements ValueSupplier, ValueTransform, ActionCallback2, Function3 {
+public class MethodReference extends FunctionReferenceBase implements ValueSupplier, ValueTransform, ActionCallback2, Function3 {
     public final byte kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
