@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ActionModeHolder {
-    public Object actionMode;
+    public android.view.ActionMode actionMode;
 }

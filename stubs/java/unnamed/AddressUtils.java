@@ -4,6 +4,19 @@ package unnamed;
 // (createCoroutineUnintercepted), startCoroutine / intercepted, callSuspend (startCoroutineUninterceptedOrReturn).
 public final class AddressUtils {
     // Intrinsics.areEqual.
+    // A semantics node as the view tree's debug text: its id's resource name, or the raw id.
+    public static String describe(ViewNode node, android.content.res.Resources resources) {
+        Object id = node.id;
+        if (id instanceof Integer && (Integer) id != 0) {
+            try {
+                return resources.getResourceName((Integer) id);
+            } catch (android.content.res.Resources.NotFoundException e) {
+                return "#" + Integer.toHexString((Integer) id);
+            }
+        }
+        return String.valueOf(id);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
@@ -42,6 +55,11 @@ public final class AddressUtils {
 
     public static Object callSuspend(ActionCallback2 block, Object receiver, Child completion) {
         return block.invoke(receiver, completion);
+    }
+
+    // The file name below folder key of base (a game's entry in a save folder).
+    public static java.io.File resolve(String base, String key, String name) {
+        return new java.io.File(new java.io.File(base, key), name);
     }
 
     // ---- LAN network checks. A usable LAN is Wi-Fi or Ethernet, not a VPN, with an IPv4 link.

@@ -20,6 +20,8 @@ public class AnchoredState {
 
     public AnchorMap getAnchors() { return (AnchorMap) anchorsState.getValue(); }
 
+    public MapDraggableAnchors currentAnchors() { return new MapDraggableAnchors(getAnchors().anchors); }
+
     public Object getCurrentValue() { return currentValue.getValue(); }
 
     public void setCurrentValue(Object value) { currentValue.setValue(value); }

@@ -21,10 +21,13 @@ public class BottomSheetController extends SheetState {
     }
 
     public final DragState dragState;
+    // The anchored drag state itself, as the sheet's dismiss action reads it.
+    public final AnchoredState draggableState;
 
     public BottomSheetController(boolean skipPartiallyExpanded, ValueTransform confirmValueChange) {
         super(skipPartiallyExpanded, SheetPosition.Hidden, confirmValueChange);
         this.dragState = new DragState(swipeState);
+        this.draggableState = swipeState;
     }
 
     @Override

@@ -6,6 +6,11 @@ public final class BoundReference extends FunctionReferenceBase implements Value
         super(arity, receiver, owner, name, signature, flags);
     }
 
+    // The trailing tag only tells apart the call sites that share this class.
+    public BoundReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte tag) {
+        this(arity, receiver, owner, name, signature, flags);
+    }
+
     public BoundReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

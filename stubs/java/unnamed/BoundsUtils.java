@@ -8,6 +8,11 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class BoundsUtils {
+    // A LAN frame's display aspect ratio, as the host's packet header carries it (second value).
+    public static Double aspectRatio(VideoFrame frame) {
+        return frame.scale;
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

@@ -2,7 +2,7 @@
 // waiting on it and the focused child it keeps in view.
 package unnamed;
 
-public class BringHostNode extends LayoutNodeBase {
+public class BringHostNode extends LayoutNodeBase implements ParentResponder {
     public final boolean vertical, reverse;
     public final OffsetMapper spec;
     public final RequestQueue requests = new RequestQueue();

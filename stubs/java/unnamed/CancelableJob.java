@@ -37,6 +37,20 @@ public class CancelableJob implements Job, f62, eo0, Delegate, JobHandle, Cancel
         return kx;
     }
 
+    // invokeOnCompletion(handler): the handler gets the cause, null after a normal completion.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlin.jvm.functions.Function1 handler) {
+        return kx().invokeOnCompletion(handler);
+    }
+
+    // invokeOnCompletion(handler): the handler hears the cause (null when completed normally).
+    public final kotlinx.coroutines.DisposableHandle q(ValueTransform handler) {
+        return kx().invokeOnCompletion(cause -> {
+            handler.invoke(cause);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public final void attachParent(Delegate parent) {
         this.parent = parent;
         kx();

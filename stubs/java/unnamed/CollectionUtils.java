@@ -72,8 +72,11 @@ public final class CollectionUtils {
         return r;
     }
 
-    public static java.util.List plus(java.util.Collection a, Iterable b) {
-        return kotlin.collections.CollectionsKt.plus(a, b);
+    // CollectionsKt.plus: a new ArrayList with a's elements, then b's.
+    public static java.util.ArrayList plus(java.util.Collection a, Iterable b) {
+        java.util.ArrayList r = new java.util.ArrayList(a);
+        for (Object e : b) r.add(e);
+        return r;
     }
 
     public static java.util.List plus(java.util.Collection a, Object b) {

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class ColorTokens {
     // LocalColorScheme; nothing above the app's screens provides one, so its default is what they read.
-    public static final LocalKey LOCAL_COLORS = new LocalKey(new ValueSupplier() {
+    public static final LocalKey LOCAL_COLORS = new a30(new ValueSupplier() {
         @Override
         public Object invoke() {
             return ColorScheme.DEFAULT;

@@ -1,5 +1,5 @@
 // Stand-in for interaction end/cancel event.
 package unnamed;
 
-public class CompletionSignal {
+public class CompletionSignal implements SignalEvent {
 }

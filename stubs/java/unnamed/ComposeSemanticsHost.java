@@ -2,7 +2,12 @@
 package unnamed;
 
 public class ComposeSemanticsHost {
-    public Object owner;
-    public Object semanticsCheckPending;
+    public final RenderSurface owner;
+    public boolean semanticsCheckPending;
+
+    public ComposeSemanticsHost(RenderSurface owner) {
+        this.owner = owner;
+    }
+
     public void checkForSemanticsChanges() {}
 }

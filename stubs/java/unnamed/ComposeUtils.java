@@ -28,7 +28,8 @@ public final class ComposeUtils {
 
     @SuppressWarnings("unchecked")
     public static kotlin.Lazy<Object> lazyOf(Object initializer) {
-        return kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0<Object>) initializer);
+        // lazy { } is a SynchronizedLazyImpl, whose stand-in is LazyValue.
+        return new LazyValue((kotlin.jvm.functions.Function0<Object>) initializer);
     }
 
     // suspend fun withContext(context, block)

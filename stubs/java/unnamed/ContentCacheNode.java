@@ -1,5 +1,5 @@
 // Stand-in for Compose UI modifier node receiving bounds.
 package unnamed;
 
-public class ContentCacheNode {
+public class ContentCacheNode extends LayoutNodeBase implements ModifierNodeBase {
 }

@@ -1,6 +1,6 @@
-// Stand-in for Compose UI Content-capture event type (VIEW_DISAPPEAR).
+// Stand-in for Compose UI Content-capture event type.
 package unnamed;
 
 public enum ContentKind {
-    VIEW_DISAPPEAR;
+    VIEW_APPEAR, VIEW_DISAPPEAR;
 }

@@ -2,5 +2,9 @@
 package unnamed;
 
 public class DetachableView {
-    public Object view;
+    public final android.view.View view;
+
+    public DetachableView(android.view.View view) {
+        this.view = view;
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class DismissHandler {
-    public Object onDismiss;
+    public ValueSupplier onDismiss;
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class DpMath {
+    public static boolean equal(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
 }

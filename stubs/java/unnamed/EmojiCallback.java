@@ -1,5 +1,8 @@
-// Stand-in for emoji2 init callback.
+// Stand-in for androidx.emoji2 EmojiCompat.MetadataRepoLoaderCallback.
 package unnamed;
 
-public class EmojiCallback {
+public abstract class EmojiCallback {
+    public abstract void onLoaded(EmojiHolder holder);
+
+    public abstract void onFailed(Throwable error);
 }

@@ -7,6 +7,11 @@ public final class Flags {
 
     private Flags() {}
 
+    // The app's surface sizing under this merged name (see ScrollDirection).
+    public static ul1 fitSize(int mode, int width, int height) {
+        return ScrollDirection.fitSize(mode, width, height);
+    }
+
     // A restart passes what was "same" on as "static" and keeps "different".
     public static int updateChangedFlags(int flags) {
         int low = flags & LOW;

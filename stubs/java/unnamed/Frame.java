@@ -2,5 +2,8 @@
 package unnamed;
 
 public class Frame {
-    public Object parent;
+    public Frame parent;
+    public long size; // packed width (high) and height (low)
+
+    public long measuredSize() { return size; }
 }

@@ -171,6 +171,7 @@ public class Icons extends uz0 implements Theme {
     }
 
     public void invalidateLayout() { invalidateMeasure(); }
+    public void invalidateLayer() { invalidateMeasure(); }
     public void invalidateSemantics() {}
 
     // ---- semantics ----

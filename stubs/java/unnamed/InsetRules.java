@@ -3,6 +3,6 @@ package unnamed;
 
 public final class InsetRules {
     public static InsetDefaults defaults;
-    public static Object sides;
+    public static InsetSide[] sides = new InsetSide[0];
     public static void applyLine(Measured a0, Object a1, Object a2, int a3, int a4) {}
 }

@@ -2,8 +2,18 @@
 package unnamed;
 
 public class IntBounds {
-    public Object bottom;
-    public Object left;
-    public Object right;
-    public Object top;
+    public int bottom;
+    public int left;
+    public int right;
+    public int top;
+
+    public IntBounds() {
+    }
+
+    public IntBounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
 }

@@ -5,6 +5,11 @@ package unnamed;
 public final class IntMath {
     private IntMath() {}
 
+    // Modifier.border(width, color, shape): kept on the node (nothing is drawn).
+    public static ModifierChain border(Object m, float width, long color, Object shape) {
+        return Sizes.on(BoxLayout.mod(m), new BlockElement("border", java.util.List.of(width, color, shape)));
+    }
+
     // padding(horizontal, vertical) with Kotlin default mask (bit 1 horizontal, bit 2 vertical).
     public static ModifierChain padding(Object m, float horizontal, float vertical, int mask) { return Paddings.symmetric(m, horizontal, vertical, mask); }
     public static ModifierChain padding(Object m, float horizontal, float vertical) { return Paddings.symmetric(m, horizontal, vertical); }

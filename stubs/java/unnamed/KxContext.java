@@ -12,6 +12,11 @@ public final class KxContext implements ElementChain {
         return Kx.plus(this, other);
     }
 
+    @Override
+    public KxContext plus(ElementChain other) {
+        return Kx.plus(this, other);
+    }
+
     // The job of this context as a stand-in job, or null.
     public CancelableJob job() {
         kotlinx.coroutines.Job j = ctx.get(kotlinx.coroutines.Job.Key);

@@ -7,5 +7,5 @@ public class LayerScope {
     public Object layoutDirection = LayoutDir.Ltr;
     public long size = 0x7FC000007FC00000L; // Size.Unspecified
     public ShapeOutline outline;
-    public ShapeOutline shape;
+    public ShapeSpec shape;
 }

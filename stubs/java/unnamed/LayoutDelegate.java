@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LayoutDelegate {
-    public Object primary;
+    public final SecondaryDelegate primary = new SecondaryDelegate();
     public SecondaryDelegate secondary;
     public Object coordinator;
     public Object passState;

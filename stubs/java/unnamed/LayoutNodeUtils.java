@@ -131,4 +131,36 @@ public final class LayoutNodeUtils {
     public static void closeFinally(BufferedReader c, Throwable cause) { closeQuietly(c, cause); }
     public static void closeSuppressed(FileChannel c, Object cause) { closeQuietly(c, (Throwable) cause); }
     public static void closeSuppressed(FileInputStream c, Object cause) { closeQuietly(c, (Throwable) cause); }
+
+    // App helpers of the LAN guest merged under this name. A room's system gives its seat count:
+    // systems 0 and 5 have 2 seats, 1 has 4, 2 to 4 have 1; others none.
+    public static int seatCount(Integer system) {
+        if (system == null) return 0;
+        switch (system) {
+            case 0: case 5: return 2;
+            case 1: return 4;
+            case 2: case 3: case 4: return 1;
+            default: return 0;
+        }
+    }
+
+    // A guest may send input only from a HostSeat that the room's system has.
+    public static boolean isSeatAvailable(Integer system, ContentFactory seat) {
+        return seat instanceof HostSeat && ((HostSeat) seat).index < seatCount(system);
+    }
+
+    // The layout of system id serves the seat (LanGuestStateHandler).
+    public static boolean matches(int system, ContentFactory seat) {
+        return isSeatAvailable(system, seat);
+    }
+
+    // Seats a guest may ask for: the room's seats (currentMask) not taken by others (desiredMask), and its own.
+    public static java.util.List<Integer> seatOptions(ContentFactory seat, RoomStatus status) {
+        java.util.List<Integer> seats = new ArrayList<>();
+        int own = seat instanceof HostSeat ? ((HostSeat) seat).index : -1;
+        for (int i = 0, n = seatCount(status.system); i < n; i++) {
+            if (i == own || (status.currentMask & (1 << i)) != 0 && (status.desiredMask & (1 << i)) == 0) seats.add(i);
+        }
+        return seats;
+    }
 }

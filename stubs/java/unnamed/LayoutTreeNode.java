@@ -3,5 +3,5 @@ package unnamed;
 
 public class LayoutTreeNode {
     public NodeHolder nodes;
-    public Object parentNode() { return null; }
+    public LayoutTreeNode parentNode() { return null; }
 }

@@ -1,5 +1,5 @@
 // Stand-in for ObjectList of inset rect rulers.
 package unnamed;
 
-public class LineList {
+public class LineList extends java.util.ArrayList<RectLines> {
 }

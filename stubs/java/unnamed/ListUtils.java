@@ -47,6 +47,11 @@ public final class ListUtils {
         return kotlin.collections.CollectionsKt.plus(a, b);
     }
 
+    /** A decoded LAN video frame's aspect ratio (width / height); null for an empty frame. */
+    public static Double frameMetric(DecodedFrame frame) {
+        return frame.width > 0 && frame.height > 0 ? (double) frame.width / frame.height : null;
+    }
+
     public static final long[] EMPTY_LONG_ARRAY = new long[0];
 
     private ListUtils() {

@@ -2,6 +2,7 @@
 package unnamed;
 
 public interface Measured {
-    long layout();
+    // The coordinates being measured (their size gives the insets' extent).
+    Frame layout();
     void putLine(Object a0, int a1);
 }

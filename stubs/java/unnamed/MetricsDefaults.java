@@ -2,4 +2,6 @@
 package unnamed;
 
 public class MetricsDefaults {
+    public static final MetricsDefaults INSTANCE = new MetricsDefaults();
+    public static final MetricsDecorator decorator = new MetricsDecorator();
 }

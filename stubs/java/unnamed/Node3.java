@@ -3,7 +3,14 @@ package unnamed;
 
 public interface Node3 {
     Frame coordinates();
-    boolean alignmentLines();
-    boolean placeOrder();
+    AlignmentLines alignmentLines();
+    // Integer.MAX_VALUE while not placed.
+    int placeOrder();
     void refreshLines();
+
+    // Compose UI AlignmentLines of one owner: lines by position, stale until recomputed.
+    class AlignmentLines {
+        public boolean dirty = true;
+        public final java.util.Map lines = new java.util.HashMap<>();
+    }
 }

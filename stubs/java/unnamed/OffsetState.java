@@ -2,4 +2,15 @@
 package unnamed;
 
 public class OffsetState {
+    public final ScrollTarget target;
+    public final ObservableState offset;
+
+    public OffsetState() {
+        this(null, 0f);
+    }
+
+    public OffsetState(ScrollTarget target, float initialOffset) {
+        this.target = target;
+        this.offset = StateFactory.mutableStateOf(initialOffset);
+    }
 }

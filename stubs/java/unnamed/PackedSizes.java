@@ -3,4 +3,5 @@ package unnamed;
 
 public final class PackedSizes {
     public static boolean isEqual(long a, long b) { return a == b; }
+    public static boolean equal(long a, long b) { return a == b; }
 }

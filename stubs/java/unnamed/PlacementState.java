@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PlacementState {
-    public Object position;
+    public long position;
 }

@@ -30,6 +30,14 @@ public abstract class Range implements Runnable {
     public static void endNode(UiComposer composer) {
     }
 
+    public static void commit(UiComposer composer) {
+        endNode(composer);
+    }
+
+    public static void updateKeyHash(UiComposer composer) {
+        endNode(composer);
+    }
+
     public static void spacer(UiComposer composer, Alignment3 modifier) {
         Boxes.spacer(modifier, composer, 0);
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ReleaseController {
-    public Object onRelease;
+    public FrameTask onRelease;
 }

@@ -270,6 +270,8 @@ public class RenderSurface extends ViewGroup implements SurfaceRef {
     }
 
     public PointerNode getFocusOwner() { return focus; }
+    final InsetsRulerState insetsListener = new InsetsRulerState();
+    public InsetsRulerState getInsetsListener() { return insetsListener; }
 
     // ---- other Owner members
 

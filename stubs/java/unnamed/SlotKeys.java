@@ -30,7 +30,7 @@ public final class SlotKeys {
     public static final Object THUMB_ALIGNMENT = BiasAlign.CENTER;
     public static final Object bannerAlignment = BiasAlign.TOP_CENTER;
     public static final Object centerStart = BiasAlign.CENTER_START;
-    public static final Object horizontalStart = BiasAlign.START;
+    public static final BiasAlign horizontalStart = BiasAlign.START;
     public static final Object keyHashSetter = new RouterFunction((byte) 3);
     public static final Object localsSetter = new RouterFunction((byte) 1);
     public static final Object measurePolicySetter = new RouterFunction((byte) 2);

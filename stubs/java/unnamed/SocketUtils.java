@@ -3,6 +3,11 @@ package unnamed;
 // Stand-in for a merged helper holder: Compose runtime's DisposableEffect and LaunchedEffect, the
 // snapshot list's modification helpers, and the snapshot lock.
 public class SocketUtils {
+    // TrafficStats' tag for a socket the app opens by file descriptor.
+    public static void tagSocket(java.io.FileDescriptor fd) throws java.io.IOException {
+        android.net.TrafficStats.tagFileDescriptor(fd);
+    }
+
     // Float.VectorConverter, the converter animations of a Float use.
     public static final lo2 DEFAULT_CONTEXT = lo2.FLOAT;
     public static final Object globalLock = Snapshots.lock;
@@ -10,6 +15,11 @@ public class SocketUtils {
     public static final ColorRole SELECTED_ICON = ColorRole.ON_SECONDARY_CONTAINER, SELECTED_TEXT = ColorRole.ON_SURFACE,
             INDICATOR = ColorRole.SECONDARY_CONTAINER, UNSELECTED_ICON = ColorRole.ON_SURFACE_VARIANT,
             UNSELECTED_TEXT = ColorRole.ON_SURFACE_VARIANT;
+
+    // Modifier.clickable(enabled, onClickLabel, role, onClick).
+    public static ModifierChain clickable(Object modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
+        return Interactions.clickable(modifier, enabled, label, role, onClick, mask);
+    }
 
     public static void disposableEffect(Object key1, Object key2, Object effect, UiComposer composer) {
         ComposeEffects.disposableEffect(new Object[] {key1, key2}, effect, composer);

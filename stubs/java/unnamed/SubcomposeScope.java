@@ -3,4 +3,13 @@ package unnamed;
 
 public class SubcomposeScope {
     public Object active;
+    public final SubcomposeState state;
+
+    public SubcomposeScope() {
+        this(null);
+    }
+
+    public SubcomposeScope(SubcomposeState state) {
+        this.state = state;
+    }
 }

@@ -5,7 +5,7 @@ public interface Theme {
     Object COMPANION = null;
     Object Companion = null;
     Object b = null;
-    Object companion = null;
+    Object companion = Node.INSTANCE;
     Object defaults = null;
     Object primary = null;
     Theme INSTANCE = Node.INSTANCE;

@@ -19,6 +19,41 @@ public abstract class ThrowableUtils {
         kotlin.ExceptionsKt.addSuppressed(target, exception);
     }
 
+    /**
+     * emoji2 MetadataListReader.read: the 'Emji' entry of an OpenType font's 'meta' table, as a
+     * buffer of its own. Throws IOException when the font has none.
+     */
+    public static java.nio.ByteBuffer readMetadata(java.nio.ByteBuffer font) throws java.io.IOException {
+        java.nio.ByteBuffer b = font.duplicate().order(java.nio.ByteOrder.BIG_ENDIAN);
+        int tables = b.getShort(4) & 0xffff;
+        long metaOffset = -1;
+        for (int i = 0; i < tables && 12 + 16 * i + 16 <= b.limit(); i++) {
+            int record = 12 + 16 * i;
+            if (b.getInt(record) == 0x6d657461) { // 'meta'
+                metaOffset = b.getInt(record + 8) & 0xffffffffL;
+                break;
+            }
+        }
+        if (metaOffset >= 0 && metaOffset + 16 <= b.limit()) {
+            int meta = (int) metaOffset;
+            long maps = b.getInt(meta + 12) & 0xffffffffL;
+            for (long i = 0; i < maps && meta + 16 + 12 * i + 12 <= b.limit(); i++) {
+                int map = (int) (meta + 16 + 12 * i);
+                if (b.getInt(map) == 0x456d6a69) { // 'Emji'
+                    long start = metaOffset + (b.getInt(map + 4) & 0xffffffffL);
+                    long length = b.getInt(map + 8) & 0xffffffffL;
+                    if (start + length > b.limit()) {
+                        break;
+                    }
+                    b.position((int) start);
+                    b.limit((int) (start + length));
+                    return b.slice();
+                }
+            }
+        }
+        throw new java.io.IOException("Cannot read metadata.");
+    }
+
     // ---- colour spaces (3x3 matrices, column-major)
 
     /** White points closer than 1e-3 in x and y count as the same. */

@@ -1,8 +1,12 @@
-// Stand-in for Compose UI TraversableNode.
+// Stand-in for Compose UI TraversableNode: a modifier node linked to the node it reports to.
 package unnamed;
 
-public interface TraversalNode {
-    Object node();
-    Object parentValue();
-    TraversalNode parent();
+public class TraversalNode {
+    public LayoutNodeBase node;
+    public TraversalNode parent;
+    public Object parentValue;
+
+    public Object node() { return node; }
+    public Object parentValue() { return parentValue; }
+    public TraversalNode parent() { return parent; }
 }

@@ -2,4 +2,13 @@
 package unnamed;
 
 public class ViewWrapper {
+    public final android.view.View view;
+
+    public ViewWrapper() {
+        this(null);
+    }
+
+    public ViewWrapper(android.view.View view) {
+        this.view = view;
+    }
 }

@@ -7,4 +7,8 @@ public class WindowMetricsInfo extends Session {
     public WindowMetricsInfo(Rect bounds, float density) {
         super(bounds, density);
     }
+
+    public Rect bounds() {
+        return bounds;
+    }
 }

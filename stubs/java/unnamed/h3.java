@@ -16,6 +16,18 @@ public final class h3 {
     public static final os y = new os(0, (byte) 2);
     public static final os z = new os(0, (byte) 3);
 
+    // TextFieldDefaults.colors(focusedContainerColor, unfocusedContainerColor, focusedIndicatorColor,
+    // unfocusedIndicatorColor); the rest stay the theme's.
+    public static jb2 j(long focusedContainer, long unfocusedContainer, long focusedIndicator, long unfocusedIndicator,
+            UiComposer composer) {
+        jb2 c = new jb2();
+        c.focusedContainer = focusedContainer;
+        c.unfocusedContainer = unfocusedContainer;
+        c.focusedIndicator = focusedIndicator;
+        c.unfocusedIndicator = unfocusedIndicator;
+        return c;
+    }
+
     // BoxScope.align: the alignment becomes the child's parent data.
     public yb1 g(vb1 modifier, dj alignment) {
         return (yb1) modifier.then(new Align(alignment));

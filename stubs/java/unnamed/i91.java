@@ -6,8 +6,11 @@ public final class i91 {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
-    public static void Z(java.util.Map into, java.util.Map from) {
-        into.putAll(from);
+    // MapsKt.plus: a new map with a's entries, then b's.
+    public static java.util.LinkedHashMap Z(java.util.Map a, java.util.Map b) {
+        java.util.LinkedHashMap r = new java.util.LinkedHashMap(a);
+        r.putAll(b);
+        return r;
     }
 
     private i91() {

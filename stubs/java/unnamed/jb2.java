@@ -2,4 +2,5 @@
 package unnamed;
 
 public class jb2 {
+    public long focusedContainer, unfocusedContainer, focusedIndicator, unfocusedIndicator;
 }

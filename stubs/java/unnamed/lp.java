@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class lp {
-    public static final LocalKey a = ColorTokens.LOCAL_COLORS;
+    public static final a30 a = (a30) ColorTokens.LOCAL_COLORS;
 
     private lp() {}
 }

@@ -33,7 +33,7 @@ public class m91 {
     }
 
     // FilterChipDefaults' content padding: 8 dp at the sides.
-    public static pl1 c() { return new PaddingInsets(8f, 0f, 8f, 0f); }
+    public static pl1 c() { return new pl1(8f, 0f, 8f, 0f); }
 
     // AnimationState(initialValue, initialVelocity) of a Float.
     public static AnimationState a(float initialValue, float initialVelocity, int mask) {

@@ -5,6 +5,11 @@ public final class mm {
     private mm() {
     }
 
+    // h: the app's LAN panel under the library toolbar (LanHostPanel), merged into this holder.
+    public static void h(HostingManager host, Object modifier, boolean starting, UiComposer composer, int changed, int defaults) {
+        LanHostPanel.show(host, modifier, starting, composer, changed, defaults);
+    }
+
     public static boolean j(String a, String b) {
         return a == null ? b == null : a.equalsIgnoreCase(b);
     }

@@ -17,6 +17,11 @@ public class ne1 {
         b(e);
     }
 
+    public final void clear() {
+        java.util.Arrays.fill(d, 0, f, null);
+        f = 0;
+    }
+
     public final void b(Object e) {
         if (f == d.length) d = java.util.Arrays.copyOf(d, Math.max(16, f * 2));
         d[f++] = e;

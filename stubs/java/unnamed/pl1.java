@@ -1,5 +1,8 @@
-// Stand-in for Compose UI PaddingValues.
+// Stand-in for Compose foundation PaddingValuesImpl (R8 name): fixed dp paddings.
 package unnamed;
 
-public interface pl1 {
+public class pl1 extends PaddingInsets {
+    public pl1(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public class rh {
     public yf a;
-    public Dispatcher b;
+    public NavigationOwner b;
 
-    public rh(yf a, Dispatcher b) {
+    public rh(yf a, NavigationOwner b) {
         this.a = a;
         this.b = b;
     }

@@ -10,4 +10,9 @@ public final class ts1 {
 
     public static void r(UiComposer composer) {
     }
+
+    // Spacer(modifier).
+    public static void c(UiComposer composer, Alignment3 modifier) {
+        Boxes.spacer(modifier, composer, 0);
+    }
 }

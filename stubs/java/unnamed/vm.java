@@ -8,6 +8,17 @@ public final class vm {
     }
 
     // z: the app's library search (LibrarySearch.filter), merged into this holder.
+    // Modifier.clip(shape).
+    public static ModifierChain p(Object modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    // ContentScale.Fit's factor: the smaller of the two axis ratios (sizes packed as float bits, x high).
+    public static float t(long src, long dst) {
+        return Math.min(Float.intBitsToFloat((int) (dst >> 32)) / Float.intBitsToFloat((int) (src >> 32)),
+                Float.intBitsToFloat((int) dst) / Float.intBitsToFloat((int) src));
+    }
+
     public static java.util.ArrayList z(java.util.List games, String query, oh1 system) {
         return LibrarySearch.filter(games, query, system);
     }

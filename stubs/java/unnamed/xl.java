@@ -45,6 +45,11 @@ public final class xl {
         LazyLists.list(true, pad(modifier, padding), state, arrangement, alignment, content, composer);
     }
 
+    public static void m(Object modifier, Object state, Object padding, Object arrangement, Object alignment, Object fling,
+            boolean userScroll, Object overscroll, ValueTransform content, UiComposer composer, int changed, int defaults) {
+        LazyLists.list(true, pad(modifier, padding), state, arrangement, alignment, content, composer);
+    }
+
     static Object pad(Object m, Object padding) {
         return padding instanceof ContentPadding ? Paddings.padding(m, (ContentPadding) padding) : m;
     }

@@ -56,15 +56,15 @@ public final class ActionDispatcher implements ValueSupplier {
          return UnitResult.INSTANCE;
       case 6: {
          Context app = (NovaApplication) this.target;
-         AppServices services;
+         TouchLayoutRepository services;
          // Holding the lock while checking and storing means AppServices is created at most once,
          // even with concurrent callers. Later calls return the stored instance.
-         synchronized (AppServices.LOCK) {
-            services = AppServices.instance;
+         synchronized (TouchLayoutRepository.stateSerializer) {
+            services = TouchLayoutRepository.instance;
             if (services == null) {
                // The instance is built from the application context.
-               services = new AppServices(app.getApplicationContext());
-               AppServices.instance = services;
+               services = new TouchLayoutRepository(app.getApplicationContext());
+               TouchLayoutRepository.instance = services;
             }
          }
          return services;
@@ -156,7 +156,7 @@ public final class ActionDispatcher implements ValueSupplier {
          return UnitResult.INSTANCE;
       case 16: {
          Activity activity = (GameDocumentActivity) this.target;
-         int counter = GameDocumentActivity.sessionCounter;
+         int counter = GameDocumentActivity.EMPTY_INT;
          Object result;
          try {
             result = UUID.fromString(activity.getIntent().getStringExtra("nova.game.window"));
@@ -246,18 +246,18 @@ public final class ActionDispatcher implements ValueSupplier {
          HashSet set = new HashSet<>();
          ObjectList layoutNodes = registry.pendingLayoutNodes;
          if (layoutNodes != null) {
-            Object[] items = layoutNodes.items;
+            Object[] items = layoutNodes.elements;
             int size = layoutNodes.size;
             for (int i = 0; i < size; i++) {
                Icons layoutNode = (Icons) items[i];
                ObjectList snapshots = registry.layoutSnapshots;
                if (snapshots == null) {
-                  snapshots = new ObjectList();
+                  snapshots = new ObjectList(new Object[16]);
                   registry.layoutSnapshots = snapshots;
                }
                // Snapshot i belongs to pending node i. Both lists are cleared together afterwards
                // so they stay aligned.
-               ReadSet reads = (ReadSet) snapshots.entryAt(i);
+               ReadSet reads = (ReadSet) snapshots.elements[i];
                LayoutNodeBase head = (LayoutNodeBase) layoutNode.nodes.head;
                // Detached nodes are skipped, and their reads are dropped by the clear below.
                if (head.attached) {
@@ -272,17 +272,17 @@ public final class ActionDispatcher implements ValueSupplier {
          }
          ObjectList nodes = registry.pendingNodes;
          if (nodes != null) {
-            Object[] items = nodes.items;
+            Object[] items = nodes.elements;
             int size = nodes.size;
             // index was declared as 0 at the top of get and is unused until here.
             for (; index < size; index++) {
-               LayoutNodeBase node = (ObserverNode) items[index];
+               LayoutNodeBase node = (LayoutNodeBase) items[index];
                ObjectList snapshots = registry.nodeSnapshots;
                if (snapshots == null) {
-                  snapshots = new ObjectList();
+                  snapshots = new ObjectList(new Object[16]);
                   registry.nodeSnapshots = snapshots;
                }
-               ReadSet reads = (ReadSet) snapshots.entryAt(index);
+               ReadSet reads = (ReadSet) snapshots.elements[index];
                if (node.attached) {
                   ObserverRegistry.dispatch(node, reads);
                }

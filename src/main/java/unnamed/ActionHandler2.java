@@ -47,7 +47,7 @@ public final class ActionHandler2 implements ValueTransform {
             StateHolder2 holder = (StateHolder2) target;
             TrackedItem item = (TrackedItem) input;
             item.getClass();
-            if (!item.expired) {
+            if (!item.pending) {
                holder.getClass();
                if (StateHolder2.isRecent(item, time)) {
                   result = false;

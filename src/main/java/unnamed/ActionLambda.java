@@ -32,7 +32,7 @@ public final class ActionLambda implements FrameTask {
      * Constructor for kind 11. The slot order differs from the parameter order: second holds
      * onDone and third holds the scope.
      */
-    public ActionLambda(ValueElement first, CoroutineScope third, FourthStub fourth, FrameTask second) {
+    public ActionLambda(BottomSheetController first, CoroutineScope third, FourthStub fourth, FrameTask second) {
         this.kind = 11;
         this.first = first;
         this.third = third;
@@ -61,7 +61,7 @@ public final class ActionLambda implements FrameTask {
                         callback.onResult(failure);
                     } catch (RuntimeException e) {
                         Log.e("NovaLanDiscovery", "LAN \u52a0\u5165\u7ed3\u679c\u6d88\u8d39\u8005\u5f02\u5e38", e);
-                        discovery.report(new DiscoveryEvent("joinCallback", e.toString()));
+                        discovery.emitEvent(new Failure2("joinCallback", e.toString()));
                     }
                     return Unit.INSTANCE;
                 }
@@ -70,7 +70,7 @@ public final class ActionLambda implements FrameTask {
                 // a request is registered.
                 ValueRef timeoutRef = new ValueRef();
                 LanJoinHandler joinHandler = discovery.snapshotTracker;
-                List currentRooms = discovery.pendingService.rooms();
+                List currentRooms = discovery.pendingService.collectRecords();
                 long nowMs = SystemClock.elapsedRealtime();
                 MutatePriority state = new MutatePriority(timeoutRef, discovery, callback, (byte) 0);
                 joinHandler.getClass();
@@ -145,8 +145,8 @@ public final class ActionLambda implements FrameTask {
                 MutableState openable = (MutableState) this.fourth;
                 // Launches only when the controller is attached and every capability allows it;
                 // otherwise nothing happens. Only a launch failure flips openable to false.
-                if (controller != null && controller.isAttached()) {
-                    DisplayCapabilities capabilities = controller.state.capabilities;
+                if (controller != null && controller.isActive()) {
+                    DisplayCapabilities capabilities = DisplayCapabilities.of(controller);
                     if (capabilities.available && capabilities.supported && capabilities.permitted && !capabilities.blocked && !capabilities.closing) {
                         try {
                             context.startActivity(intent);
@@ -249,7 +249,7 @@ public final class ActionLambda implements FrameTask {
                 }
 
                 ValueRef instanceRef = GameLibrary.instanceRef;
-                library.setRevision(nextGames);
+                library.saveGames(nextGames);
                 return Unit.INSTANCE;
             }
             case 8 -> {
@@ -281,7 +281,7 @@ public final class ActionLambda implements FrameTask {
                 return Unit.INSTANCE;
             }
             case 10 -> {
-                ValueElement that = (ValueElement) this.first;
+                ActionSlots that = (ActionSlots) this.first;
                 ActionHandler primary = (ActionHandler) this.second;
                 ActionHandler secondary = (ActionHandler) this.third;
                 ActionHandler dismiss = (ActionHandler) this.fourth;
@@ -293,7 +293,7 @@ public final class ActionLambda implements FrameTask {
                 return Unit.INSTANCE;
             }
             case 11 -> {
-                ValueElement that = (ValueElement) this.first;
+                BottomSheetController that = (BottomSheetController) this.first;
                 CoroutineScope worker = (CoroutineScope) this.third;
                 FourthStub callback = (FourthStub) this.fourth;
                 FrameTask onDone = (FrameTask) this.second;
@@ -315,7 +315,7 @@ public final class ActionLambda implements FrameTask {
             case 12 -> {
                 EmulatorSession runner = (EmulatorSession) this.first;
                 ValueHolder2 saveFiles = (ValueHolder2) this.second;
-                SaveSlot oldSave = (SaveSlot) this.third;
+                Cheat oldSave = (Cheat) this.third;
                 MutableState deletingSave = (MutableState) this.fourth;
                 Iterable currentSaves = (List) saveFiles.getValue();
                 ArrayList remainingSaves = new ArrayList();
@@ -323,7 +323,7 @@ public final class ActionLambda implements FrameTask {
                 // Removes every save whose id equals oldSave's id, then clears the deleting
                 // marker.
                 for (Object element : currentSaves) {
-                    SaveSlot item = (SaveSlot) element;
+                    Cheat item = (Cheat) element;
                     if (!item.id.equals(oldSave.id)) {
                         remainingSaves.add(element);
                     }
@@ -335,13 +335,13 @@ public final class ActionLambda implements FrameTask {
             }
             case 13 -> {
                 ParentInvoker callback = (ParentInvoker) this.first;
-                SaveSlot existingSave = (SaveSlot) this.second;
+                Cheat existingSave = (Cheat) this.second;
                 ValueHolder2 nameEntry = (MutableState) this.third;
                 ValueHolder2 descriptionEntry = (MutableState) this.fourth;
                 // A new save gets a random UUID and starts enabled. An existing save keeps its id
                 // and its enabled flag. Name and description are trimmed either way.
-                SaveSlot nextTag = (existingSave == null ? new SaveSlot(Objects.requireNonNull(UUID.randomUUID().toString()), "", "", true) : existingSave);
-                callback.invoke(SaveSlot.copy(nextTag, StringUtil.trim((String) nameEntry.getValue()).toString(), StringUtil.trim((String) descriptionEntry.getValue()).toString(), existingSave != null ? existingSave.enabled : true, 1));
+                Cheat nextTag = (existingSave == null ? new Cheat(Objects.requireNonNull(UUID.randomUUID().toString()), "", "", true) : existingSave);
+                callback.invoke(Cheat.copy(nextTag, StringUtil.trim((String) nameEntry.getValue()).toString(), StringUtil.trim((String) descriptionEntry.getValue()).toString(), existingSave != null ? existingSave.enabled : true, 1));
                 return Unit.INSTANCE;
             }
             case 14 -> {

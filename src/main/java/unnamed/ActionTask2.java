@@ -64,7 +64,8 @@ public class ActionTask2 implements ValueSupplier, Runnable {
             }
             case 20:
                 ((Disposable) first).dispose();
-                ((NetplayLink) second).openPanel();
+                // The game's LAN button acts as the library's host button on the graph.
+                new kf((ImportInbox2) second, (byte) 2).invoke();
                 return Unit.INSTANCE;
             case 21:
                 ((Disposable) first).dispose();

@@ -41,12 +41,12 @@ public class AnimationSpec implements ValueSupplier {
          case 0: {
             ImportInbox inbox = (ImportInbox) this.first;
             UUID requestId = (UUID) this.second;
-            DropPermission permission = (DropPermission) this.third;
+            ActionDispatcher permission = (ActionDispatcher) this.third;
             // The entry leaves the map before release runs, so a release that throws still leaves
             // no stale entry; a RuntimeException is only logged.
-            inbox.dropPermissions.remove(requestId);
+            inbox.waiters.remove(requestId);
             try {
-               permission.release();
+               permission.get();
             } catch (RuntimeException error) {
                Log.w("NovaImportInbox",
                      "\u91ca\u653e\u62d6\u653e\u6388\u6743\u5931\u8d25\uff1a"
@@ -74,7 +74,7 @@ public class AnimationSpec implements ValueSupplier {
             Gate gate = (Gate) this.first;
             CoroutineScope scope = (CoroutineScope) this.second;
             MutableState started = (MutableState) this.third;
-            if (gate.shouldRun()) {
+            if (!gate.closed) {
                BuilderUtils.launch(scope, null, null, new LaunchActions(gate, null, (byte) 1), 3);
                // started is cleared only when the gate let the launch happen.
                started.setValue(Boolean.FALSE);
@@ -83,9 +83,9 @@ public class AnimationSpec implements ValueSupplier {
          }
          case 3: {
             SuspendingModifier modifier = (SuspendingModifier) this.first;
-            Bounds bounds = SuspendingModifier.resolveRect(modifier, (CoordinateMap) this.second, (ActionTask2) this.third);
+            Bounds bounds = SuspendingModifier.localBounds(modifier, (CoordinateMap) this.second, (ActionTask2) this.third);
             if (bounds != null) {
-               BringHostNode host = modifier.host;
+               BringHostNode host = (BringHostNode) modifier.responder;
                // A viewport size of -1 means the parent is not placed yet, and this throws.
                if (PackedSizes.equal(host.viewportSize, -1L)) {
                   Checks.throwIllegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
@@ -139,29 +139,29 @@ public class AnimationSpec implements ValueSupplier {
          case 5: {
             EmulatorSession session = (EmulatorSession) this.first;
             GameWindowManager manager = (GameWindowManager) this.second;
-            LinkedHashMap windows = manager.windows;
+            LinkedHashMap windows = manager.windowStates;
             RoomRequest request = (RoomRequest) this.third;
             // Returns true when there is no session, when a session that is not connected gets
             // closed, and when it moves to the background. Returns false only when
             // moveToBackground fails.
             if (session != null) {
-               Object status = session.status.flow.getValue();
+               Object status = session.playerStateRef.state.getValue();
                ConnectedState connected = ConnectedState.INSTANCE;
                if (Equality.areEqual(status, connected)) {
                   // Read before pause() so a failed move to the background can restore the earlier
                   // running state.
-                  boolean wasPaused = (Boolean) session.paused.flow.getValue();
+                  boolean wasPaused = (Boolean) session.pausedState.state.getValue();
                   session.pause();
-                  EmulatorSession.flushFrame();
+                  EmulatorSession.checkMainThread();
                   // A preview is captured only while this session is still the active, connected,
                   // visible one.
-                  if (!session.closed && session.host.activeSession.flow.getValue() == session
-                        && Equality.areEqual(session.surfaceState.getValue(), connected)
-                        && (Boolean) session.visible.getValue()) {
+                  if (!session.released && session.app.selectionFlow.state.getValue() == session
+                        && Equality.areEqual(session.playerState.getValue(), connected)
+                        && session.wantsAudio) {
                      try {
-                        PreviewCapturer capturer = session.previewCapturer;
+                        PreviewSession capturer = session.nativeSession;
                         if (capturer != null) {
-                           bitmap = capturer.capture();
+                           bitmap = capturer.copyPreview();
                            result = bitmap;
                         }
                      } catch (Exception error) {
@@ -175,7 +175,7 @@ public class AnimationSpec implements ValueSupplier {
                   // On failure the bitmap is recycled, because no window keeps it. The window
                   // picked by request.windowId gets one of two resource ids, chosen by whether the
                   // game is pinned.
-                  if (!session.moveToBackground()) {
+                  if (!session.captureState()) {
                      if (!wasPaused) {
                         session.resume();
                      }
@@ -186,12 +186,12 @@ public class AnimationSpec implements ValueSupplier {
                      if (window != null) {
                         windows.put(window.id,
                               WindowState.copy(window, null, null, null, false, false, false,
-                              !manager.library.pinnedIds.contains(session.game.id) ? 2131296335 : 2131296334, 127));
+                              !manager.host.store.canAddKey(session.game.gameId) ? 2131296335 : 2131296334, 127));
                      }
                   } else {
                      // On success the focused window keeps the preview bitmap and the paused state
                      // from before.
-                     WindowState window = (WindowState) windows.get(manager.focused.windowId);
+                     WindowState window = (WindowState) windows.get(manager.registry.activeWindowId);
                      if (window != null) {
                         windows.put(window.id,
                               WindowState.copy(window, null, null, bitmap, false, true, wasPaused, null, 151));
@@ -199,7 +199,7 @@ public class AnimationSpec implements ValueSupplier {
                      flag = true;
                   }
                } else {
-                  session.close();
+                  session.release();
                   flag = true;
                }
             } else {
@@ -255,62 +255,62 @@ public class AnimationSpec implements ValueSupplier {
             return UnitValue.INSTANCE;
          }
          case 8: {
-            LanClient client = (LanClient) this.first;
-            ReconnectAttempt attempt = (ReconnectAttempt) this.second;
+            LanConnectionManager client = (LanConnectionManager) this.first;
+            ReconnectPlan attempt = (ReconnectPlan) this.second;
             Object token = this.third;
             try {
-               EffectQueue effects = new EffectQueue((byte) 2);
-               LanState nextState;
+               Effects effects = new Effects((byte) 2);
+               LanGuestRuntimeState nextState;
                // The decision is made under the lock, and effects are dispatched after it is
                // released.
                synchronized (client.lock) {
                   // 已关闭或已被新的重连请求取代时直接忽略
-                  if (client.closed || client.pendingReconnect != attempt || attempt.token != token) {
+                  if (client.closed || client.reconnectState != attempt || attempt.token != token) {
                      return UnitValue.INSTANCE;
                   }
                   // Clearing token and job means this attempt cannot pass the check above a second
                   // time.
                   attempt.token = null;
-                  attempt.job = null;
-                  Endpoint endpoint = client.endpoint;
+                  attempt.retryHandle = null;
+                  SenderSlot endpoint = client.activeSender;
                   // An endpoint without an address counts as no endpoint.
-                  if (endpoint == null || endpoint.address == null) {
+                  if (endpoint == null || endpoint.transport == null) {
                      endpoint = null;
                   }
-                  LanState state = client.state;
-                  PlayerProfile profile = state.profile;
-                  RoomInfo match = RoomLists.findMatching(state.rooms, attempt.room);
+                  LanGuestRuntimeState state = client.state;
+                  LanNetwork profile = state.network;
+                  LanDiscoveredRoom match = RoomLists.findMatching(state.rooms, attempt.room);
                   List rooms = client.state.rooms;
-                  RoomInfo room = attempt.room;
+                  LanDiscoveredRoom room = attempt.room;
                   // A room list that is not empty but lacks the target room disconnects with
                   // RoomLost. An empty list gives no match, so the attempt is retried later.
                   if (!rooms.isEmpty() && RoomLists.findMatching(rooms, room) == null) {
-                     nextState = client.disconnect(RoomLost.INSTANCE, effects);
+                     nextState = client.failReconnect(RoomGone.INSTANCE, effects);
                   } else if (endpoint != null && profile != null && match != null) {
                      // The attempt keeps the matched entry from the current room list.
                      attempt.room = match;
-                     client.connect(attempt, endpoint, profile, match, effects);
-                     nextState = client.updateState(LanState.copy(client.state, false, null, null, match, true, null, null, 0L, null, null,
+                     client.beginJoin(attempt, endpoint, profile, match, effects);
+                     nextState = client.updateState(LanGuestRuntimeState.copy(client.state, false, null, null, match, true, null, null, 0L, null, null,
                            null, null, null, null, null, 0L, 65511));
                   } else {
-                     nextState = client.retryLater(attempt, effects);
+                     nextState = client.scheduleRetry(attempt, effects);
                   }
                }
-               client.dispatch(effects, nextState);
+               client.flushPending(effects, nextState);
             } catch (Throwable error) {
                // Any Throwable is logged here, so nothing escapes the callback.
-               client.logError("\u91cd\u8fde\u6267\u884c\u5931\u8d25", error);
+               client.reportError("\u91cd\u8fde\u6267\u884c\u5931\u8d25", error);
             }
             return UnitValue.INSTANCE;
          }
          case 9: {
-            PeerInfo peer = (PeerInfo) this.first;
+            Object peer = this.first;
             PlaybackController controller = (PlaybackController) this.second;
             MutableState state = (MutableState) this.third;
             // The controller is activated only when a peer is known, but the state is set to true
             // either way.
             if (peer != null) {
-               controller.setActive(true);
+               controller.setLoading(true);
             }
             StateSetters.set(state, true);
             return UnitValue.INSTANCE;
@@ -321,15 +321,14 @@ public class AnimationSpec implements ValueSupplier {
             ReadableState targetTrackId = (MutableState) this.third;
             boolean shouldPause = !(Boolean) userPause.getValue();
             UUID trackId = (UUID) targetTrackId.getValue();
-            MutableFlow paused = controller.pausedFlow;
+            MutableStateFlow paused = controller.pauseFlow;
             // Applies only to the current, enabled, ready, connected and controllable track, and
             // only when the paused value would change. Pending work is cancelled before the
             // update.
-            if (trackId.equals(controller.currentId.getValue()) && (Boolean) controller.enabled.getValue() && controller.ready
-                  && (Boolean) controller.connected.getValue()
-                  && controller.canControl() && ((Boolean) paused.getValue()).booleanValue() != shouldPause) {
-               controller.cancelPending();
-               paused.update(null, shouldPause);
+            if (controller.isSessionActive(trackId)
+                  && ((Boolean) paused.getValue()).booleanValue() != shouldPause) {
+               controller.pauseState.clear(null);
+               paused.updateState(null, shouldPause);
             }
             return UnitValue.INSTANCE;
          }
@@ -345,18 +344,18 @@ public class AnimationSpec implements ValueSupplier {
             return UnitValue.INSTANCE;
          }
          case 12: {
-            RoomJoiner joiner = (RoomJoiner) this.first;
-            RoomInfo room = (RoomInfo) this.second;
+            PlaybackController joiner = (PlaybackController) this.first;
+            LanDiscoveredRoom room = (LanDiscoveredRoom) this.second;
             ((MutableState) this.third).setValue(null);
-            joiner.join(room);
+            joiner.switchSource(room);
             return UnitValue.INSTANCE;
          }
          case 13: {
-            LayoutDraft draft = (LayoutDraft) this.first;
+            ReadableState draft = (ReadableState) this.first;
             LayoutEditor editor = (LayoutEditor) this.second;
             TouchCenter center = (TouchCenter) this.third;
-            LayoutSpec spec = (LayoutSpec) draft.getValue();
-            LayoutMeasurer measurer = new LayoutMeasurer((Density) editor.host.density.getValue(), spec);
+            Layout2 spec = (Layout2) draft.getValue();
+            LayoutMeasurer measurer = new TouchLayoutMeasurer((Density) editor.host.density.getValue(), spec);
             // A new model is built on every call from the current draft and density.
             return new LayoutModel(editor, spec, center, measurer);
          }
@@ -374,7 +373,7 @@ public class AnimationSpec implements ValueSupplier {
                }
                list.add(game);
             }
-            library.setGames(list);
+            library.saveGames(list);
             return UnitValue.INSTANCE;
          }
          case 15: {
@@ -503,7 +502,7 @@ public class AnimationSpec implements ValueSupplier {
             SegmentSource source = (SegmentSource) this.third;
             if (anchor != null) {
                // Moves the cursor by the difference, so it lands on the anchor offset.
-               buffer.moveCursorBy(buffer.offsetOf(anchor) - buffer.cursor);
+               buffer.moveCursorBy(anchor.offset - buffer.cursor);
             }
             List segments = Segments.split(buffer, null, buffer.cursor, null);
             Segment last = (Segment) ListUtils.lastOrNull(segments);
@@ -535,16 +534,16 @@ public class AnimationSpec implements ValueSupplier {
          case 24: {
             EmulatorSession session = (EmulatorSession) this.first;
             ReadableState overlays = (ReadableState) this.second;
-            OverlayItem removed = (OverlayItem) this.third;
+            Cheat removed = (Cheat) this.third;
             Iterable items = (List) overlays.getValue();
             ArrayList list = new ArrayList<>();
             // Every item with the removed id is dropped, and the others keep their order.
             for (Object item : items) {
-               if (!((OverlayItem) item).id.equals(removed.id)) {
+               if (!((Cheat) item).id.equals(removed.id)) {
                   list.add(item);
                }
             }
-            session.setOverlays(list);
+            session.updateSaveList(list);
             return UnitValue.INSTANCE;
          }
          case 25: {

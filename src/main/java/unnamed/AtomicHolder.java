@@ -6,6 +6,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class AtomicHolder implements NetworkValidator {
     public final byte kind;
     public final AtomicReference value = new AtomicReference();
+    /** Same reference as value. */
+    public final AtomicReference target = value;
 
     public AtomicHolder(byte kind) {
         this.kind = kind;

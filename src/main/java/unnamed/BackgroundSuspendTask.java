@@ -83,13 +83,13 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Action
                 taskEither.receiver = receiver;
                 return taskEither;
             case 1:
-                BackgroundSuspendTask backgroundSuspendTask = new BackgroundSuspendTask((RuntimeSession) argument,
+                BackgroundSuspendTask backgroundSuspendTask = new BackgroundSuspendTask((EmulatorSession) argument,
                         continuation,
                         (byte) 1);
                 backgroundSuspendTask.receiver = receiver;
                 return backgroundSuspendTask;
             case 2:
-                return new BackgroundSuspendTask((RuntimeSession) this.receiver,
+                return new BackgroundSuspendTask((EmulatorSession) this.receiver,
                         (String) argument,
                         continuation,
                         (byte) 2);
@@ -151,7 +151,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Action
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(result);
-                RuntimeSession session = (RuntimeSession) argument;
+                EmulatorSession session = (EmulatorSession) argument;
                 CoroutineLauncher.launch(coroutineScope,
                         null,
                         null,
@@ -183,7 +183,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Action
             // Exception or OutOfMemoryError is caught and returned as a Failure inside the Outcome
             // instead of being thrown.
             case 2: {
-                RuntimeSession runtimeSession = (RuntimeSession) this.receiver;
+                EmulatorSession runtimeSession = (EmulatorSession) this.receiver;
                 ResultKt.throwOnFailure(result);
                 Object temp;
                 try {
@@ -193,7 +193,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Action
                     String saveStateFile = runtimeSession.saveDir.getAbsolutePath();
                     saveStateFile.getClass();
                     temp = AddressUtils.resolve(saveStateFile,
-                            runtimeSession.profile.key, (String) argument);
+                            runtimeSession.game.gameId, (String) argument);
                 } catch (SessionException e) {
                     temp = new Failure(e);
                 } catch (Exception e) {
@@ -201,7 +201,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Action
                 } catch (OutOfMemoryError e) {
                     temp = new Failure(e);
                 }
-                return new Outcome(temp);
+                return temp;
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
@@ -234,7 +234,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Action
                     gameWindowManager.getClass();
                     windowId.getClass();
                     GameWindowManager.checkMainThread();
-                    LinkedHashMap windows = gameWindowManager.windows;
+                    LinkedHashMap windows = gameWindowManager.windowStates;
                     if (windows.get(windowId) == null) {
                         WindowRecord record = (WindowRecord) gameWindowManager.registry.entries.get(windowId);
                         String key;
@@ -283,7 +283,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Action
                         (DismissDirection) ((FlowValue) directionTracker.state.currentValue).getValue();
                 // A Settled direction is never reported.
                 if (dismissDirection != DismissDirection.Settled) {
-                    ((ValueTransform) argument).invoke(directionTracker.getDirection());
+                    ((ValueTransform) argument).invoke(directionTracker.currentDirection());
                 }
                 return obj;
             }

@@ -31,7 +31,7 @@ public final class CachingFontLoader implements FontLoader {
          if (cached != null) {
             // Only resolved entries are reused; an unresolved one is removed so this call loads it
             // again.
-            if (cached.resolved) {
+            if (cached.constant) {
                return cached;
             }
 
@@ -82,7 +82,7 @@ public final class CachingFontLoader implements FontLoader {
       synchronized ((LockHolder) cache.lock) {
          // The first resolved holder stored wins; a caller that loaded at the same time still gets
          // its own holder back.
-         if (((BoundedCache) cache.entries).get(request) == null && holder.resolved) {
+         if (((BoundedCache) cache.entries).get(request) == null && holder.constant) {
             ((BoundedCache) cache.entries).put(request, holder);
          }
       }

@@ -23,6 +23,11 @@ public final class Cheat {
         return new Cheat((mask & 1) != 0 ? c.id : id, (mask & 2) != 0 ? c.name : name, c.code, enabled);
     }
 
+    // copy(name, code, enabled) with the id kept (mask bit 1); bits 2, 4 and 8 keep name, code, enabled.
+    public static Cheat copy(Cheat c, String name, String code, boolean enabled, int mask) {
+        return new Cheat(c.id, (mask & 2) != 0 ? c.name : name, (mask & 4) != 0 ? c.code : code, (mask & 8) != 0 ? c.enabled : enabled);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof Cheat)) return false;

@@ -41,6 +41,8 @@ public final class Connection extends nh implements StoragePaths {
     public final FileDescriptor fd;
     public final ServerSocketEndpoint endpoint;
     public boolean closed;
+    // Use count of this connection, generation in bits 27 to 30.
+    public final StateCounter state = new StateCounter();
 
     public Connection(FileDescriptor fd, ServerSocketEndpoint endpoint) {
         super(null, null, null);

@@ -4,6 +4,8 @@ package unnamed;
 public final class ContextKey {
     public static final Function3 retryLabel = new Label(R.string.lan_retry);
     public static final Function3 openLabel = new Label(R.string.external_display_open_settings);
+    // The game window resize's animation spec; the stand-in animation settles at once.
+    public static final SpecBase resizeSpec = new SpecBase() {};
 
     private ContextKey() {}
 

@@ -31,6 +31,13 @@ public abstract class CornerShapes {
     }
 
     /**
+     * RoundedCornerShape(dp), under the name the toolbar uses.
+     */
+    public static final CompositeTextStyle roundedCorners(float dp) {
+        return new CompositeTextStyle(dp);
+    }
+
+    /**
      * Shape with 20dp rounding on top corners, 0dp on bottom
      */
     public static CornerShape topRounded() {

@@ -4,7 +4,7 @@ package unnamed;
  * Empty modifier: foldIn returns the initial value, then returns its argument, and any returns
  * true for every predicate.
  */
-public final class DefaultModifier implements Alignment3 {
+public final class DefaultModifier implements Alignment3, UiModifier {
     public static final DefaultModifier INSTANCE = new DefaultModifier();
 
     @Override

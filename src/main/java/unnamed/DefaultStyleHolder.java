@@ -26,6 +26,10 @@ public abstract class DefaultStyleHolder {
         return style;
     }
 
+    public static final up rememberStyle(ng primary, bj secondary, UiComposer composer, int i) {
+        return rememberStyle(primary, secondary, (tf0) composer, i);
+    }
+
     public static final up columnMeasurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return new up(arrangement, alignment);
     }

@@ -68,10 +68,10 @@ public final class DispatchRunnable implements Runnable {
             AtomicBoolean stopped = (AtomicBoolean) session.stopped;
             StatusCallback statusCallback = (StatusCallback) session.statusCallback;
             MdnsResponder responder = (MdnsResponder) session.responder;
-            HostNetwork hostNetwork = (HostNetwork) session.hostNetwork;
+            GatewayVerifier hostNetwork = (GatewayVerifier) session.hostNetwork;
             AtomicBoolean active = hostNetwork.active;
-            Inet4Address hostAddress = hostNetwork.address;
-            HostInterfaceInfo link = hostNetwork.link;
+            Inet4Address hostAddress = hostNetwork.ownerAddress;
+            NetworkInfo link = hostNetwork.ownerInfo;
             InetAddress groupAddress = InetAddress.getByName(System.getProperty("nova.mdns.group", "224.0.0.251"));
             InetSocketAddress group = new InetSocketAddress(groupAddress, 5353);
             NetworkInterface networkInterface = null;
@@ -80,7 +80,7 @@ public final class DispatchRunnable implements Runnable {
             WifiManager.MulticastLock lock = null;
             boolean joined = false;
             try {
-                hostNetwork.ensureCurrent();
+                hostNetwork.revalidate();
                 networkInterface = NetworkInterface.getByName(link.interfaceName);
                 if (networkInterface == null) {
                     throw new IOException("\u623f\u4e3b\u7ec4\u64ad\u63a5\u53e3\u4e0d\u5b58\u5728");
@@ -119,7 +119,7 @@ public final class DispatchRunnable implements Runnable {
                 hostNetwork.network.bindSocket(socket);
                 // Network validity is checked again between binding to the network and taking port
                 // 5353, and once more just before the loop starts.
-                hostNetwork.ensureCurrent();
+                hostNetwork.revalidate();
                 socket.bind(new InetSocketAddress(5353));
                 socket.setNetworkInterface(networkInterface);
                 socket.setTimeToLive(255);
@@ -169,7 +169,7 @@ public final class DispatchRunnable implements Runnable {
                     if (index <= 0) {
                         throw new IOException("\u6240\u9009\u7ec4\u64ad\u63a5\u53e3\u6ca1\u6709\u6709\u6548\u7d22\u5f15");
                     }
-                    hostNetwork.ensureCurrent();
+                    hostNetwork.revalidate();
                     long lastReport = SystemClock.elapsedRealtime();
                     long startedAt = SystemClock.elapsedRealtime();
                     ThreadLocalRandom random = ThreadLocalRandom.current();
@@ -688,86 +688,86 @@ public final class DispatchRunnable implements Runnable {
         try {
             TouchLayoutRepository repository = (TouchLayoutRepository) target;
             while (true) {
-                RequestQueue queue = repository.queue;
+                RequestQueue queue = repository.editLog;
                 QueuedRequest request;
                 RequestResult readResult;
                 synchronized (queue.lock) {
                     // An urgent request always wins over the pending one and is recorded as
                     // inFlight; a pending request is simply taken. The wait loop re-checks both
                     // after every wake-up, including spurious ones.
-                    request = queue.urgent;
+                    request = queue.pendingWrite;
                     readResult = null;
                     if (request != null) {
-                        queue.urgent = null;
-                        queue.inFlight = request;
+                        queue.pendingWrite = null;
+                        queue.activeWrite = request;
                     } else {
-                        request = queue.pending;
-                        queue.pending = null;
+                        request = queue.pendingRead;
+                        queue.pendingRead = null;
                     }
                     while (request == null) {
                         queue.lock.wait();
-                        request = queue.urgent;
+                        request = queue.pendingWrite;
                         if (request != null) {
-                            queue.urgent = null;
-                            queue.inFlight = request;
+                            queue.pendingWrite = null;
+                            queue.activeWrite = request;
                             continue;
                         }
-                        request = queue.pending;
-                        queue.pending = null;
+                        request = queue.pendingRead;
+                        queue.pendingRead = null;
                     }
                 }
                 ReplyResult reply;
                 try {
-                    TouchLayoutReader reader = repository.reader();
-                    SpecBase spec = request.spec;
+                    TouchLayoutReader reader = new TouchLayoutReader(repository.getStore());
+                    TouchLayoutSpec spec = (TouchLayoutSpec) request.spec;
                     if (spec instanceof ReadSpec) {
                         readResult = TouchOverlayManager.read((ReadSpec) spec,
                                 new MethodReference(1, reader, TouchLayoutReader.class, "read",
                                 "read(Lcn/taldelix/nova/layout/TouchLayoutTarget;)Lcn/taldelix/nova/layout/TouchLayoutRead;",
                                 0, (byte) 1));
                         reply = null;
-                    } else if (spec instanceof SimpleSpec) {
-                        SimpleSpec simple = (SimpleSpec) spec;
-                        reply = new TargetResult(simple.requestId, simple.target, reader.readTarget(simple.target));
+                    } else if (spec instanceof CommitRecord) {
+                        CommitRecord simple = (CommitRecord) spec;
+                        reply = new TargetResult(simple.requestId(), simple.context, reader.readTarget(simple.request));
                     } else {
-                        if (!(spec instanceof RequestSpec)) {
+                        if (!(spec instanceof Query)) {
                             throw new UnmatchedBranchException();
                         }
-                        RequestSpec query = (RequestSpec) spec;
-                        reply = new QueryResult(query.requestId, query.target, query.from, query.to,
-                                reader.query(query.from, query.to));
+                        Query query = (Query) spec;
+                        reply = new QueryResult(query.requestId, query.context, query.target, query.operationId,
+                                reader.query(query.target, query.operationId));
                     }
                 } catch (Exception error) {
                     // A failure becomes a reply only for ExtendedSpec requests. Any other failure
                     // goes through the read path as a CommitRecord and so is subject to the
                     // currency check below.
-                    SpecBase spec = request.spec;
+                    TouchLayoutSpec spec = (TouchLayoutSpec) request.spec;
                     if (spec instanceof ExtendedSpec) {
                         reply = new FailedResult(spec.requestId(), spec.targetId(), ((ExtendedSpec) spec).extra(),
                                 error);
                     } else {
-                        readResult = new CommitRecord(spec.requestId(), spec.targetId(), error);
+                        readResult = new ReadFailed(spec.requestId(), spec.targetId(), error);
                         reply = null;
                     }
                 } finally {
                     // The request is completed before any result is delivered, whether reading
                     // succeeded or failed.
-                    repository.queue.complete(request);
+                    repository.editLog.complete(request);
                 }
                 if (readResult != null) {
-                    RequestQueue currentQueue = repository.queue;
+                    RequestQueue currentQueue = repository.editLog;
                     boolean stillCurrent;
                     synchronized (currentQueue.lock) {
                         // A read result is dropped if another request became current while this
                         // one ran. Replies below are always delivered.
-                        stillCurrent = currentQueue.current == request;
+                        stillCurrent = currentQueue.activeRead == request;
                     }
                     if (stillCurrent) {
-                        repository.deliverRead(request, readResult, true);
+                        repository.updateReadState(request, readResult, true);
                     }
                 }
                 if (reply != null) {
-                    repository.deliverReply(request, reply, true);
+                    repository.updateWriteState(request, reply, true);
                 }
             }
         } catch (Throwable thrown) {
@@ -1259,10 +1259,10 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 5:
                 {
-                    DelayedRunner runner = (DelayedRunner) target;
+                    LanNetworkMonitor runner = (LanNetworkMonitor) target;
                     // shutdown runs before quitSafely, which lets messages already due on the
                     // handler thread finish before the looper stops.
-                    runner.shutdown();
+                    runner.stopMonitoring();
                     runner.handlerThread.quitSafely();
                     return;
                 }
@@ -1352,7 +1352,7 @@ public final class DispatchRunnable implements Runnable {
                 runRequestQueue();
                 return;
             case 10:
-                SaveStore.applyTo((MainActivity) target);
+                ((MainActivity) target).invalidateOptionsMenu();
                 return;
             case 11:
                 {
@@ -1372,7 +1372,7 @@ public final class DispatchRunnable implements Runnable {
                 loadFontConfig();
                 return;
             case 14:
-                ((PresentationController) target).refresh();
+                ((PresentationController) target).drain(null, true);
                 return;
             case 15:
                 {
@@ -1434,9 +1434,9 @@ public final class DispatchRunnable implements Runnable {
             default:
                 {
                     TextInputAdapter adapter = (TextInputAdapter) target;
-                    Store inputHost = adapter.inputHost;
-                    adapter.pendingUpdate = null;
-                    CommandList commands = adapter.pendingCommands;
+                    Store inputHost = adapter.imeHolder;
+                    adapter.pendingFlush = null;
+                    ne1 commands = adapter.pendingEvents;
                     View view = adapter.view;
                     // If another text editor holds focus, the batch is discarded so this view does
                     // not take the input method away.
@@ -1447,8 +1447,8 @@ public final class DispatchRunnable implements Runnable {
                             return;
                         }
                     }
-                    Object[] items = commands.content;
-                    int size = commands.size;
+                    Object[] items = commands.d;
+                    int size = commands.f;
                     Boolean startInput = null;
                     Boolean showKeyboard = null;
                     // Folds the batch into one outcome. Ordinals 0 and 1 set both start and show;
@@ -1476,12 +1476,12 @@ public final class DispatchRunnable implements Runnable {
                     // Input is restarted before the keyboard is shown, but only after it is hidden
                     // (below).
                     if (Equality.areEqual(startInput, Boolean.TRUE)) {
-                        ((InputMethodManager) ((LazyValue) inputHost.inputMethodManager).getValue())
-                                .restartInput((View) inputHost.view);
+                        ((InputMethodManager) ((LazyValue) inputHost.second).getValue())
+                                .restartInput((View) inputHost.first);
                     }
                     if (showKeyboard != null) {
                         if (showKeyboard) {
-                            ImeController imeController = (ImeController) ((ViewInsets) inputHost.insets).controller;
+                            ImeController imeController = (ImeController) ((ViewInsets) inputHost.third).controller;
                             View insetsView = (View) imeController.insetsView;
                             if (insetsView != null && Build.VERSION.SDK_INT < 33) {
                                 ((InputMethodManager) insetsView.getContext().getSystemService("input_method"))
@@ -1515,7 +1515,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                             }
                         } else {
-                            ImeController imeController = (ImeController) ((ViewInsets) inputHost.insets).controller;
+                            ImeController imeController = (ImeController) ((ViewInsets) inputHost.third).controller;
                             View insetsView = (View) imeController.insetsView;
                             if (insetsView != null) {
                                 controller = insetsView.getWindowInsetsController();
@@ -1545,8 +1545,8 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     if (Equality.areEqual(startInput, Boolean.FALSE)) {
-                        ((InputMethodManager) ((LazyValue) inputHost.inputMethodManager).getValue())
-                                .restartInput((View) inputHost.view);
+                        ((InputMethodManager) ((LazyValue) inputHost.second).getValue())
+                                .restartInput((View) inputHost.first);
                     }
                     return;
                 }

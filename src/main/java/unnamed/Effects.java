@@ -15,4 +15,14 @@ public final class Effects {
 
     public Effects(byte mask) {
     }
+
+    /**
+     * Material3 DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
+     * contentPadding), merged under this name where the touch-layout editor calls it.
+     */
+    public static void LaunchedEffect(Defaults3 text, ValueSupplier onClick, Object modifier, Object leadingIcon, Object trailingIcon,
+            boolean enabled, Object colors, Object contentPadding, UiComposer composer, int changed, int defaults) {
+        ContentRenderer.render(text, onClick, (Alignment3) modifier, (ActionCallback2) leadingIcon, (ActionCallback2) trailingIcon,
+                enabled, (ResultPolicy) colors, (ResultStore) contentPadding, (Composer) composer, changed);
+    }
 }

@@ -18,7 +18,7 @@ public final class EventChannelHolder implements ModifierScope {
         return emit == CoroutineIntrinsics.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }
 
-    public final void emitNow(Wrapper wrapper) {
+    public final void emitNow(SignalEvent wrapper) {
         // The trySend result is ignored.
         this.events.trySend(wrapper);
     }

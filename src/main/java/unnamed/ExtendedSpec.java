@@ -7,7 +7,7 @@ import java.util.UUID;
  * (CommitRecord) or a status query (Query). Each implementation names its accessors its own way;
  * the defaults hand each name on to the other.
  */
-public interface ExtendedSpec {
+public interface ExtendedSpec extends TouchLayoutSpec {
     default UUID id() {
         return getOperationId();
     }
@@ -30,6 +30,15 @@ public interface ExtendedSpec {
 
     default Object getContext() {
         return context();
+    }
+
+    default DraftContext targetId() {
+        return (DraftContext) context();
+    }
+
+    /** The operation id a failure reply carries. */
+    default UUID extra() {
+        return id();
     }
 
     /** The layout written or asked about. */

@@ -348,7 +348,7 @@ public abstract class FileComposables extends FileHelpers {
             le1 sortMenuExpanded = (le1) sortMenuState;
             // Only field a equal to zv0.HOSTING counts as hosting; every other value reads as not
             // hosting.
-            boolean isHosting = ((aw0) vr1.g(manager.c().e, composer).getValue()).a == zv0.HOSTING;
+            boolean isHosting = ((aw0) vr1.g(manager.c().roomStateHolder, composer).getValue()).a == zv0.HOSTING;
             Object renameState = composer.P();
             if (renameState == empty) {
                 renameState = gs1.p(null);

@@ -20,4 +20,10 @@ public final class FrameTicket {
         this.media = media;
         this.frame = frame;
     }
+
+    /** The ticket a preview holder carries (LanClient.captureFrame): its store holds the owner uuid and the frame stamp. */
+    public FrameTicket(StatefulValueHolder holder) {
+        this(holder.payload, (java.util.UUID) ((Store) holder.invalidated).second, holder.metrics, holder.resolver, holder.style,
+                ((Store) holder.invalidated).third);
+    }
 }

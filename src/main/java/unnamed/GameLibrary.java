@@ -29,6 +29,7 @@ public final class GameLibrary extends LibraryLookup {
      * Matches lowercase hex only, so loadGames keeps a title that holds an uppercase UUID as
      * written.
      */
+    public static final ValueRef instanceRef = new ValueRef();
     public static final ot1 UUID_PATTERN = new ot1(
             "[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}");
 

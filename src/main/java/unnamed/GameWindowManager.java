@@ -578,7 +578,7 @@ public final class GameWindowManager {
     }
 
     public void showToast(int messageId) {
-        StateHolder2.updateEntry(host.lock, messageId);
+        StateHolder2.registerId(host.lock, messageId);
     }
 
     /**

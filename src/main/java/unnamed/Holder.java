@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class Holder extends Equality {
    public final InputMapper inputMapper;
+   public Renderer renderer;
 
    public Holder(InputMapper state) {
       super();

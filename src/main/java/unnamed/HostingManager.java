@@ -153,7 +153,7 @@ public final class HostingManager {
         }
         PlaybackController devicesState = controller.getDevicesState();
         devicesState.getClass();
-        if (devicesState.session.pending.backing.getValue() != null) {
+        if (devicesState.session.statusFlow.backing.getValue() != null) {
             return;
         }
         // locked covers only switchToGuest and is cleared in finally, even when the switch throws.

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Common type of the LAN JoinResult variants. */
-public interface JoinResult {
+public interface JoinResult extends HandshakeResult {
 }

@@ -29,8 +29,8 @@ public final class LanClient implements AutoCloseable {
      * other, never nested.
      */
     public final StatefulValueHolder captureFrame(long revision) {
-        ConnectionSlot connection;
-        FrameHolder decoderHolder;
+        ConnectionAttempt connection;
+        AttemptToken decoderHolder;
         MediaInfo renderer;
         synchronized (controller.lock) {
             if (controller.closed) {
@@ -46,7 +46,7 @@ public final class LanClient implements AutoCloseable {
             if (connection == null) {
                 return null;
             }
-            decoderHolder = (FrameHolder) connection.frameHolder.get();
+            decoderHolder = (AttemptToken) connection.frameHolder.get();
             decoderHolder = decoderHolder != null && decoderHolder.active.get() ? decoderHolder : null;
             if (decoderHolder == null) {
                 return null;
@@ -132,7 +132,7 @@ public final class LanClient implements AutoCloseable {
         if (result != null) {
             holder = new StatefulValueHolder((PixelBuffer) result.first, controller.stateLock, connection, decoderHolder, renderer, result, revision);
             // The holder is dropped if the connection stopped being current meanwhile.
-            if (!controller.isCurrentConnection(holder)) {
+            if (!controller.isCurrentFrame(new FrameTicket(holder))) {
                 holder = null;
             }
         }
@@ -143,7 +143,7 @@ public final class LanClient implements AutoCloseable {
      * Forwarded only while the ready source is a HostSeat. Dispatch happens outside the lock.
      */
     public final void notifyLevel(int level) {
-        ConnectionSlot connection = null;
+        ConnectionAttempt connection = null;
         synchronized (controller.lock) {
             SourceState current = controller.state.guestPhase;
             ReadySource ready = current instanceof ReadySource ? (ReadySource) current : null;
@@ -152,7 +152,7 @@ public final class LanClient implements AutoCloseable {
             }
         }
 
-        if (connection != null) controller.runOnConnection(connection, new LevelTransform(level, (byte) 6));
+        if (connection != null) controller.withLiveSession(connection, new LevelTransform(level, (byte) 6));
     }
 
     /**
@@ -166,12 +166,12 @@ public final class LanClient implements AutoCloseable {
             if (controller.closed) {
                 throw new IllegalStateException("\u5ba2\u673a\u8fd0\u884c\u65f6\u5df2\u5173\u95ed");
             }
-            if (controller.discoveryHandle != null) {
+            if (controller.activeSender != null) {
                 return;
             }
-            DiscoveryHandle handle = new DiscoveryHandle();
+            SenderSlot handle = new SenderSlot();
             pending.value = handle;
-            controller.discoveryHandle = handle;
+            controller.activeSender = handle;
             updated = controller.updateState(LanGuestRuntimeState.copy(controller.state, true, null, null, null, false, null, null, 0L, null, null, null, null, null, null, null,
                     0L, 65534));
         }
@@ -179,20 +179,20 @@ public final class LanClient implements AutoCloseable {
         controller.publishState(updated);
         DiscoveryService service;
         try {
-            service = (DiscoveryService) controller.executor.call(new ManagerTask(controller, pending, (byte) 2));
+            service = (DiscoveryService) new ManagerTask(controller, pending, (byte) 2).call();
         } catch (Throwable error) {
             // A failed service creation is reported against this call's handle.
-            controller.failDiscovery((DiscoveryHandle) pending.value, error);
+            controller.onDiscoveryFailed((SenderSlot) pending.value, error);
             return;
         }
         boolean attached;
         synchronized (controller.lock) {
-            DiscoveryHandle current = controller.discoveryHandle;
+            SenderSlot current = controller.activeSender;
             Object handle = pending.value;
             // The service is attached only if this handle is still current and the client is open;
             // otherwise the late service is closed below.
             if (current == handle && !controller.closed) {
-                ((DiscoveryHandle) handle).service = service;
+                ((SenderSlot) handle).transport = service;
                 attached = true;
             } else {
                 attached = false;
@@ -210,7 +210,7 @@ public final class LanClient implements AutoCloseable {
             } catch (Throwable error) {
                 // Start failures, including an already closed discoverer, go through the same
                 // failure path.
-                controller.failDiscovery((DiscoveryHandle) pending.value, error);
+                controller.onDiscoveryFailed((SenderSlot) pending.value, error);
                 return;
             }
         }
@@ -219,7 +219,7 @@ public final class LanClient implements AutoCloseable {
             // A close failure is only logged, so it never propagates to the caller.
             service.close();
         } catch (Throwable error) {
-            controller.logError("\u5173\u95ed\u8fdf\u5230\u53d1\u73b0\u5668", error);
+            controller.reportError("\u5173\u95ed\u8fdf\u5230\u53d1\u73b0\u5668", error);
         }
     }
 

@@ -118,7 +118,7 @@ public final class LanConnectionManager implements AutoCloseable {
       try {
         QuadFunction connector = this.connector;
         accepted = false;
-        media = (MediaInfo) connector.connect(client, new ConnectCallback(this, connection, token, (byte) 0),
+        media = (MediaInfo) connector.apply(client, new ConnectCallback(this, connection, token, (byte) 0),
                 retryState, new ConnectCallback(this, connection, token, (byte) 1));
       } catch (Throwable ex) {
         onConnectFailed(connection, ex, token);

@@ -29,7 +29,7 @@ public final class LanGuestStateHandler implements SuspendAction {
          ImportInbox2 session = controller.session;
          n62 aspectFlow = controller.mutableSource;
          PauseState pauseState = controller.pauseState;
-         LanGuestRuntimeState state = (LanGuestRuntimeState)controller.getPlayer().runtime.current.getValue();
+         LanGuestRuntimeState state = (LanGuestRuntimeState)controller.getPlayer().state.flow.getValue();
          SourceState phase = state.guestPhase;
          ReadySource retained = state.retainedJoin;
          ReconnectState reconnect = state.reconnect;
@@ -96,16 +96,16 @@ public final class LanGuestStateHandler implements SuspendAction {
          // This is set before the clearing check below, so an arriving aspect or an absent
          // retained join wins.
          if (reconnect != null) {
-            controller.awaitingReconnect = true;
+            controller.pendingFlag = true;
          }
 
          if (aspect != null || retained == null) {
-            controller.awaitingReconnect = false;
+            controller.pendingFlag = false;
          }
 
          // The retained join stays relevant while no source is ready or a reconnect is still
          // awaited.
-         boolean keepRetained = retained != null && (ready == null || controller.awaitingReconnect);
+         boolean keepRetained = retained != null && (ready == null || controller.pendingFlag);
          // The aspect is published only while running and active. Without a fresh aspect, the
          // previous one is kept only when retaining or still on the same stream; otherwise it
          // becomes null.
@@ -120,18 +120,18 @@ public final class LanGuestStateHandler implements SuspendAction {
 
          aspectFlow.i(aspect);
          // Captured before updateSeat so that leaving the paused state can be detected.
-         boolean wasPaused = pauseState.paused;
+         boolean wasPaused = pauseState.active;
          // During a reconnect with no ready source, the pause seat is left unchanged.
          if (ready != null || reconnect == null) {
             pauseState.updateSeat(ready != null ? ready.seat : null);
          }
 
          n62 pauseFlow = controller.pauseFlow;
-         Boolean paused = pauseState.paused;
+         Boolean paused = pauseState.active;
          pauseFlow.j(null, paused);
          // A paused state marks the flow as connecting. A transition out of pause clears loading
          // instead.
-         if (pauseState.paused) {
+         if (pauseState.active) {
             n62 connectingFlow = controller.connectingFlow;
             connectingFlow.j(null, Boolean.TRUE);
          } else if (wasPaused) {
@@ -152,18 +152,18 @@ public final class LanGuestStateHandler implements SuspendAction {
                controller.renderer = null;
                controller.frameStats = null;
                Number system;
-               ControllerLayout layout;
+               IndexedItem layout;
                if (ready != null && (system = ready.descriptor.system) != null) {
                   int systemId = system.intValue();
-                  layout = LayoutCatalog.forSystem(systemId);
+                  layout = RouteKey.byIndex(systemId);
                } else {
                   layout = null;
                }
 
                // The layout is used only when its id matches the ready seat; otherwise an empty
                // media state is published.
-               if (ready != null && layout != null && LayoutNodeUtils.matches((int)layout.layoutId, ready.seat)) {
-                  ArrayList buttons = layout.buttons();
+               if (ready != null && layout != null && LayoutNodeUtils.matches((int)layout.id, ready.seat)) {
+                  List buttons = layout.buttons();
                   int size = buttons.size();
                   int mask = 0;
                   int index = 0;
@@ -197,7 +197,7 @@ public final class LanGuestStateHandler implements SuspendAction {
                      throw null;
                   }
 
-                  NamedResource first = ((KeyMapper)created).resourceAt(0);
+                  NamedResource first = ((KeyMapper)created).resolveMapping(0);
                   MediaState mediaState = new MediaState(layout, disposable, first);
                   mediaStateFlow.j(null, mediaState);
                   Object registered = registrar.value;
@@ -209,7 +209,7 @@ public final class LanGuestStateHandler implements SuspendAction {
                   KeyMapper registeredMapper = (KeyMapper)registered;
                   // The keymap config is rebuilt and its devices mapped before refresh, so refresh
                   // sees the current devices.
-                  registeredMapper.deviceMappings = DeviceLists.from((registeredMapper.keymapConfig = controller.buildTrackState()).devices);
+                  registeredMapper.deviceMappings = DeviceMappings.from((registeredMapper.keymapConfig = controller.buildTrackState()).devices);
                   registeredMapper.refresh();
                } else {
                   MediaState emptyState = new MediaState();

@@ -10,7 +10,7 @@ import java.util.UUID;
  */
 public final class LanJoinHandler {
 	public final NetworkValidator network;
-	public KeyValuePair pendingJoin;
+	public Pair pendingJoin;
 	public long lastMonotonicTime;
 	public long deadline;
 
@@ -103,7 +103,7 @@ public final class LanJoinHandler {
 	}
 
 	public final void finishJoin(JoinResult result) {
-		KeyValuePair pending = pendingJoin;
+		Pair pending = pendingJoin;
 
 		if (pending != null) {
 			ValueTransform listener = (ValueTransform) pending.second;

@@ -13,7 +13,7 @@ public abstract class LayoutDefaults {
     public static final float largePadding;
     public static final float smallPadding;
     public static final long titleSize;
-    public static final ArrangementSpec defaultAlign;
+    public static final TextWeight defaultAlign;
     public static final long bodySize;
     public static final long defaultTint;
 
@@ -25,7 +25,7 @@ public abstract class LayoutDefaults {
         borderWidth = 1.0f;
         gap = 8.0f;
         titleSize = MathUtils.toSp(14);
-        defaultAlign = ArrangementSpec.DEFAULT;
+        defaultAlign = FontWeight.Medium;
         bodySize = MathUtils.toSp(20);
         long c = 4294967296L;
         defaultTint = MathUtils.withAlpha(c, 0.1f);

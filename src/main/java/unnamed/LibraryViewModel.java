@@ -4,7 +4,7 @@ package unnamed;
  * The graph as the library screen reads it, under the short names the screen uses: d the games,
  * c and settings the library settings, n the save states kept in memory, w the import busy flag,
  * y the import report, g the thumbnail cache, r the thumbnail error that stops further thumbnail
- * work, c() the LAN host session. ImportInbox2 extends it and binds the views once its own
+ * work, c() the LAN hosting manager. ImportInbox2 extends it and binds the views once its own
  * fields are set.
  */
 public abstract class LibraryViewModel {
@@ -27,8 +27,8 @@ public abstract class LibraryViewModel {
         g = new se2(graph.sensorSource);
     }
 
-    /** The LAN host session (made on first use); its e is the room state flow. */
-    public final HostSession c() {
-        return (HostSession) ((ImportInbox2) this).getProfilesState().hostServiceHolder.getValue();
+    /** The LAN hosting manager (made on first use); its roomStateHolder is the room state flow. */
+    public final HostingManager c() {
+        return ((ImportInbox2) this).getProfilesState();
     }
 }

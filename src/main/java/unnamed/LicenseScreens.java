@@ -255,7 +255,7 @@ public abstract class LicenseScreens {
                     0,
                     12
             );
-            ValueElement fill = Sizes.fillMaxSize;
+            ValueElement fill = Sizes.FILL_MAX_SIZE;
             // The list content is rebuilt when the body string changes or when the topic bits
             // under mask 112 equal 32, meaning the topic changed.
             boolean contentChanged = composer.changed(content) | (dirtyWithTopic & 112) == 32;
@@ -274,7 +274,7 @@ public abstract class LicenseScreens {
                     null,
                     false,
                     null,
-                    (ParentInvoker)listContent,
+                    (ValueTransform)listContent,
                     composer,
                     6,
                     510

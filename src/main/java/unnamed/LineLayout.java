@@ -6,11 +6,11 @@ public final class LineLayout {
     public final StateHolder2 spanLayout;
     public final int itemCount;
     public final int spacing;
-    public final ItemProvider itemProvider;
+    public final ItemFactory itemProvider;
     public final SpanLookup spanLookup;
     public final StateHolder2 groupLayout;
 
-    public LineLayout(StateHolder2 spanLayout, int itemCount, int spacing, ItemProvider itemProvider, SpanLookup spanLookup) {
+    public LineLayout(StateHolder2 spanLayout, int itemCount, int spacing, ItemFactory itemProvider, SpanLookup spanLookup) {
         // groupLayout and spanLayout always refer to the same object.
         this.groupLayout = spanLayout;
         this.spanLayout = spanLayout;
@@ -28,13 +28,13 @@ public final class LineLayout {
      */
     public final long measureSpan(int startIndex, int span) {
         StateHolder2 lineLayout = this.spanLayout;
-        int[] startOffsets = (int[]) lineLayout.sizes;
+        int[] startOffsets = (int[]) lineLayout.primary;
         int startOffset;
         if (span == 1) {
             startOffset = startOffsets[startIndex];
         } else {
             int endIndex = (span + startIndex) - 1;
-            int[] positions = (int[]) lineLayout.offsets;
+            int[] positions = (int[]) lineLayout.secondary;
             startOffset = positions[endIndex] + startOffsets[endIndex] - positions[startIndex];
         }
         // A negative width is clamped to 0, so the check below is never reached with a negative
@@ -74,7 +74,7 @@ public final class LineLayout {
             int span = (int) ((ItemSpan) spanConstraints.get(index)).packedValue;
             // sizeWidth counts slots used so far, not pixels, and is the start slot of this item.
             long measuredSpanSize = measureSpan(sizeWidth, span);
-            MeasuredItem measuredSpan = this.itemProvider.measure(startLine + index, measuredSpanSize, sizeWidth, span, lineSpacing);
+            MeasuredItem measuredSpan = this.itemProvider.create(startLine + index, measuredSpanSize, sizeWidth, span, lineSpacing);
             sizeWidth += span;
             measuredItems[index] = measuredSpan;
             index++;

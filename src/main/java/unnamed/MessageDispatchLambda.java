@@ -614,7 +614,7 @@ public final class MessageDispatchLambda implements ValueTransform {
                 if (channel != null) {
                     yf.c(channel, bs.listener);
                 } else {
-                    Dispatcher dispatcher = ref.b;
+                    NavigationOwner dispatcher = ref.b;
                     // With neither channel nor dispatcher the call reports the error and returns
                     // null instead of a disposer.
                     if (dispatcher == null) {
@@ -722,8 +722,8 @@ public final class MessageDispatchLambda implements ValueTransform {
                 Object tag = new Object();
                 if (stateHolder != null) {
                     Callback0 callback0 = new Callback0(scrollState, (byte) 2);
-                    stateHolder.tag = tag;
-                    stateHolder.callback = callback0;
+                    stateHolder.primary = tag;
+                    stateHolder.secondary = callback0;
                 }
 
                 EffectDisposer wh = new EffectDisposer(stateHolder, tag, (byte) 3);
@@ -739,10 +739,10 @@ public final class MessageDispatchLambda implements ValueTransform {
             }
             case 20: {
                 ExpandableContent content = (ExpandableContent) this.first;
-                LoadState loadState = (LoadState) this.second;
+                ContentItem loadState = (ContentItem) this.second;
                 EffectScope effectScope = (EffectScope) arg;
-                content.listeners.register(loadState);
-                content.visible.setValue(Boolean.TRUE);
+                content.observers.add(loadState);
+                content.loading.setValue(Boolean.TRUE);
                 EffectDisposer wh0 = new EffectDisposer(content, loadState, (byte) 5);
                 return wh0;
             }
@@ -790,40 +790,40 @@ public final class MessageDispatchLambda implements ValueTransform {
                         pendingStore.broken = true;
                     }
 
-                    if (handshakeResult instanceof HandshakeFailure) {
-                        manager.failWith(pendingStore, new IllegalStateException(((HandshakeFailure) handshakeResult).message), true);
+                    if (handshakeResult instanceof JoinFailure) {
+                        manager.onSendFailed(pendingStore, new IllegalStateException(((JoinFailure) handshakeResult).message), true);
                         break handled;
                     }
 
-                    HandshakeSuccess success = (HandshakeSuccess) handshakeResult;
+                    JoinSuccess success = (JoinSuccess) handshakeResult;
                     PatternHolder connectionRef = new PatternHolder();
-                    ClientBinding binding;
-                    LanState nextState;
+                    ConnectionSender binding;
+                    LanGuestRuntimeState nextState;
                     resolved: {
                         synchronized (manager.lock) {
                             // The pending request, client and closed flag are checked again under
                             // a second lock. They may have changed since the first block released
                             // it.
                             if (manager.pendingRequest == pendingStore
-                                    && manager.pendingClient == (ClientSetup) pendingStore.client
+                                    && manager.activeSender == (SenderSlot) pendingStore.storage
                                     && !manager.closed) {
-                                NetworkDevice device = success.device;
-                                NetworkDevice expectedDevice = (NetworkDevice) pendingStore.device;
-                                RoutePoint expectedRoute = (RoutePoint) pendingStore.route;
+                                LanNetwork device = success.device;
+                                LanNetwork expectedDevice = (LanNetwork) pendingStore.uuidSupplier;
+                                LanDiscoveredRoom expectedRoute = (LanDiscoveredRoom) pendingStore.cached;
                                 // A result for the current device and a known route may replace the live link.
                                 routeCheck: {
                                     if (device == expectedDevice) {
-                                        LanState current = manager.state;
-                                        if (current.device == expectedDevice) {
-                                            List routes = current.routes;
+                                        LanGuestRuntimeState current = manager.state;
+                                        if (current.network == expectedDevice) {
+                                            List routes = current.rooms;
                                             if (!routes.isEmpty()) {
                                                 boolean known = false;
                                                 Iterator routeIterator = routes.iterator();
                                                 while (routeIterator.hasNext()) {
-                                                    RoutePoint routeView = (RoutePoint) routeIterator.next();
-                                                    if (Equality.areEqual(routeView.networkKey, expectedRoute.networkKey)
-                                                            && Equality.areEqual(routeView.roomKey, expectedRoute.roomKey)
-                                                            && Equality.areEqual(routeView.hostKey, expectedRoute.hostKey)) {
+                                                    LanDiscoveredRoom routeView = (LanDiscoveredRoom) routeIterator.next();
+                                                    if (Equality.areEqual(routeView.serviceKey, expectedRoute.serviceKey)
+                                                            && Equality.areEqual(routeView.session, expectedRoute.session)
+                                                            && Equality.areEqual(routeView.host, expectedRoute.host)) {
                                                         known = true;
                                                         break;
                                                     }
@@ -831,13 +831,13 @@ public final class MessageDispatchLambda implements ValueTransform {
                                                 if (!known) {
                                                     break routeCheck;
                                                 }
-                                                if (Equality.areEqual(success.endpoint.networkKey, expectedRoute.networkKey)
-                                                        && Equality.areEqual(success.endpoint.displayName, expectedRoute.displayName)
-                                                        && Equality.areEqual(success.endpoint.roomKey, expectedRoute.roomKey)
-                                                        && Equality.areEqual(success.endpoint.hostKey, expectedRoute.hostKey)
+                                                if (Equality.areEqual(success.endpoint.serviceKey, expectedRoute.serviceKey)
+                                                        && Equality.areEqual(success.endpoint.serviceName, expectedRoute.serviceName)
+                                                        && Equality.areEqual(success.endpoint.session, expectedRoute.session)
+                                                        && Equality.areEqual(success.endpoint.host, expectedRoute.host)
                                                         && NetUtils.matchesDevice(success.device,
-                                                                success.endpoint.socketAddress.getAddress(),
-                                                                success.endpoint.socketAddress.getPort())) {
+                                                                success.endpoint.endpoint.getAddress(),
+                                                                success.endpoint.endpoint.getPort())) {
                                                     // An existing live connection is left untouched, and
                                                     // this result is dropped without failing the
                                                     // request.
@@ -847,11 +847,11 @@ public final class MessageDispatchLambda implements ValueTransform {
                                                     ConnectionAttempt nextConnection = new ConnectionAttempt(pendingStore);
                                                     connectionRef.value = nextConnection;
                                                     manager.currentConnection = nextConnection;
-                                                    binding = ((ClientSetup) pendingStore.client).binding;
+                                                    binding = ((SenderSlot) pendingStore.storage).transport;
                                                     if (binding == null) {
                                                         break handled;
                                                     }
-                                                    nextState = manager.updateState(LanState.copy(manager.state, false, null, null,
+                                                    nextState = manager.updateState(LanGuestRuntimeState.copy(manager.state, false, null, null,
                                                             success.endpoint, false, ResolvingStatus.INSTANCE, null, 0L, null,
                                                             null, null, null, null, null, null, 0L, 65479));
                                                     break resolved;
@@ -865,7 +865,7 @@ public final class MessageDispatchLambda implements ValueTransform {
                                 // fails it through failWith, unless the binding is null and the
                                 // call stops here.
                                 connectionRef.value = new ConnectionAttempt(pendingStore);
-                                binding = ((ClientSetup) pendingStore.client).binding;
+                                binding = ((SenderSlot) pendingStore.storage).transport;
                                 if (binding != null) {
                                     nextState = manager.state;
                                     break resolved;
@@ -883,26 +883,26 @@ public final class MessageDispatchLambda implements ValueTransform {
                     }
 
                     if (superseded) {
-                        manager.failWith(pendingStore,
+                        manager.onSendFailed(pendingStore,
                                 new IllegalStateException("\u91cd\u65b0\u89e3\u6790\u7ed3\u679c\u4e0e\u5f53\u524d\u623f\u95f4\u6216\u94fe\u8def\u4e0d\u7b26"),
                                 true);
                         break handled;
                     }
 
-                    manager.applyState(nextState);
+                    manager.publishState(nextState);
                     ul1 attemptTask;
                     // At most one attempt task is started per connection. It starts only while the
                     // attempt is current and active, has no pendingAttempt yet, and a supplier
                     // exists.
                     synchronized (manager.lock) {
-                        ValueSupplier nextSupplier = manager.supplier;
+                        Action0 nextSupplier = manager.currentClient;
                         ConnectionAttempt current = manager.currentConnection;
                         Object attempt = connectionRef.value;
                         if (current == attempt
                                 && ((ConnectionAttempt) attempt).active.get()
                                 && ((ConnectionAttempt) connectionRef.value).pendingAttempt.get() == null
                                 && nextSupplier != null) {
-                            AttemptHandle handle = new AttemptHandle();
+                            AttemptToken handle = new AttemptToken();
                             ((ConnectionAttempt) connectionRef.value).pendingAttempt.set(handle);
                             attemptTask = new ul1(handle, nextSupplier);
                         } else {
@@ -911,22 +911,22 @@ public final class MessageDispatchLambda implements ValueTransform {
                     }
 
                     if (attemptTask != null) {
-                        manager.startAttempt((ConnectionAttempt) connectionRef.value,
-                                (AttemptHandle) attemptTask.d, (ValueSupplier) attemptTask.e);
+                        manager.startMedia((ConnectionAttempt) connectionRef.value,
+                                (AttemptToken) attemptTask.d, (Action0) attemptTask.e);
                     }
 
                     if (((ConnectionAttempt) connectionRef.value).active.get()) {
-                        ClientConnection next;
+                        TimedRunner next;
                         try {
-                            NetworkDevice device = success.device;
+                            LanNetwork device = success.device;
                             device.getClass();
                             Registrar registrar = binding.registrar;
                             RegistrationRequest registration = new RegistrationRequest(registrar, device, (byte) 1);
-                            next = (ClientConnection) manager.connector.connect(success.endpoint, registration,
-                                    new ConnectionCallback(manager, connectionRef, (byte) 0),
-                                    new ConnectionCallback(manager, connectionRef, (byte) 1));
+                            next = (TimedRunner) manager.connector.apply(success.endpoint, registration,
+                                    new SessionEventHandler(manager, connectionRef, (byte) 0),
+                                    new SessionEventHandler(manager, connectionRef, (byte) 1));
                         } catch (Throwable thrown) {
-                            manager.failConnection((ConnectionAttempt) connectionRef.value, thrown, null);
+                            manager.onConnectFailed((ConnectionAttempt) connectionRef.value, thrown, null);
                             break handled;
                         }
 
@@ -938,7 +938,7 @@ public final class MessageDispatchLambda implements ValueTransform {
                             ConnectionAttempt current = manager.currentConnection;
                             Object attempt = connectionRef.value;
                             if (current == attempt && ((ConnectionAttempt) attempt).active.get()) {
-                                ((ConnectionAttempt) connectionRef.value).connection = next;
+                                ((ConnectionAttempt) connectionRef.value).session = next;
                                 adopted = true;
                             }
                         }
@@ -947,7 +947,7 @@ public final class MessageDispatchLambda implements ValueTransform {
                             try {
                                 next.close();
                             } catch (Throwable thrown) {
-                                manager.logWarning("\u5173\u95ed\u8fdf\u5230\u8fde\u63a5", thrown);
+                                manager.reportError("\u5173\u95ed\u8fdf\u5230\u8fde\u63a5", thrown);
                             }
                         } else {
                             Throwable failure;
@@ -965,18 +965,18 @@ public final class MessageDispatchLambda implements ValueTransform {
                                 Object attempt = connectionRef.value;
                                 try {
                                     if (!started) {
-                                        manager.failConnection((ConnectionAttempt) attempt,
+                                        manager.onConnectFailed((ConnectionAttempt) attempt,
                                                 new IllegalStateException("\u5ba2\u673a\u8fde\u63a5\u672a\u80fd\u542f\u52a8"),
                                                 null);
                                         break handled;
                                     }
-                                    manager.monitor((ConnectionAttempt) attempt, new ConnectionWatcher(manager, (byte) 1));
+                                    manager.withLiveSession((ConnectionAttempt) attempt, new OptionsUpdate(manager, (byte) 1));
                                     break handled;
                                 } catch (Throwable thrown) {
                                     failure = thrown;
                                 }
                             }
-                            manager.failConnection((ConnectionAttempt) connectionRef.value, failure, null);
+                            manager.onConnectFailed((ConnectionAttempt) connectionRef.value, failure, null);
                         }
                     }
                 }
@@ -1015,7 +1015,7 @@ public final class MessageDispatchLambda implements ValueTransform {
                 for (int index = 0; index < size; index++) {
                     int width0 = (int) ((SpanSize) spans.get(index)).size;
                     Integer line = cursor;
-                    long offset = lineLayout.offsetOf(column, width0);
+                    long offset = lineLayout.measureSpan(column, width0);
                     LineOffset lineOffset = new LineOffset(offset);
                     offsets.add(new ul1(line, lineOffset));
                     cursor++;
@@ -1027,11 +1027,11 @@ public final class MessageDispatchLambda implements ValueTransform {
                 LineLayout lineLayout = (LineLayout) this.first;
                 ItemFactory factory = (ItemFactory) this.second;
                 int index = (Integer) arg;
-                LineBreaker breakStrategy0 = lineLayout.breaker;
+                LineBreaker breakStrategy0 = (LineBreaker) lineLayout.spanLookup;
                 int count = breakStrategy0.lineCount;
                 int span = breakStrategy0.spanOf(index);
                 // Each item is placed from column 0 with its own span width.
-                return factory.create(index, lineLayout.offsetOf(0, span), 0, span, factory.defaults);
+                return factory.create(index, lineLayout.measureSpan(0, span), 0, span, factory.defaults);
             }
             case 27: {
                 RetainedScope target = (RetainedScope) this.first;

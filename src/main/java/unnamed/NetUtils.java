@@ -8,9 +8,24 @@ public final class NetUtils {
     private NetUtils() {
     }
 
+    /** Color(0xAARRGGBB) as the toolbar takes it (merged here by R8). */
+    public static long colorOf(long argb) {
+        return HashSeeds.argb((int) argb);
+    }
+
     /** A peer on the link's subnet with a port 1..65535 (mDNS senders, discovered hosts). */
     public static boolean isAllowedPeer(HostInterfaceInfo link, InetAddress address, int port) {
         return AddressUtils.belongsTo(link, address, port);
+    }
+
+    /** The same check on the host's leased network. */
+    public static boolean isAllowedPeer(NetworkInfo link, InetAddress address, int port) {
+        return AddressUtils.belongsTo(link, address, port);
+    }
+
+    /** A joined room's endpoint still lies on the network the join was resolved on. */
+    public static boolean matchesDevice(NetworkInfo network, InetAddress address, int port) {
+        return AddressUtils.belongsTo(network, address, port);
     }
 
     /** The address is one of the link's own (the endpoint is on this device). */

@@ -59,7 +59,7 @@ public final class OverlayPresentation extends Presentation {
         height = surfaceview.getHeight();
         // A null result lets the buffer follow the layout size. Otherwise the buffer is fixed at
         // pair.first by pair.second.
-        Pair pair = RuntimeHelpers.fitSize(((DisplaySettings) controller.routeStore.third.displaySettings.flow.getValue()).scaleMode, width, height);
+        Pair pair = RuntimeHelpers.fitSize(((ScrollDirection) controller.routeStore.preferences.settings.outputResolutionState.flow.getValue()).mode, width, height);
         if (pair == null) {
             surfaceview.getHolder().setSizeFromLayout();
             return;
@@ -76,13 +76,13 @@ public final class OverlayPresentation extends Presentation {
         if (j.dialogs.get(this.$active.key) != this) return;
         // Tokens are compared by reference, so a session for another route leaves the label
         // untouched.
-        if (session.sessionToken != (RouteKey) this.$active.route.key) return;
+        if (session.sessionToken != (RouteKey) this.$active.store.first) return;
 
         VideoTransform v = (VideoTransform) session.redrawState.flow.getValue();
         // The label shows only while casting, with lock true and a transform present. Every other
         // path hides it.
         if (((GameExternalDisplayUiState) j.stateHolder.flow.getValue()).casting
-                && (Boolean) j.routeStore.third.lock.flow.getValue() && v != null) {
+                && (Boolean) j.routeStore.preferences.settings.showFpsState.flow.getValue() && v != null) {
             float x0 = v.x;
             float y0 = v.y;
             float w = v.width;
@@ -145,10 +145,10 @@ public final class OverlayPresentation extends Presentation {
         this.fps = fps;
 
         PresentationController j = this.this$0;
-        EmulatorSession session = (EmulatorSession) j.routeStore.stateFlow.flow.getValue();
+        EmulatorSession session = (EmulatorSession) j.routeStore.selectionFlow.flow.getValue();
         // A session belonging to another route is dropped before it reaches callbacks or
         // coroutines.
-        if (session != null && session.sessionToken != (RouteKey) this.$active.route.key) {
+        if (session != null && session.sessionToken != (RouteKey) this.$active.store.first) {
             session = null;
         }
 
@@ -171,7 +171,7 @@ public final class OverlayPresentation extends Presentation {
 
         MainDispatcher dispatcher = MathUtils.getMainDispatcher();
         DefaultContext defaults = DispatcherHolder.defaults;
-        TaskScope scope = ContentFactory.createScope(
+        TaskScope scope = ContentFactory.launch(
                 CoroutineUtils.plus(dispatcher, ContextHolder.main.immediate));
         this.coScope = scope;
 

@@ -217,18 +217,18 @@ public final class PipController {
                                 renderState = null;
                             }
                             boolean autoEnterAllowed = supportsPip && !failed && !targetChanged && !enteringPip;
-                            UUID currentId = appState.getProfilesState().currentId();
+                            UUID currentId = appState.getProfilesState().getHostingId();
                             RouteKey token = renderer != null ? renderer.sessionToken : null;
-                            boolean playing = renderState != null && renderState.playing;
-                            boolean surfaceReady = renderState != null && renderState.surfaceReady;
+                            boolean playing = renderState != null && renderState.running;
+                            boolean surfaceReady = renderState != null && renderState.surfaceValid;
                             boolean preferenceActive = (Boolean) appState.preferences.uiState.active.getValue();
                             boolean media = hasMedia;
                             boolean playingNow = isPlaying;
                             boolean capability = hasCapability;
-                            boolean menuVisible = renderState != null && renderState.menuVisible;
-                            boolean profilesActive = (Boolean) appState.getProfilesState().uiState.active.getValue();
-                            boolean pauseRequested = renderState != null && renderState.pauseRequested;
-                            boolean paused = (Boolean) appState.getPauseState().uiState.active.getValue();
+                            boolean menuVisible = renderState != null && renderState.menu;
+                            boolean profilesActive = (Boolean) appState.getProfilesState().backgroundHolder.getValue();
+                            boolean pauseRequested = renderState != null && renderState.audioInterrupted;
+                            boolean paused = (Boolean) appState.getDevicesState().active.getValue();
                             UpdateRequest stateUpdate = new UpdateRequest(token, playing, surfaceReady, preferenceActive,
                                     autoEnterAllowed, media, playingNow, capability, menuVisible, profilesActive,
                                     pauseRequested, paused, currentId);
@@ -245,7 +245,7 @@ public final class PipController {
                                 break;
                             }
                             if (lastRenderer != null && lastRenderer != renderer) {
-                                lastRenderer.handleSessionChange(nextState, new PipCallback(this, (byte) 0));
+                                lastRenderer.applyConstraints(nextState, new PipCallback(this, (byte) 0));
                             }
                             if (!isActive()) {
                                 break;
@@ -269,7 +269,7 @@ public final class PipController {
                                 WindowRegistry sessionRegistry = windowManager.registry;
                                 UUID registryToken;
                                 if (sessionRegistry.isCurrent(roomKey)) {
-                                    registryToken = windowManager.tokenHolder.resolveToken(sessionRegistry.boundKeys, currentId,
+                                    registryToken = windowManager.tokenHolder.findSessionId(sessionRegistry.currentLease, currentId,
                                             SystemClock.elapsedRealtime());
                                 } else {
                                     registryToken = null;
@@ -306,7 +306,7 @@ public final class PipController {
                                 break;
                             }
                             // Auto-enter is not requested while an entry is already under way.
-                            updatePipParams(renderer, renderState, nextState.autoEnter && !enteringPip);
+                            updatePipParams(renderer, renderState, nextState.entering && !enteringPip);
                             if (!isActive()) {
                                 break;
                             }

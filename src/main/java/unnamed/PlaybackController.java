@@ -218,7 +218,7 @@ public final class PlaybackController {
         this.timer = new TimerMark(System.nanoTime());
         this.resetCounter = 0;
         if (this.lazyPlayer.isInitialized()) {
-            this.getPlayer().resetStream(0);
+            this.getPlayer().notifyLevel(0);
         }
     }
 
@@ -291,7 +291,7 @@ public final class PlaybackController {
      * NoTrack entries. This requires config.devices to be non-empty; get(0) throws otherwise.
      */
     public final InputConfigData buildTrackState() {
-        InputConfigData config = (InputConfigData) ((ReadOnlyStateFlow) this.session.settings.config).flow.getValue();
+        InputConfigData config = (InputConfigData) ((ReadOnlyStateFlow) this.session.settings.third).flow.getValue();
         Object[] tracks = new NamedResource[4];
         tracks[0] = config.devices.get(0);
         NoTrack none = NoTrack.INSTANCE;
@@ -312,7 +312,7 @@ public final class PlaybackController {
             updatedShortcuts = copy;
         }
 
-        return InputConfigData.copy(config, trackList, null, null, null, null, null, updatedShortcuts, 126);
+        return InputConfigData.copyWith(config, trackList, null, null, null, null, null, updatedShortcuts, 126);
     }
 
     /**
@@ -331,15 +331,15 @@ public final class PlaybackController {
         this.lastRenderState = null;
         LanClient player = this.getPlayer();
         LanConnectionManager manager = player.controller;
-        SelectionTracker tracker = new SelectionTracker((byte) 2);
+        Effects tracker = new Effects((byte) 2);
         LanGuestRuntimeState updated = null;
         synchronized (manager.lock) {
             if (!manager.closed) {
                 LanGuestRuntimeState current = manager.state;
                 NetworkInfo network = current.network;
                 if (network != null) {
-                    Sender sender = manager.activeSender;
-                    if (sender != null && sender.target != null) {
+                    SenderSlot sender = manager.activeSender;
+                    if (sender != null && sender.transport != null) {
                         List rooms = current.rooms;
                         boolean known = false;
                         if (!rooms.isEmpty()) {
@@ -355,7 +355,7 @@ public final class PlaybackController {
 
                         if (known) {
                             manager.detachReconnect(tracker);
-                            manager.installSender(manager.reconnectState = new ReconnectState(room), sender, network, room, tracker);
+                            manager.beginJoin(manager.reconnectState = new ReconnectState(room), sender, network, room, tracker);
                             updated = manager.updateState(LanGuestRuntimeState.copy(manager.state, false, null, null, room, true, null, null, 0L, null, null, null, null, null, null, null, 0L, 36743));
                         }
                     }
@@ -421,23 +421,23 @@ public final class PlaybackController {
         LanConnectionManager manager = player.controller;
         ArrayList timers = new ArrayList();
         DetachedState detached;
-        Sender sender;
+        SenderSlot sender;
         LanGuestRuntimeState updated;
         synchronized (manager.lock) {
             detached = manager.detachConnection();
             sender = manager.activeSender;
             manager.pendingRequest = null;
-            ReconnectState reconnect = manager.reconnectState;
+            ReconnectPlan reconnect = manager.reconnectState;
             if (reconnect != null) {
                 manager.reconnectState = null;
-                reconnect.pending = null;
+                reconnect.token = null;
                 // The timer is only collected here; it is closed after the lock is released.
-                AutoCloseable reconnectTimer = reconnect.timer;
+                AutoCloseable reconnectTimer = reconnect.retryHandle;
                 if (reconnectTimer != null) {
                     timers.add(reconnectTimer);
                 }
 
-                reconnect.timer = null;
+                reconnect.retryHandle = null;
             }
 
             updated = manager.updateState(LanGuestRuntimeState.copy(manager.state, false, null, null, null, false, new IdlePhase(DisconnectReason.REQUESTED), null, 0L, null, null, null, null, null, null, null, 0L, 40839));
@@ -456,7 +456,7 @@ public final class PlaybackController {
         manager.closeResources(detached);
         if (sender != null) {
             // Queued sends on the old sender are completed with the new state's error.
-            manager.drainQueue(sender, new SenderError(updated.error, null));
+            manager.drainSender(sender, new PendingUpdate(updated.revision, null));
         }
 
         // The player session and lastRenderState are both cleared, so a later updateSurfaceState
@@ -482,14 +482,14 @@ public final class PlaybackController {
         TrackedItem match = null;
         for (int index = 0; index < size; ++index) {
             TrackedItem item = (TrackedItem) items.get(index);
-            if (item.owner == id && item.active) {
+            if (item.key == id && item.pending) {
                 match = item;
                 break;
             }
         }
 
         if (match != null) {
-            match.result = accepted;
+            match.visible = accepted;
         }
 
         this.scheduleFlushDelay();
@@ -502,14 +502,13 @@ public final class PlaybackController {
      */
     public final void switchToGuest() {
         ImportInbox2 owner = this.session;
-        ScopeRegistry scope = owner.scope;
-        if (owner.hostSession.flow.getValue() == null) {
+        ContextScope scope = owner.scope;
+        if (owner.selectionFlow.flow.getValue() == null) {
             MutableStateFlow activeFlow = this.activeState;
             if (!((Boolean) activeFlow.getValue()).booleanValue()) {
-                HostController host = owner.currentHost();
+                HostingManager host = owner.getHistoryState();
                 if (host != null) {
-                    host.setReason("\u5207\u6362\u5ba2\u673a");
-                    host.close();
+                    host.stopHosting("\u5207\u6362\u5ba2\u673a");
                 }
 
                 activeFlow.updateState(null, true);
@@ -675,38 +674,38 @@ public final class PlaybackController {
         Payload options = new Payload(target != null && wantsVideo, target != null && showVideo);
         if (!config.equals(player.session)) {
             player.session = config;
-            RenderTarget renderTarget = target != null ? new RenderTarget(target, showVideo, pixelAligned) : null;
+            SurfaceSourceFactory renderTarget = target != null ? new SurfaceSourceFactory(target, showVideo, pixelAligned) : null;
             player.controller.applySurface(renderTarget, options);
             return;
         }
 
         LanConnectionManager manager = player.controller;
-        Connection connection = null;
+        ConnectionAttempt connection = null;
         synchronized (manager.lock) {
             if (manager.closed) {
                 return;
             }
 
             // With no surface target on the manager, the options are forced to all-off.
-            if (manager.surfaceTarget == null) {
+            if (manager.currentClient == null) {
                 options = new Payload(false, false);
             }
 
-            if (manager.connectionOptions.equals(options)) {
+            if (manager.capabilities.equals(options)) {
                 return;
             }
 
             // Video is suspended only when the effective options turn video from on to off on an
             // open connection.
-            boolean hadVideo = manager.effectiveOptions().video;
-            manager.connectionOptions = options;
-            Connection current = manager.currentConnection;
+            boolean hadVideo = manager.effectiveCapabilities().video;
+            manager.capabilities = options;
+            ConnectionAttempt current = manager.currentConnection;
             if (current != null && current.open.get()) {
                 connection = current;
             }
 
-            if (hadVideo && !manager.effectiveOptions().video && connection != null) {
-                ConnectionSession connectionSession = (ConnectionSession) connection.sessionRef.get();
+            if (hadVideo && !manager.effectiveCapabilities().video && connection != null) {
+                AttemptToken connectionSession = (AttemptToken) connection.attempt.get();
                 if (connectionSession != null) {
                     MediaInfo media = connectionSession.media;
                     if (media != null) {
@@ -718,7 +717,7 @@ public final class PlaybackController {
 
         if (connection != null) {
             // Posted after the lock is released.
-            manager.post(connection, new OptionsUpdate(manager, (byte) 0));
+            manager.withLiveSession(connection, new OptionsUpdate(manager, (byte) 0));
         }
     }
 
@@ -751,7 +750,7 @@ public final class PlaybackController {
             this.getHistoryState();
             if (!seat.equals(ready.seat)) {
                 LanConnectionManager manager = this.getPlayer().controller;
-                Connection connection;
+                ConnectionAttempt connection;
                 synchronized (manager.lock) {
                     connection = manager.currentConnection;
                     if (connection == null || !(manager.state.guestPhase instanceof ReadySource)) {
@@ -759,7 +758,7 @@ public final class PlaybackController {
                     }
                 }
 
-                if (connection == null || !manager.post(connection, new SeatRequest(system, (byte) 2))) {
+                if (connection == null || !manager.withLiveSession(connection, new SeatRequest(system, (byte) 2))) {
                     return;
                 }
             }
@@ -812,12 +811,12 @@ public final class PlaybackController {
         // Each item stays pending for 250 ms after it was resolved or created.
         for (int index = 0; index < size; ++index) {
             TrackedItem item = (TrackedItem) items.get(index);
-            Long since = item.resolvedAt;
+            Long since = item.startTime;
             Long delay;
             // Without resolvedAt, createdAt counts only for an active item with no result yet.
             if (since == null) {
                 since = item.createdAt;
-                if (!item.active || item.result != null) {
+                if (!item.pending || item.visible != null) {
                     since = null;
                 }
             }

@@ -220,7 +220,7 @@ public final class PresentationController {
             PlaceholderContent placeholderContent = (PlaceholderContent) content;
             ItemRef itemRef = placeholderContent.item;
             OverlayPresentation overlayPresentation = (OverlayPresentation) dialogs.get(placeholderContent.token);
-            if (overlayPresentation == null || overlayPresentation.target.store != store) {
+            if (overlayPresentation == null || overlayPresentation.$active.store != store) {
                 return;
             }
             Integer num = itemRef.displayId;
@@ -419,7 +419,7 @@ public final class PresentationController {
             }
             if (emulatorSession != null) {
                 EmulatorSession.checkMainThread();
-                emulatorSession.inputController.flush();
+                emulatorSession.inputController.reset();
                 ActionTask2 actionTask2 = emulatorSession.stopHandler;
                 if (actionTask2 != null) {
                     actionTask2.execute();

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The edit context a status query belongs to. */
-public interface QueryContext {
+public interface QueryContext extends AnchorPairSpec {
 }

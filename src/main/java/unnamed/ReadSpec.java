@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A read of the layouts of a session. */
-public final class ReadSpec {
+public final class ReadSpec implements TouchLayoutSpec {
     public final java.util.UUID requestId;
     public final LayoutSession session;
     public final Object payload;
@@ -10,6 +10,16 @@ public final class ReadSpec {
         this.requestId = requestId;
         this.session = session;
         this.payload = payload;
+    }
+
+    @Override
+    public java.util.UUID requestId() {
+        return requestId;
+    }
+
+    @Override
+    public DraftContext targetId() {
+        return session;
     }
 
     @Override

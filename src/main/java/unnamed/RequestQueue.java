@@ -9,6 +9,8 @@ public final class RequestQueue {
     public QueuedRequest activeRead;
     public long writeVersion;
     public long readVersion;
+    // The bring-into-view requests waiting (BringHostNode.requests), oldest first.
+    public final ItemVector vector = new ItemVector(new Object[16]);
 
     /** Takes the next request, a write before a read, waiting while there is none. */
     public QueuedRequest take() throws InterruptedException {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A reply of the touch-layout IO thread to a status query. */
-public interface ResultMessage {
+public interface ResultMessage extends ReplyResult {
 }

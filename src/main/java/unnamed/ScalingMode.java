@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The video scaling setting, stored by key under "video.scalingMode". */
-public enum ScalingMode implements PixelMode, AdSize {
+public enum ScalingMode implements PixelMode, AdSize, fx1 {
     ADAPTIVE("adaptive"),
     PIXEL_ALIGNED("pixelAligned");
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Small selector functions chosen by kind. LAN room order (RoomManager.snapshot) on TaskBuilder:
  * 27 the seat (seat index, watchers after all seats), 28 when the guest connected, 29 its
- * connection number.
+ * connection number. 25 takes a LAN guest's shortcut keys and ignores them.
  */
 public final class SeatKey implements ValueTransform {
     public final byte kind;
@@ -23,6 +23,9 @@ public final class SeatKey implements ValueTransform {
                 return ((TaskBuilder) arg).startTime;
             case 29:
                 return ((TaskBuilder) arg).session.id;
+            case 25:
+                // A LAN guest's shortcut keys: the guest has no local game to act on.
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SeatKey kind " + kind);
         }

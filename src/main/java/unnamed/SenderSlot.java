@@ -10,7 +10,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SenderSlot {
     public final AtomicReference slot = new AtomicReference(new IntentSlot(0L, 1));
     public final AtomicBoolean draining = new AtomicBoolean(false);
-    public final ConnectionSender transport;
+    // Set once the discovery service of a guest exists (LanClient.startDiscovery).
+    public ConnectionSender transport;
+
+    public SenderSlot() {
+    }
 
     public SenderSlot(ConnectionSender transport) {
         this.transport = transport;

@@ -6,6 +6,7 @@ public final class Slot {
     public final String slotId;
     public final Long modified;
     public final File thumbnail;
+    public lo0 job;
 
     public Slot(String id, Long modified, File file) {
         // A null id throws here, which lets hashCode call slotId.hashCode unguarded. modified and

@@ -1364,4 +1364,41 @@ public final class StateHolder2
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Kind 18 (PlaybackController.frameQueue): primary is the ArrayList of TrackedItem, secondary
+    // a token replaced on each reset. An item counts as recent for 250 ms after it was answered or
+    // let go, or after it asked while still unanswered.
+    public static boolean isRecent(TrackedItem item, long now) {
+        Long since = item.startTime;
+        if (since == null && item.pending && item.visible == null) {
+            since = item.createdAt;
+        }
+        return since != null && now - since >= 0L && now - since < 250L;
+    }
+
+    /** Kind 18: whether the view key has an item still waiting for its answer. */
+    public final boolean accepts(Object key) {
+        for (Object o : (ArrayList) primary) {
+            if (((TrackedItem) o).key == key && ((TrackedItem) o).pending) return true;
+        }
+        return false;
+    }
+
+    /** Kind 18: whether the view key has an item in the queue. */
+    public final boolean hasActiveEntry(Object key) {
+        for (Object o : (ArrayList) primary) {
+            if (((TrackedItem) o).key == key) return true;
+        }
+        return false;
+    }
+
+    /** Kind 18: drops the items neither waiting nor recent at now. */
+    public final void advance(long now) {
+        ((ArrayList<Object>) primary).removeIf(o -> !((TrackedItem) o).pending && !isRecent((TrackedItem) o, now));
+    }
+
+    /** Kind 7 (the app's message list, ImportInbox2.lock): drops every pending entry. */
+    public final synchronized void unlock() {
+        ((MutableStateFlow) this.primary).setValue(null, EmptyList.INSTANCE);
+    }
 }

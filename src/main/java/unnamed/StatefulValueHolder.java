@@ -60,7 +60,7 @@ public final class StatefulValueHolder {
       }
    }
 
-   public StatefulValueHolder(SourceRef source, Object payload, RegionSpec metrics, FrameSpec resolver, kr0 style, Store invalidated, long stamp) {
+   public StatefulValueHolder(SourceRef source, Object payload, Object metrics, Object resolver, kr0 style, Store invalidated, long stamp) {
       // A null style fails with a NullPointerException before any field is set.
       if (style == null) {
          throw null;

@@ -216,7 +216,7 @@ public final class TaskDispatcher extends BinaryFunctionBase implements ValueSup
                         }
                     }
                     // Focus is reset when there is no target or the root target is inactive.
-                    if (pointerNode.activeTarget() == null || pointerNode.rootTarget.focusState() == focusEvent) {
+                    if (pointerNode.activeTarget() == null || ((ModifierNode2) pointerNode.rootTarget()).focusState() == focusEvent) {
                         pointerNode.resetFocus();
                     }
                     // Clearing both sets and the scheduled flag lets the next session be scheduled
@@ -241,16 +241,16 @@ public final class TaskDispatcher extends BinaryFunctionBase implements ValueSup
                     ((DelimitedStringList) obj2).removeLast();
                     return unit;
                 case 12:
-                    ((PlaybackController) obj2).reset();
+                    ((PlaybackController) obj2).resetPauseState();
                     return unit;
                 case 13:
-                    ((PlaybackController) obj2).update();
+                    ((PlaybackController) obj2).updateSurfaceState();
                     return unit;
                 case 14:
-                    ((PlaybackController) obj2).update();
+                    ((PlaybackController) obj2).updateSurfaceState();
                     return unit;
                 case 15:
-                    ((PlaybackController) obj2).update();
+                    ((PlaybackController) obj2).updateSurfaceState();
                     return unit;
                 case 16: {
                     GatewayVerifier gatewayVerifier = ((KeyedValue) obj2).value;
@@ -342,18 +342,18 @@ public final class TaskDispatcher extends BinaryFunctionBase implements ValueSup
                     if (roomRequest != null && !Equality.areEqual(mainActivity.getWindowId(), NoneState.INSTANCE)) {
                         GameWindowManager gameWindowManager = mainActivity.getGraph().windowManager;
                         gameWindowManager.getClass();
-                        if (gameWindowManager.registry.contains(roomRequest) && mainActivity.resumed && mainActivity.topResumed && !((Boolean) mainActivity.getGraph().roomSession().busy.state.getValue()).booleanValue()) {
+                        if (gameWindowManager.registry.contains(roomRequest) && mainActivity.resumed && mainActivity.topResumed && !((Boolean) mainActivity.getGraph().getProfilesState().backgroundHolder.state.getValue()).booleanValue()) {
                             EmulatorSession findActiveWindow = mainActivity.getGraph().windowManager.findActiveWindow(mainActivity.getWindowId());
                             if (findActiveWindow != null) {
                                 // A window that is not connected is left alone, and a long toast
                                 // is shown.
-                                if (!Equality.areEqual(findActiveWindow.connection.state.getValue(), ConnectedState.INSTANCE)) {
+                                if (!Equality.areEqual(findActiveWindow.playerStateRef.state.getValue(), ConnectedState.INSTANCE)) {
                                     Toast.makeText(mainActivity, mainActivity.getString(2131296853), 1).show();
                                     return unit;
                                 }
                                 // The prior paused flag is remembered so that a failed finish
                                 // resumes only a window this code paused.
-                                boolean booleanValue = ((Boolean) findActiveWindow.paused.state.getValue()).booleanValue();
+                                boolean booleanValue = ((Boolean) findActiveWindow.pausedState.state.getValue()).booleanValue();
                                 findActiveWindow.pause();
                                 if (!mainActivity.getGraph().windowManager.finishWindow(findActiveWindow)) {
                                     if (!booleanValue) {
@@ -363,7 +363,7 @@ public final class TaskDispatcher extends BinaryFunctionBase implements ValueSup
                                     return unit;
                                 }
                             }
-                            HostingManager c = mainActivity.getGraph().hostingManager();
+                            HostingManager c = mainActivity.getGraph().getProfilesState();
                             // Hosting stops before the foreground is cleared and navigation
                             // happens.
                             c.stopHosting("文档确认返回主窗口加入房间");

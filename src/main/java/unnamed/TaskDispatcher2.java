@@ -61,7 +61,7 @@ public final class TaskDispatcher2 implements ValueTransform {
             case 2: {
                 Holder preferenceModel = (Holder) this.target;
                 Event preferenceGroup = (Event) obj;
-                preferenceModel.dispatcher.dispatch(preferenceGroup, ActorKt.contextFor(preferenceModel, ContextKeys.defaultKey));
+                preferenceModel.inputMapper.dispatch(preferenceGroup, ActorKt.contextFor(preferenceModel, ContextKeys.defaultKey));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -204,13 +204,13 @@ public final class TaskDispatcher2 implements ValueTransform {
                 // the resolver.
                 ObjectRef futureTask = new ObjectRef();
 
-                Context context = lanClient.context;
+                Context context = lanClient.appContext;
                 context.getClass();
                 ResolveCallback callback = new ResolveCallback(onConnectionFailure, futureTask, lanClient);
 
-                NetworkResolver networkResolver = new NetworkResolver(context, callback);
+                NovaLanDiscovery networkResolver = new NovaLanDiscovery(context, callback);
 
-                return new LanConnection(networkResolver);
+                return new DiscoveryService(networkResolver);
             }
             case 10: {
                 Icons icons = (Icons) this.target;
@@ -232,7 +232,7 @@ public final class TaskDispatcher2 implements ValueTransform {
                 BorderNode contentDrawScope = (BorderNode) this.target;
                 CacheDrawScope renderScope = (CacheDrawScope) obj;
                 float borderWidth = contentDrawScope.width;
-                DrawHandle drawScope;
+                SaveStore drawScope;
 
                 // Calculate the edge width
                 if (renderScope.density() * borderWidth >= 0.0f && SizeMath.minDimension(renderScope.params.size()) > 0.0f) {
@@ -299,12 +299,12 @@ public final class TaskDispatcher2 implements ValueTransform {
                             }
 
                             BorderCache cacheParamsLj = contentDrawScope.cache;
-                            if (cacheParamsLj.path == null) {
-                                cacheParamsLj.path = Paths.create();
+                            if (cacheParamsLj.borderPath == null) {
+                                cacheParamsLj.borderPath = Paths.create();
                             }
 
                             // Reset the cached path before adding the bounding rectangle
-                            PathImpl borderPath = cacheParamsLj.path;
+                            PathImpl borderPath = (PathImpl) cacheParamsLj.borderPath;
                             borderPath.reset();
 
                             float rectLeft = outlineBounds.left;
@@ -337,8 +337,8 @@ public final class TaskDispatcher2 implements ValueTransform {
                             long rectangleSize = (long) (int) (float) Math.ceil(outlineBounds.right - boundsLeft) << 32
                                     | (int) (float) Math.ceil(outlineBounds.bottom - boundsTop) & 0xFFFFFFFFL;
 
-                            ImageBitmap imageBitmap = cacheParamsLj.image;
-                            AndroidCanvas canvas = cacheParamsLj.canvas;
+                            ImageBitmap imageBitmap = cacheParamsLj.imageBitmap;
+                            AndroidCanvas canvas = (AndroidCanvas) cacheParamsLj.canvas;
 
                             // Check whether the cached image has a usable config
                             BitmapConfig currentConfig = imageBitmap != null ? new BitmapConfig(imageBitmap.config()) : null;
@@ -370,7 +370,7 @@ public final class TaskDispatcher2 implements ValueTransform {
                                     }
                                 }
                                 imageBitmap = ActorKt.createImageBitmap((int) (rectangleSize >> 32), (int) (rectangleSize & 0xFFFFFFFFL), imageConfig);
-                                cacheParamsLj.image = imageBitmap;
+                                cacheParamsLj.imageBitmap = (GestureController) imageBitmap;
                                 Canvas sharedCanvas = CanvasKt.emptyCanvas;
                                 canvas = new AndroidCanvas();
 
@@ -380,22 +380,22 @@ public final class TaskDispatcher2 implements ValueTransform {
                                 cacheParamsLj.canvas = canvas;
                             }
 
-                            if (cacheParamsLj.drawScope == null) {
-                                cacheParamsLj.drawScope = new CanvasDrawScope();
+                            if (cacheParamsLj.canvasDrawScope == null) {
+                                cacheParamsLj.canvasDrawScope = new CanvasDrawScope();
                             }
 
                             // Draw using transformations
-                            CanvasDrawScope drawParamsSm = cacheParamsLj.drawScope;
+                            CanvasDrawScope drawParamsSm = (CanvasDrawScope) cacheParamsLj.canvasDrawScope;
                             DrawContext cachePaint = drawParamsSm.drawContext;
                             DrawParams beforeTransform = drawParamsSm.params;
 
                             long size = IntSizeKt.toSize(rectangleSize);
-                            LayoutDir layoutDirection = renderScope.params.getLayoutDirection();
+                            Listener layoutDirection = renderScope.cacheParams.getLayoutDirection();
 
                             // Back up the previous draw parameters
-                            DensityScope previousDensity = beforeTransform.density;
-                            LayoutDir previousLayoutDirection = beforeTransform.layoutDirection;
-                            CanvasApi previousCanvas = beforeTransform.canvas;
+                            ScreenDensity previousDensity = beforeTransform.density;
+                            Listener previousLayoutDirection = beforeTransform.layoutDirection;
+                            DrawCanvas previousCanvas = beforeTransform.canvas;
                             long previousSize = beforeTransform.size;
 
                             // Apply the new draw parameters
@@ -471,10 +471,10 @@ public final class TaskDispatcher2 implements ValueTransform {
                                 contentDrawScope.cache = new BorderCache();
                             }
                             BorderCache cacheParamsLj = contentDrawScope.cache;
-                            if (cacheParamsLj.path == null) {
-                                cacheParamsLj.path = Paths.create();
+                            if (cacheParamsLj.borderPath == null) {
+                                cacheParamsLj.borderPath = Paths.create();
                             }
-                            PathImpl borderPath = cacheParamsLj.path;
+                            PathImpl borderPath = (PathImpl) cacheParamsLj.borderPath;
                             borderPath.reset();
                             PathImpl.addRoundRect(borderPath, roundRect);
                             if (!isThinOutline) {
@@ -511,7 +511,7 @@ public final class TaskDispatcher2 implements ValueTransform {
                 return drawScope;
             }
             case 14: {
-                ModifierNodeBase contentCacheModifier = (ContentCacheNode) this.target;
+                ContentCacheNode contentCacheModifier = (ContentCacheNode) this.target;
                 Bounds bounds = (Bounds) obj;
                 if (contentCacheModifier.attached) {
                     // Bounds are handled only while the node is attached; otherwise they are
@@ -554,7 +554,7 @@ public final class TaskDispatcher2 implements ValueTransform {
                 return composition;
             }
             case 18: {
-                InputDevices eventProvider = (InputDevices) this.target;
+                InputDeviceTracker eventProvider = (InputDeviceTracker) this.target;
                 // obj must be a non-null Integer device id. Android returns null for an unknown
                 // id.
                 return eventProvider.inputManager.getInputDevice(((Integer) obj).intValue());
@@ -593,7 +593,7 @@ public final class TaskDispatcher2 implements ValueTransform {
             case 20: {
                 ActionRunnable viewOutlineProvider = (ActionRunnable) this.target;
                 TransformScope viewTransformHelper2 = (TransformScope) obj;
-                viewOutlineProvider.perform();
+                viewOutlineProvider.a();
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -610,7 +610,7 @@ public final class TaskDispatcher2 implements ValueTransform {
                 String prefix = current == command ? " > " : "   ";
                 String poString;
                 if (command instanceof CommitTextCommand) {
-                    AnnotatedString annotatedString = ((CommitTextCommand) command).text;
+                    AnnotatedString annotatedString = ((CommitTextCommand) command).annotatedText;
 
                     String text = annotatedString.text;
                     CommitTextCommand commitCommand = (CommitTextCommand) command;
@@ -649,11 +649,11 @@ public final class TaskDispatcher2 implements ValueTransform {
             case 23: {
                 CachingFontLoader saver = (CachingFontLoader) this.target;
                 TypefaceRequest request = (TypefaceRequest) obj;
-                FontWeight weight = request.weight;
+                TextWeight weight = request.weight;
 
                 // The first field is nulled, so the lookup uses only weight, style, synthesis and
                 // cache key.
-                return saver.resolve(new TypefaceRequest(null, weight, request.style, request.synthesis, request.cacheKey)).value;
+                return saver.loadTypeface(new TypefaceRequest(null, weight, request.style, request.synthesis, request.cacheKey)).getValue();
             }
             case 24: {
                 Terminal terminal = (Terminal) this.target;

@@ -305,11 +305,11 @@ public abstract class Widgets extends ScreenChrome {
 
             long textColor = enabled ? semanticColors.content : semanticColors.disabledContent;
 
-            byte size = LayoutDefaults.defaultTint;
-            long font = LayoutDefaults.bodySize;
+            byte size = LayoutDefaults.defaultLevel;
+            long font = LayoutDefaults.titleSize;
             TextWeight lineHeight = LayoutDefaults.defaultAlign;
-            long spacing = LayoutDefaults.lineSpacing;
-            long style = LayoutDefaults.borderWidth;
+            long spacing = LayoutDefaults.bodySize;
+            long style = LayoutDefaults.defaultTint;
 
             TextStyleSpec textStyle = new TextStyleSpec(
                 textColor,

@@ -23,7 +23,7 @@ public final class kf implements ea0 {
             if (hosting.getHostingId() != null) {
                 hosting.stopHosting("library");
             } else {
-                manager.c();
+                hosting.hostServiceHolder.getValue();
             }
         }
         return Unit.INSTANCE;

@@ -1,0 +1,137 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * A guest's LAN media session: packets queue under lock and one thread (DispatchRunnable kind 16)
+ * decodes them into output while holding decoderSlot. streamId and configVersion tell current
+ * packets from old ones; a failed video packet asks the host for a key frame.
+ */
+public final class MediaInfo extends kr0 {
+    public final Object lock = new Object();
+    public final ArrayDeque packets = new ArrayDeque();
+    public final CountDownLatch finished = new CountDownLatch(1);
+    public final MediaOutput output;
+    public final DecoderSlot decoderSlot;
+    /** Takes each VideoFrameInfo published. */
+    public final ValueTransform statsListener;
+    /** Takes the Throwable that ended decoding. */
+    public final ValueTransform errorListener;
+    /** Takes the RecoveryInfo of each key frame asked for. */
+    public final ValueTransform keyFrameRequester;
+    public boolean closed;
+    public boolean resetRequested;
+    public boolean flushRequested;
+    public long streamId;
+    public int configVersion;
+    public boolean awaitingRecovery;
+    public RecoveryInfo recoveryPoint;
+    public DecodedFrame lastFrame;
+    public VideoFrameInfo stats = new VideoFrameInfo(0L, 0L, 0L, 0L, 0, 0, null, false);
+    public Thread decodeThread;
+    // For guest previews (LanClient.captureFrame): the last frame shown and its FrameStamp, the uuid of the
+    // connection the media belongs to, the stream epoch frames are stamped with, and whether the output is let go.
+    public VideoFrame frame;
+    public Object frameToken;
+    public Object owner;
+    public long streamEpoch;
+    public boolean released;
+    private long packetCount;
+    private long byteCount;
+    private long lostCount;
+    private long framesShown;
+    private long lastSequence = -1L;
+
+    public MediaInfo(MediaOutput output, DecoderSlot decoderSlot, ValueTransform statsListener, ValueTransform errorListener,
+            ValueTransform keyFrameRequester) {
+        this.output = output;
+        this.decoderSlot = decoderSlot;
+        this.statsListener = statsListener;
+        this.errorListener = errorListener;
+        this.keyFrameRequester = keyFrameRequester;
+    }
+
+    public void start() {
+        Thread thread = new Thread(new DispatchRunnable(this, (byte) 16), "Nova-LAN-guest-media");
+        synchronized (lock) {
+            decodeThread = thread;
+        }
+        thread.start();
+    }
+
+    /** Counts a packet taken from the queue (lock held); a gap in sequence numbers counts as lost. */
+    public void recordPacket(PacketType type, int length, long sequence, int lost) {
+        packetCount++;
+        byteCount += length;
+        if (lost > 0) {
+            lostCount += lost;
+        } else if (lastSequence >= 0 && sequence > lastSequence + 1) {
+            lostCount += sequence - lastSequence - 1;
+        }
+        if (sequence > lastSequence) {
+            lastSequence = sequence;
+        }
+    }
+
+    /** Asks the host for a key frame of the current stream (lock held); decoding waits for it. */
+    public void requestKeyFrame() {
+        RecoveryInfo point = new RecoveryInfo(streamId, false);
+        awaitingRecovery = true;
+        recoveryPoint = point;
+        keyFrameRequester.invoke(point);
+    }
+
+    /** Updates stats after a shown frame (lock held); aspect null when closing. */
+    public void publishStats(Double aspect) {
+        if (!closed) {
+            framesShown++;
+        }
+        DecodedFrame frame = lastFrame;
+        stats = new VideoFrameInfo(packetCount, byteCount, lostCount, framesShown, frame != null ? frame.width : 0,
+                frame != null ? frame.height : 0, aspect, closed);
+    }
+
+    /**
+     * The guest stopped taking video (PlaybackController.updateSurfaceState): the decode thread
+     * resets the decoder and the shown picture, and the last frame is dropped, so video that comes
+     * back starts clean.
+     */
+    public void suspendVideo() {
+        synchronized (lock) {
+            if (closed) {
+                return;
+            }
+            resetRequested = true;
+            lastFrame = null;
+            lock.notifyAll();
+        }
+    }
+
+    public void clearQueue() {
+        packets.clear();
+    }
+
+    public void releaseBuffers() {
+        lastFrame = null;
+    }
+
+    @Override
+    public void close() {
+        Thread thread;
+        synchronized (lock) {
+            if (closed) {
+                return;
+            }
+            closed = true;
+            lock.notifyAll();
+            thread = decodeThread;
+        }
+        if (thread == null) {
+            output.close();
+        } else if (thread != Thread.currentThread()) {
+            // Wakes the decode thread if it still waits for the decoder slot.
+            thread.interrupt();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** A running piece of work its holder can stop: cancel marks it and runs the stop action once. */
+public class Renderer {
+    public Runnable onCancel;
+    public boolean cancelled;
+
+    public Renderer() {
+    }
+
+    public Renderer(Runnable onCancel) {
+        this.onCancel = onCancel;
+    }
+
+    public void cancel() {
+        if (cancelled) {
+            return;
+        }
+        cancelled = true;
+        if (onCancel != null) {
+            onCancel.run();
+        }
+    }
+}

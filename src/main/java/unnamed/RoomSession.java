@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** A hosted room as the join worker opens and closes it; active is cleared when the room is given up. */
+public final class RoomSession {
+    /** Where the worker reads the host settings a new room starts with. */
+    public static volatile SessionStoreFactory STORE;
+
+    public final AtomicBoolean active = new AtomicBoolean(true);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI ComposeUiNode (another name): its Companion.
+package unnamed;
+
+public interface ComposeNode {
+    Object companion = Theme.INSTANCE;
+}
