@@ -17,6 +17,20 @@ public final class AddressUtils {
         return String.valueOf(id);
     }
 
+    // TextFieldValue.toExtractedText(): the whole text, its selection, single line unless it holds '\n'.
+    public static android.view.inputmethod.ExtractedText toExtractedText(xc2 value) {
+        android.view.inputmethod.ExtractedText t = new android.view.inputmethod.ExtractedText();
+        String text = value.a.text;
+        t.text = text;
+        t.startOffset = 0;
+        t.partialEndOffset = text.length();
+        t.partialStartOffset = -1;
+        t.selectionStart = TextRange.getMin(value.b);
+        t.selectionEnd = TextRange.getMax(value.b);
+        t.flags = text.indexOf('\n') < 0 ? android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE : 0;
+        return t;
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
@@ -93,6 +107,23 @@ public final class AddressUtils {
             if ((own & mask) == (peer & mask)) return true;
         }
         return false;
+    }
+
+    /**
+     * One host audio packet body as the guest reads it (ByteReader, big-endian): u32 rate 48000,
+     * u8 channels 2, u16 frames, then signed 16-bit samples scaled by 32767. Null when a sample is
+     * not finite or the count is no whole stereo packet of 1..4800 frames.
+     */
+    public static byte[] toBytes(float[] samples) {
+        int frames = samples.length / 2;
+        if (samples.length % 2 != 0 || frames < 1 || frames > 4800) return null;
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate(7 + 2 * samples.length);
+        out.putInt(48000).put((byte) 2).putShort((short) frames);
+        for (float s : samples) {
+            if (Float.isNaN(s) || Float.isInfinite(s)) return null;
+            out.putShort((short) Math.max(-32768, Math.min(32767, Math.round(s * 32767.0F))));
+        }
+        return out.array();
     }
 
     public static java.net.InetSocketAddress toSocketAddress(NetworkInfo network, java.net.InetAddress address, int port) {

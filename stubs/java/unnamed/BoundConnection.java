@@ -2,8 +2,8 @@
 package unnamed;
 
 public class BoundConnection {
-    public Object active;
-    public Object monitorExtracted;
+    public boolean active;
+    public boolean monitorExtracted;
     public Object value;
     public int extractToken;
 }

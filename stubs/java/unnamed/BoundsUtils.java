@@ -150,6 +150,11 @@ public abstract class BoundsUtils {
         return new o61();
     }
 
+    // Rect.containsInclusive(x, y): edges count as inside.
+    public static boolean containsInclusive(CharacterBox r, float x, float y) {
+        return x >= r.left && x <= r.right && y >= r.top && y <= r.bottom;
+    }
+
     /** buildList's end: the builder's list as the result. */
     public static o61 build(o61 builder) {
         return builder;

@@ -5,7 +5,17 @@ public class CacheDrawScope implements ScreenDensity {
     public BuildDrawCacheParams cacheParams; // the DrawingNode, set when it is made
     // Size and layout direction as the border/brush callers read them, from cacheParams.
     public final Params params = new Params(), drawParams = params;
-    public Object onDrawBehind(TaskDispatcher2 a0) { return null; }
+    // onDrawWithContent { block(); drawContent() }
+    public Object onDrawBehind(TaskDispatcher2 block) {
+        return onDrawWithContent(new ValueTransform() {
+            @Override
+            public Object invoke(Object scope) {
+                block.invoke(scope);
+                ((ContentDrawScope) scope).drawContent();
+                return Unit.INSTANCE;
+            }
+        });
+    }
     public SaveStore drawResult;
     public float density() { return cacheParams.getDensity().getDensity(); }
     @Override public float getDensity() { return density(); }

@@ -64,6 +64,10 @@ public class ChannelBuffer implements UpdateChannel, fl {
         return new ChannelIteratorImpl(this);
     }
 
+    public final boolean offer(Object element) {
+        return trySend(element);
+    }
+
     public final boolean trySend(Object element) {
         Object waiter;
         synchronized (this) {

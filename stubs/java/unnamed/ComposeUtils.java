@@ -27,9 +27,9 @@ public final class ComposeUtils {
     }
 
     @SuppressWarnings("unchecked")
-    public static kotlin.Lazy<Object> lazyOf(Object initializer) {
+    public static <T extends kotlin.Lazy> T lazyOf(Object initializer) {
         // lazy { } is a SynchronizedLazyImpl, whose stand-in is LazyValue.
-        return new LazyValue((kotlin.jvm.functions.Function0<Object>) initializer);
+        return (T) new LazyValue((kotlin.jvm.functions.Function0<Object>) initializer);
     }
 
     // suspend fun withContext(context, block)

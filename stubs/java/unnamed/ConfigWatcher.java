@@ -1,7 +1,9 @@
 // Stand-in for Compose UI View attach/config watcher.
 package unnamed;
 
+import android.content.ComponentCallbacks;
+
 public class ConfigWatcher {
-    public Object callbacks;
-    public Object registered;
+    public ComponentCallbacks callbacks;
+    public boolean registered;
 }

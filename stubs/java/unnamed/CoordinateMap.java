@@ -12,7 +12,15 @@ public abstract class CoordinateMap extends MeasuredChild {
     public static final LayerScope layerScope = new LayerScope(); // shared, reset per use
     public Object wrapper;
 
+    public long size; // measured IntSize, packed as Placeable.measuredSize
+
     protected CoordinateMap() {}
+
+    @Override
+    public void setSize(int w, int h) {
+        super.setSize(w, h);
+        size = measuredSize;
+    }
 
     protected CoordinateMap(Icons layoutNode) {
         this.layoutNode = layoutNode;

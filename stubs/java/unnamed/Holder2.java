@@ -10,6 +10,8 @@ public class Holder2 {
     public ItemMeasurer measurer;
     // LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset) and its scroll position.
     public ScrollSpan span;
+    // What the items are drawn for (screen metrics).
+    public ItemHost owner;
 
     public Holder2() {}
 

@@ -25,6 +25,8 @@ public abstract class LayoutNodeBase {
     public void onReset() {}
     public void onNodeChanged() {}
     public void onObservedReadsChanged() {}
+    // ObserverModifierNode's hook under the name ContactListener gives it.
+    public void onContact() { onObservedReadsChanged(); }
     public void onDensityChange() {}
     public void onLayoutDirectionChange() {}
     public void onRemoved() {}

@@ -79,6 +79,11 @@ public final class LayoutNodeUtils {
         return node.coordinator;
     }
 
+    public static Object observeReads(LayoutNodeBase node, Object block) { return ObserverUtils.observeReads(node, block); }
+
+    // IntSize.toSize()
+    public static long toSize(long intSize) { return ValueUtils.toSize(intSize); }
+
     // Next node of a traversal stack, or null when it is empty (typed as the caller's node type).
     @SuppressWarnings("unchecked")
     public static <T> T pop(NodeVector v) {
@@ -142,6 +147,22 @@ public final class LayoutNodeUtils {
             case 2: case 3: case 4: return 1;
             default: return 0;
         }
+    }
+
+    // The LAN room's display name: the typed name, else the chosen room's, else the player's; cut to
+    // the 63 UTF-8 bytes of a DNS-SD instance label without splitting a character.
+    public static String buildRoomName(String name, String roomName, String player) {
+        String base = !StringUtil.isBlank(name) ? name : roomName != null ? roomName : player == null ? "" : player;
+        StringBuilder out = new StringBuilder();
+        int bytes = 0;
+        for (int i = 0; i < base.length(); i += Character.charCount(base.codePointAt(i))) {
+            int cp = base.codePointAt(i);
+            int n = cp < 0x80 ? 1 : cp < 0x800 ? 2 : cp < 0x10000 ? 3 : 4;
+            if (bytes + n > 63) break;
+            out.appendCodePoint(cp);
+            bytes += n;
+        }
+        return out.toString().trim();
     }
 
     // A guest may send input only from a HostSeat that the room's system has.

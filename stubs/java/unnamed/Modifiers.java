@@ -25,6 +25,7 @@ public final class Modifiers {
     public static MutableFlow toStateFlow(Object v) { return new MutableFlow(v); }
     public static MutableFlow wrap(Object v) { return new MutableFlow(v); }
     public static MutableFlow f(Object v) { return new MutableFlow(v); }
+    public static MutableFlow of(Object v) { return new MutableFlow(v); }
 
     public static ModifierChain materialize(Object composer, ModifierChain m) { return LayoutNodeUtils.materializeAny(composer, m); }
 

@@ -12,6 +12,16 @@ public class NodeHolder {
     public Object tail;
     public Object inner;
     public Object modifier;
+
+    public NodeHolder() {}
+
+    // AnchoredDraggableState(initialValue): currentValue a state of it; offset (a float holder) NaN until anchored.
+    public NodeHolder(Object initialValue) {
+        currentValue = StateFactory.mutableStateOf(initialValue);
+        Tracker t = new Tracker();
+        t.floatValue = Float.NaN;
+        offset = t;
+    }
     // NodeChain.has(kinds): some node of the chain is of one of these kinds.
     public boolean has(int kinds) {
         for (Object n = head; n instanceof LayoutNodeBase; n = ((LayoutNodeBase) n).child) {

@@ -34,6 +34,10 @@ public class ObservableState extends MutableStateHolder implements le1, MutableV
         Snapshots.notifyWrite(null, this);
     }
 
+    public void set(Object v) {
+        setValue(v);
+    }
+
     // MutableStateFlow-style update: sets when expect is null or equal to the current value.
     public boolean update(Object expect, Object v) {
         if (expect != null && !java.util.Objects.equals(expect, value)) return false;

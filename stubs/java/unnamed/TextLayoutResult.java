@@ -19,11 +19,12 @@ public class TextLayoutResult {
 
     public final Input layoutInput;
     public final GlyphBounds glyphBounds;
+    public final GlyphBounds paragraphs; // the same, under its other name
     public final long size;
 
     public TextLayoutResult(Input input, GlyphBounds paragraphs, long size) {
         this.layoutInput = input;
-        this.glyphBounds = paragraphs;
+        this.glyphBounds = this.paragraphs = paragraphs;
         this.size = size;
     }
 

@@ -2,6 +2,11 @@
 package unnamed;
 
 public class TimeSnapshot {
-    public Object packed;
+    public long packed;
+
+    public TimeSnapshot() {}
+
+    public TimeSnapshot(long packed) { this.packed = packed; }
+
     public static boolean isEqual(long a, long b) { return a == b; }
 }

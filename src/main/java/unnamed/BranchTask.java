@@ -65,7 +65,7 @@ public final class BranchTask implements ValueSupplier
             case 1:
             {
                 PingSupport support = (PingSupport) this.first;
-                HostingManager manager = (HostingManager) this.second;
+                LanHostRoomModel manager = (LanHostRoomModel) this.second;
                 PingSupport.reset(support);
                 Integer invalidName = 2131296405;
 
@@ -106,7 +106,7 @@ public final class BranchTask implements ValueSupplier
                 }
 
                 LanDiscoveredRoom room = (LanDiscoveredRoom) manager.services.selectedRoom.flow.getValue();
-                String displayName = LayoutNodeUtils.buildRoomName(name, room != null ? room.host.name : null, manager.playerName());
+                String displayName = LayoutNodeUtils.buildRoomName(name, room != null ? room.serviceName : null, manager.playerName());
 
                 // The combined display name can be blank even when the typed name is not, so it is
                 // checked separately.
@@ -338,7 +338,7 @@ public final class BranchTask implements ValueSupplier
                 GameLibrary library = (GameLibrary) this.first;
                 List games = (List) this.second;
                 ValueRef shared = GameLibrary.instanceRef;
-                library.update(games);
+                library.saveGames(games);
                 return Unit.INSTANCE;
             }
 
@@ -393,7 +393,7 @@ public final class BranchTask implements ValueSupplier
                 DelimitedStringList list = (DelimitedStringList) this.first;
                 IndexedItem item = (IndexedItem) this.second;
                 // The id is cast to int before joining, e.g. id 7 gives "layout/7".
-                list.add("layout/" + (int) item.id);
+                list.append("layout/" + (int) item.id);
                 return Unit.INSTANCE;
             }
 
@@ -473,7 +473,7 @@ public final class BranchTask implements ValueSupplier
             // Returns null when the pattern finds no match from index 0.
             case 15:
             {
-                ValueRef patternRef = (ValueRef) this.first;
+                PatternHolder patternRef = (PatternHolder) this.first;
                 String input = (String) this.second;
                 Matcher matcher = ((Pattern) patternRef.value).matcher(input);
                 matcher.getClass();
@@ -546,7 +546,7 @@ public final class BranchTask implements ValueSupplier
 
             case 18:
             {
-                DirectionSource source = (DirectionSource) this.first;
+                DismissDirection source = (DismissDirection) this.first;
                 ParentInvoker callback = (ParentInvoker) this.second;
                 return new DirectionTracker(source, callback);
             }
@@ -647,7 +647,7 @@ public final class BranchTask implements ValueSupplier
                                             // into [0, length] before looking up its line.
                                             int transformed = MathUtils.clampInt(target.offsetMapping.originalToTransformed(offset), 0, fullText.text.length());
                                             float dragX = Float.intBitsToFloat((int) (proxy.translate(dragOffset) >> 32));
-                                            LayoutResult layout = proxy.result;
+                                            TextLayoutResult layout = (TextLayoutResult) proxy.result;
                                             GlyphBounds paragraphs = layout.paragraphs;
                                             int line = paragraphs.lineForOffset(transformed);
                                             float left = layout.lineLeft(line);
@@ -726,7 +726,7 @@ public final class BranchTask implements ValueSupplier
             case 26:
             {
                 LayoutDraft draft = (LayoutDraft) this.first;
-                Layout2 layout = (Layout2) ((AnchorPair) this.second).second;
+                Layout2 layout = (Layout2) ((Pair) this.second).second;
                 draft.checkOpen();
                 ZeroTask task = new ZeroTask(layout, draft, (byte) 18);
                 return draft.update(draft.current, task);

@@ -49,7 +49,7 @@ public final class ChildLayoutGroup {
         for (ChildItem child : result) {
             ItemSpan span = (ItemSpan) this.weights.get(index);
             int weight = (int) span.packedValue;
-            int start = ((int[]) this.offsets.values)[weightSum];
+            int start = ((int[]) this.offsets.secondary)[weightSum];
             child.place(availableSpan, start, axisOffset, crossAxisSize, this.layoutId, weightSum);
             weightSum += weight;
             index++;

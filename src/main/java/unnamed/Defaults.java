@@ -5,6 +5,8 @@ package unnamed;
  */
 public abstract class Defaults {
     public static final int ZERO;
+    /** A key registry's restored values when nothing was restored. */
+    public static final java.util.Map DEFAULT = java.util.Collections.emptyMap();
 
     static {
         ZERO = 0;

@@ -12,6 +12,9 @@ public final class KeyedValue {
 
     public final GatewayVerifier value;
 
+    /** Closed once the value is no longer usable. */
+    public final CloseFlag state = new CloseFlag();
+
     /** 创建一个键值对，key 不能为 null。 */
     public KeyedValue(Object key, GatewayVerifier value) {
         Objects.requireNonNull(key);

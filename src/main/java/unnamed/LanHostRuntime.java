@@ -35,6 +35,7 @@ public final class LanHostRuntime implements AutoCloseable {
     public final ArrayList pendingUpdates = new ArrayList();
     public final ArrayList cleanupTasks = new ArrayList();
     public WorkRecord activeSession;
+    public SessionHandle session;
     public WorkRecord latestSession;
     public StateHolder2 networkUpdater;
     public StateHolder2 advertisementUpdater;
@@ -880,7 +881,7 @@ public final class LanHostRuntime implements AutoCloseable {
             if (current.version >= snapshot.version) {
                 return;
             }
-            if (stateRef.h(current, snapshot)) {
+            if (stateRef.compareAndSet(current, snapshot)) {
                 return;
             }
         }

@@ -7,6 +7,10 @@ public final class LayoutDraft {
     public long version;
     public boolean closed;
     public Thread owner;
+    /** One instance made by factory on first use. */
+    public DraftFactory factory;
+    public Object instance;
+    public boolean initialized;
 
     // The draft is bound to the first thread that operates on it.
     public final synchronized void checkOwner() {
@@ -19,6 +23,20 @@ public final class LayoutDraft {
         if (thread != currentThread) {
             throw new IllegalStateException("布局草稿只能由首次操作的 owner 线程使用");
         }
+    }
+
+    // Owner check of the edits that go by layout rather than version.
+    public final void checkOpen() {
+        checkOwner();
+    }
+
+    /** applyEdit against the layout expected to be current: another layout means a stale edit. */
+    public final EditResult update(Layout2 expected, ValueTransform edit) {
+        checkOwner();
+        if (!this.closed && expected != this.current) {
+            return StaleVersionResult.INSTANCE;
+        }
+        return applyEdit(this.version, edit);
     }
 
     public LayoutDraft(DraftContext draftContext, Layout2 layout2) {

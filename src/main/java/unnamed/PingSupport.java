@@ -7,4 +7,8 @@ public interface PingSupport {
    static void ping(PingSupport support) {
       ((PointerNode) support).sendPing(8, false, true);
    }
+
+   static void reset(PingSupport support) {
+      ((PointerNode) support).resetFocus();
+   }
 }

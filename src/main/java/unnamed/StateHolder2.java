@@ -60,6 +60,20 @@ public final class StateHolder2
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
+        if (kind == 3 || kind == 4) {
+            this.binding = new NetworkBinding(primary);
+            this.channel = new ChannelBuffer();
+        }
+    }
+
+    // LAN host updaters (OperatorWrapper kinds 3 and 4): what LanHostRuntime posts goes into channel
+    // for the hub; binding is the network source served and the lease it is bound to now.
+    public NetworkBinding binding;
+    public UpdateChannel channel;
+
+    /** The network updater's request: a session's network request id, handed to the hub. */
+    public void post(Object request) {
+        channel.offer(request);
     }
 
     /**

@@ -42,6 +42,8 @@ public final class Store extends StoreLookup implements StoreApi {
     public Object first;
     public Object second;
     public Object third;
+    /** Users of a shared store (a Counter); it is closed when none is left. */
+    public Object counter;
     public static volatile Store instance;
 
     public static final Store EMPTY = new Store((Object) null, (Object) null, (Object) null);

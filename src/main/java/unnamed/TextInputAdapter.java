@@ -192,7 +192,7 @@ public final class TextInputAdapter implements TextInputHost {
 
             // Cursor anchor info is sent only when a request is pending or monitoring is on.
             if (editorState.pending || editorState.monitoringEnabled) {
-                editorState.updateCursorAnchorInfo2();
+                editorState.updateCursorAnchorInfo();
             }
         }
     }

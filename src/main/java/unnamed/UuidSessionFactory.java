@@ -36,12 +36,12 @@ public final class UuidSessionFactory implements QuadFunction {
         SaveStore installIdentity = installIdentityStore.getIdentity(appContext);
         // Checked before the identity store is loaded.
         Arrangement.ensureNotMainThread();
-        InstallIdentityStore identityStore = (InstallIdentityStore) installIdentity.store;
+        InstallIdentityStore identityStore = (InstallIdentityStore) installIdentity.payload;
         UUID installIdentifier;
         // Loading holds the store's monitor, so it cannot interleave with other code that locks
         // the same store.
         synchronized (identityStore) {
-            installIdentifier = identityStore.load().id;
+            installIdentifier = identityStore.load().hostId;
         }
         LanGuestConnection connection = new LanGuestConnection(room.endpoint,
                 installIdentifier, guestName, connFactory, messageHandler,

@@ -5,6 +5,7 @@ import java.util.UUID;
 
 public final class WorkRecord {
     public KeyedValue network;
+    public KeyedValue keyedValue;
     public KeyedValue boundNetwork;
     public RoomSnapshot hostInfo;
     public Integer listenPort;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Touch-layout draft edits, one per kind (second is the draft). Kind 18 replaces the draft's
- * layout with first. handle (ValueTransform's) applies the edit to a value.
+ * layout with a copy of the template first when its model is the draft's (as ActionHandler4's 18),
+ * else warns and gives null. handle (ValueTransform's) applies the edit to a value.
  */
 public final class ZeroTask implements ValueTransform {
     public final Object first;
@@ -18,8 +19,15 @@ public final class ZeroTask implements ValueTransform {
     @Override
     public final Object invoke(Object current) {
         switch (kind) {
-            case 18:
-                return (Layout2) first;
+            case 18: {
+                Layout2 template = (Layout2) first;
+                ((Layout2) current).getClass();
+                if (template.model == ((LayoutDraft) second).config.model) {
+                    return template.duplicate();
+                }
+                Logger.warn("模板与编辑机型不同");
+                return null;
+            }
             default:
                 throw new IllegalStateException("ZeroTask kind " + kind);
         }

@@ -138,8 +138,8 @@ public final class GuestMediaSubmitter implements AutoCloseable {
                 if (count <= 1048576L && targetBuffer.length == count) {
                     // All four timing values must pass isInWireRange. If any fails, nothing is
                     // submitted and an IllegalArgumentException is thrown.
-                    if (!GuestMediaContainer.isInWireRange(pts) || !GuestMediaContainer.isInWireRange(scale)
-                            || !GuestMediaContainer.isInWireRange(duration) || !GuestMediaContainer.isInWireRange(timebase)) {
+                    if (!GuestMediaContainer.isValidGain(pts) || !GuestMediaContainer.isValidGain(scale)
+                            || !GuestMediaContainer.isValidGain(duration) || !GuestMediaContainer.isValidGain(timebase)) {
                         throw new IllegalArgumentException("客机视频比例超出线上格式范围");
                     }
                     GuestMediaBindings.nativeSubmitVideo(handle.requireHandle(), targetBuffer, width, height, pts, scale, duration, timebase);

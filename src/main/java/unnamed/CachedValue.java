@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value kept in a screen's state once computed. */
+public interface CachedValue {
+}

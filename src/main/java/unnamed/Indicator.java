@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that shows progress. */
+public interface Indicator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A style choice a screen keeps in state. */
+public interface StyleValue {
+}
