@@ -146,6 +146,16 @@ public abstract class BoundsUtils {
     public static void bindingRow(String label, Integer key, boolean selected, String description, ValueSupplier onClick, UiComposer c, int ch, int d) { AppStatics.call(PAGES, "bindingRow", label, key, selected, description, onClick, c, ch, d); }
     public static void applyToHost(int player, Object g, GameController device) { AppStatics.call(PAGES, "assign", player, g, device); }
 
+    // CompositionLocalProvider(value) { content() }
+    public static void provideValue(ProvidedValue value, ActionCallback2 content, Composer c, int changed) {
+        c.provide(new Object[] {value}, content);
+    }
+
+    // CompositionLocalProvider(*values) { content() }
+    public static void provideValues(ProvidedValue[] values, ActionCallback2 content, Composer c, int changed) {
+        c.provide(values, content);
+    }
+
     public static o61 newListBuilder() {
         return new o61();
     }

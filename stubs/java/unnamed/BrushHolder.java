@@ -2,5 +2,5 @@
 package unnamed;
 
 public class BrushHolder {
-    public Object ref;
+    public ValueSupplier ref; // gives the current Color2 each draw
 }

@@ -32,6 +32,14 @@ public final class ComposeUtils {
         return (T) new LazyValue((kotlin.jvm.functions.Function0<Object>) initializer);
     }
 
+    // DrawScope.drawOutline(outline, color): fills the outline's bounds on the pass's canvas.
+    public static void drawFill(DrawContext scope, ThrowableUtils outline, long color) {
+        CharacterBox b = outline.getValue();
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor((int) (color >>> 32));
+        scope.canvas().canvas.drawRect(b.left, b.top, b.right, b.bottom, paint);
+    }
+
     // suspend fun withContext(context, block)
     public static Object U(Object context, Object block, Object continuation) {
         return DelayKt.withContext(context, block, continuation);

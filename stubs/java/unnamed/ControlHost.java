@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ControlHost {
-    public Object children;
-    public Object listeners;
+    public final java.util.ArrayList<ControlHost> children = new java.util.ArrayList<>();
+    public final java.util.ArrayList<HostListener> listeners = new java.util.ArrayList<>();
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ControlNode {
+    // The layer values its placement applies (SimpleGraphicsLayerModifier's).
+    public float scaleX = 1f, scaleY = 1f, alpha = 1f, translationX, translationY;
 }

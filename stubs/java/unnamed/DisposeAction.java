@@ -14,5 +14,8 @@ public class DisposeAction implements Disposable2 {
     @Override
     public void dispose() {
         // The effects' entry actions (attach and the like) show no undo member to call.
+        // A control host's child (14) or listener (16) added on entry leaves with the effect.
+        if (kind == 14) ((ControlHost) first).children.remove(second);
+        else if (kind == 16) ((ControlHost) first).listeners.remove(second);
     }
 }

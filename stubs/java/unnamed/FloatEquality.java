@@ -10,5 +10,8 @@ public final class FloatEquality {
     }
 
     public static boolean equal(long a, long b) { return a == b; }
-    public static Object combine(long a0, long a1) { return null; }
+    // IntOffset a + b (x high 32 bits, y low).
+    public static long combine(long a, long b) {
+        return (long) ((int) (a >> 32) + (int) (b >> 32)) << 32 | ((int) a + (int) b) & 0xffffffffL;
+    }
 }

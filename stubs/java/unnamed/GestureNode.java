@@ -1,5 +1,6 @@
 // Stand-in for Compose UI pointer/traversable node wrapper.
 package unnamed;
 
-public class GestureNode {
+public class GestureNode extends TreeNode {
+    public Object target;
 }

@@ -301,6 +301,12 @@ public class Icons extends uz0 implements Theme {
         Placer(Icons node) {
             this.node = node;
         }
+
+        @Override
+        public float density() {
+            Density d = node.density();
+            return d == null ? 1f : d.getDensity();
+        }
     }
 
     // Measure scope handed to policies and layout modifiers.

@@ -8,7 +8,8 @@ public final class ImeActionRunner {
 
     public final Session session = new Session();
 
-    public void run(int action) {
+    public Object run(int action) {
         if (session.handler != null) session.handler.onImeAction(action);
+        return Unit.INSTANCE;
     }
 }

@@ -67,6 +67,14 @@ public final class Modifiers {
     // Modifier.shadow only draws; this renderer draws nothing, so the modifier stays as it is.
     public static UiModifier shadow(UiModifier m, float elevation, CornerShape shape, long ambient, long spot, int mask) { return m; }
 
+    // The app's presentation binding: after each pass the controller retries a failed route, then onUpdate runs.
+    public static void bindTo(PresentationController controller, ValueSupplier onUpdate, Composer c, int changed) {
+        c.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
+            controller.retryIfFailed();
+            return onUpdate.invoke();
+        });
+    }
+
     // AnimationVectorsKt.copy(vector)
     public static ne n(ne vector) {
         return new ne(vector.v);

@@ -11,6 +11,11 @@ public class Palette extends ContentColor {
     public static final Spacing top = Spacing.TOP, columnArrangement = Spacing.TOP, startArrangement = Spacing.TOP,
             measureKey = Spacing.TOP, f = Spacing.TOP, background = Spacing.TOP, CONTENT = Spacing.TOP,
             surface = Spacing.CENTERED;
+    // Box(modifier) { content() }
+    public static void render(Alignment3 modifier, ActionCallback2 content, Composer c, int changed) {
+        BoxLayout.box(modifier, null, false, content, c);
+    }
+
     // Text context menu item keys (Cut, Copy, Paste, SelectAll, Autofill).
     public static final Object CUT = "Cut", COPY = "Copy", PASTE = "Paste", SELECT_ALL = "SelectAll", AUTOFILL = "Autofill",
             copyKey = COPY, selectAllKey = SELECT_ALL;

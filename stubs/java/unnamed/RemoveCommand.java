@@ -1,7 +1,7 @@
 // Stand-in for Compose UI Command recorder remove command.
 package unnamed;
 
-public class RemoveCommand {
+public class RemoveCommand implements Command {
     public Object key;
 
     public RemoveCommand() {}

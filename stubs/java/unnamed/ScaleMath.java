@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class ScaleMath {
-    public static Object scaleX(GraphicsLayerState a0, float a1) { return null; }
-    public static Object scaleY(GraphicsLayerState a0, float a1) { return null; }
+    // The scale the layer block sets; a NaN scale keeps the layer's own.
+    public static float scaleX(GraphicsLayerState layer, float scale) { return Float.isNaN(scale) ? layer.scaleX : scale; }
+    public static float scaleY(GraphicsLayerState layer, float scale) { return Float.isNaN(scale) ? layer.scaleY : scale; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SemanticsKeys {
-    public static Object scale;
+    public static Object scale = "TraversalIndex";
 }

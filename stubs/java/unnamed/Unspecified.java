@@ -24,6 +24,16 @@ public abstract class Unspecified {
         placeable.placeAt(x, y);
     }
 
+    // Density for dp offsets; the layout node's placer gives its node's.
+    public float density() {
+        return 1f;
+    }
+
+    // Dp to whole pixels (roundToPx).
+    public int toPx(float dp) {
+        return Math.round(dp * density());
+    }
+
     public void markPlaced(Placeable placeable) {
         placeable.placed = true;
     }

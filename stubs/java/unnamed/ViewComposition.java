@@ -4,6 +4,6 @@ package unnamed;
 public class ViewComposition {
     public CompositionHost composition;
     public Object content;
-    public Object disposed;
+    public boolean disposed;
     public Object lifecycle;
 }

@@ -51,7 +51,7 @@ public final class ActionDispatcher2 implements SuspendAction {
                 return unit;
             }
             case 4 -> {
-                PlaybackState state = (PlaybackState) obj;
+                PlaybackFacts state = (PlaybackFacts) obj;
                 controller.advance();
                 return unit;
             }

@@ -53,7 +53,7 @@ public final class ActionHandler implements ValueTransform {
                 Dispatcher dispatcher = performer.dispatcher;
                 // Dispatch happens only when a dispatcher is set.
                 if (dispatcher != null) {
-                    dispatcher.dispatch(performer, null);
+                    performer.invalidate();
                 }
                 return result;
             }

@@ -67,7 +67,7 @@ public final class ActionHandler4 implements ValueTransform {
                 return Unit.INSTANCE;
             case 2:
                 CommandRecorder commandRecorder = (CommandRecorder) first;
-                PendingAction neutralAction = (PendingAction) second;
+                k12 neutralAction = (k12) second;
                 // Only queues the command with its action, in call order; nothing runs here.
                 commandRecorder.pendingCommands.add(new PendingCommand(obj, neutralAction));
                 return Unit.INSTANCE;

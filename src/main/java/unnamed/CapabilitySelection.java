@@ -10,6 +10,9 @@ public class CapabilitySelection {
     public final boolean secondary;
     /** Same as video: the selection changes what the guest's context must show. */
     public final boolean contextDirty;
+    /** Same as video and audio (the guest's media filter). */
+    public final boolean videoEnabled;
+    public final boolean audioEnabled;
 
     public CapabilitySelection(boolean video, boolean audio) {
         this.video = video;
@@ -17,6 +20,8 @@ public class CapabilitySelection {
         this.primary = video;
         this.secondary = audio;
         this.contextDirty = video;
+        this.videoEnabled = video;
+        this.audioEnabled = audio;
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class ComposableWrapper implements ActionCallback2 {
 				return unit;
 			}
 			case 6: {
-				Renderer renderer = (Renderer) target;
+				RenderHolder renderer = (RenderHolder) target;
 
 				renderer.render(bits, argument, composer, Flags.updateChanged(1));
 				return unit;
@@ -110,7 +110,7 @@ public final class ComposableWrapper implements ActionCallback2 {
 				boolean isStable = (changedInt & 3) != 2;
 
 				if (composer.shouldExecute(1 & changedInt, isStable)) {
-					callback.placeItem(bits, argument, composer, 0);
+					callback.render(bits, argument, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}
@@ -138,9 +138,9 @@ public final class ComposableWrapper implements ActionCallback2 {
 				return unit;
 			}
 			default: {
-				StateHolder callback = (StateHolder) target;
+				Function3 callback = (Function3) target;
 
-				callback.apply(argument, composer, Flags.updateChanged(bits | 1));
+				callback.invoke(argument, composer, Flags.updateChanged(bits | 1));
 				return unit;
 			}
 		}

@@ -27,6 +27,9 @@ public final class ContentLambda implements ActionCallback2 {
     public int changed;
     public int flags;
     public short mask;
+    public ViewComposition viewComposition;
+    public ViewOwner viewOwner;
+    public Defaults3 body;
 
     public ContentLambda(boolean enabled, ResolvedDirection contentDir, PointerTarget target, int changedValue) {
         this.isEnabled = enabled;
@@ -56,8 +59,23 @@ public final class ContentLambda implements ActionCallback2 {
         this.mask = (short)mask;
     }
 
+    /** Kind 13: a view's composition content, the view's platform locals around body. */
+    public ContentLambda(ViewComposition viewComposition, ViewOwner viewOwner, Defaults3 body, byte kind) {
+        this(false, null, null, 0);
+        this.viewComposition = viewComposition;
+        this.viewOwner = viewOwner;
+        this.body = body;
+    }
+
     @Override
     public final Object invoke(Object arg0, Object arg1) {
+        if (viewOwner != null) {
+            RenderSurface view = viewOwner.view;
+            Object[] values = {UiLocals.context.provides(view.getContext()), UiLocals.view.provides(view),
+                    UiLocals.lifecycleOwner.provides(viewOwner.lifecycleOwner()), UiLocals.density.provides(view.density)};
+            ((UiComposer) arg0).provide(values, body);
+            return Unit.INSTANCE;
+        }
         if (scrollContent) {
             Object composer = arg0;
             // As in the row wrapper, the lowest bit of changed is forced on. The second argument is

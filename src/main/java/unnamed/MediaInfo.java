@@ -42,6 +42,7 @@ public final class MediaInfo extends kr0 {
     private long lostCount;
     private long framesShown;
     private long lastSequence = -1L;
+    private long received;
 
     public MediaInfo(MediaOutput output, DecoderSlot decoderSlot, ValueTransform statsListener, ValueTransform errorListener,
             ValueTransform keyFrameRequester) {
@@ -106,6 +107,48 @@ public final class MediaInfo extends kr0 {
             lastFrame = null;
             lock.notifyAll();
         }
+    }
+
+    /**
+     * A media body the guest received (SessionEventHandler): queued for the decode thread, stamped
+     * with the current stream and configuration; a key frame that comes while recovery is awaited
+     * answers that recovery point. Dropped once closed.
+     */
+    public void submit(PacketType type, byte[] body) {
+        synchronized (lock) {
+            if (closed) {
+                return;
+            }
+            boolean key = type == PacketType.VIDEO_FRAME && body.length > 1 && body[1] != 0;
+            packets.addLast(new MediaPacket(type, body, body, ++received, streamId, configVersion,
+                    key && awaitingRecovery ? recoveryPoint : null));
+            lock.notifyAll();
+        }
+    }
+
+    /** Same as suspendVideo: video was turned off. */
+    public void pauseOutput() {
+        suspendVideo();
+    }
+
+    /** The frame shown now (lock held); null lets the last one go. */
+    public void attach(DecodedFrame shown) {
+        lastFrame = shown;
+    }
+
+    /** Starts the counters over for a new epoch (lock held); stats then show an empty stream. */
+    public void prepare() {
+        packetCount = 0L;
+        byteCount = 0L;
+        lostCount = 0L;
+        framesShown = 0L;
+        lastSequence = -1L;
+        stats = new VideoFrameInfo(0L, 0L, 0L, 0L, 0, 0, null, closed);
+    }
+
+    /** Same as clearQueue. */
+    public void clearBuffers() {
+        clearQueue();
     }
 
     public void clearQueue() {

@@ -8,6 +8,8 @@ public final class SelectionTracker {
     public final byte tag;
     public final MutableStateFlow state;
     public final ReadOnlyStateFlow flow;
+    // As a pointer-interop filter's state: whether this gesture goes to the view.
+    public DispatchState dispatchState;
 
     public SelectionTracker(byte tag) {
         this.tag = tag;

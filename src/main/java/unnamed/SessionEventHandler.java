@@ -26,14 +26,14 @@ public final class SessionEventHandler implements ValueTransform {
                 PatternHolder scope = this.scope;
                 RttEvent rttEvent = (RttEvent) obj;
                 rttEvent.getClass();
-                ConnectionSlot item = (ConnectionSlot) scope.value;
+                ConnectionAttempt item = (ConnectionAttempt) scope.value;
                 // Events for a deactivated slot are dropped before any lock is taken.
                 if (!item.active.get()) {
                     return Unit.INSTANCE;
                 }
                 if (rttEvent instanceof PacketEvent) {
                     PacketEvent packetEvent = (PacketEvent) rttEvent;
-                    RoomFlags roomFlags;
+                    AttemptToken roomFlags;
                     Object obj3 = lanConnectionManager.lock;
                     synchronized (obj3) {
                         // The slot must still be the current connection. Late events from a
@@ -41,14 +41,14 @@ public final class SessionEventHandler implements ValueTransform {
                         if (lanConnectionManager.currentConnection != item || !item.active.get()) {
                             return Unit.INSTANCE;
                         }
-                        RoomPayload roomPayloadBuildOptions = lanConnectionManager.buildOptions();
+                        CapabilitySelection roomPayloadBuildOptions = lanConnectionManager.effectiveCapabilities();
                         // Media is filtered by the current options: video frames are dropped while
                         // video is off, audio chunks while audio is off.
                         if ((packetEvent.type == PacketType.VIDEO_FRAME && !roomPayloadBuildOptions.videoEnabled)
                                 || (packetEvent.type == PacketType.AUDIO_CHUNK && !roomPayloadBuildOptions.audioEnabled)) {
                             return Unit.INSTANCE;
                         }
-                        roomFlags = (RoomFlags) item.session.get();
+                        roomFlags = (AttemptToken) item.attempt.get();
                     }
                     // The packet is handed to the sink outside the lock
                     if (roomFlags != null && roomFlags.active.get() && item.active.get()) {
@@ -56,7 +56,7 @@ public final class SessionEventHandler implements ValueTransform {
                         // released. A throw from the sink is reported as a connection failure for
                         // this session.
                         try {
-                            DisplaySurface displaySurface = roomFlags.mediaPacketSink;
+                            MediaInfo displaySurface = roomFlags.media;
                             if (displaySurface != null) {
                                 displaySurface.submit(packetEvent.type, packetEvent.data);
                             }
@@ -69,33 +69,33 @@ public final class SessionEventHandler implements ValueTransform {
                 // A refresh only runs a retry on the connection and leaves the runtime state
                 // untouched.
                 if (rttEvent instanceof RefreshEvent) {
-                    lanConnectionManager.runOnConnection(item, new RetryTransform(lanConnectionManager, (byte) 2));
+                    lanConnectionManager.withLiveSession(item, new RetryTransform(lanConnectionManager, (byte) 2));
                     return Unit.INSTANCE;
                 }
                 // A reset restarts the sink first. It then continues to the locked update below,
                 // which increments resetCount.
                 if (rttEvent instanceof ResetEvent) {
                     try {
-                        RoomFlags roomFlags2 = (RoomFlags) item.session.get();
+                        AttemptToken roomFlags2 = (AttemptToken) item.attempt.get();
                         if (roomFlags2 != null) {
-                            DisplaySurface displaySurface2 = roomFlags2.mediaPacketSink;
+                            MediaInfo displaySurface2 = roomFlags2.media;
                             if (displaySurface2 != null) {
-                                DecoderMetadata metadata;
+                                VideoFrameInfo metadata;
                                 synchronized (displaySurface2.lock) {
                                     if (!displaySurface2.closed) {
-                                        long j2 = displaySurface2.epoch;
+                                        long j2 = displaySurface2.streamEpoch;
                                         // The epoch only increases. At Long.MAX_VALUE the surface
                                         // is left unchanged and an error is logged, so the epoch
                                         // never wraps.
                                         if (j2 < Long.MAX_VALUE) {
-                                            displaySurface2.epoch = j2 + 1L;
-                                            displaySurface2.pending = true;
-                                            displaySurface2.pendingSeek = null;
-                                            displaySurface2.primed = false;
+                                            displaySurface2.streamEpoch = j2 + 1L;
+                                            displaySurface2.resetRequested = true;
+                                            displaySurface2.recoveryPoint = null;
+                                            displaySurface2.awaitingRecovery = false;
                                             displaySurface2.clearBuffers();
                                             displaySurface2.attach(null);
                                             displaySurface2.prepare();
-                                            displaySurface2.dirty = true;
+                                            displaySurface2.flushRequested = true;
                                             // This wakes threads waiting on the surface lock so
                                             // they see the new epoch.
                                             displaySurface2.lock.notifyAll();
@@ -106,9 +106,9 @@ public final class SessionEventHandler implements ValueTransform {
                                     // Metadata is read under the lock, even when the surface is
                                     // closed, and delivered to the sink after the lock is
                                     // released.
-                                    metadata = displaySurface2.metadata;
+                                    metadata = displaySurface2.stats;
                                 }
-                                displaySurface2.sink.invoke(metadata);
+                                displaySurface2.statsListener.invoke(metadata);
                             }
                         }
                     } catch (Throwable th2) {
@@ -119,7 +119,7 @@ public final class SessionEventHandler implements ValueTransform {
                 }
                 // This collects follow-up work while the lock is held. It is flushed with the new
                 // state only after the lock is released.
-                SelectionTracker selectionTrackerFromPending = new SelectionTracker((byte) 2);
+                Effects selectionTrackerFromPending = new Effects((byte) 2);
                 DetachedState detachedState = null;
                 LanGuestRuntimeState newState;
                 Object obj4 = lanConnectionManager.lock;
@@ -130,20 +130,20 @@ public final class SessionEventHandler implements ValueTransform {
                         return Unit.INSTANCE;
                     }
                     if (rttEvent instanceof StateChangeEvent) {
-                        ReconnectPlan senderState = (ReconnectPlan) item.handle.sender;
+                        ReconnectPlan senderState = (ReconnectPlan) item.request.generatedId;
                         SourceState sourceState = ((StateChangeEvent) rttEvent).source;
                         if (sourceState instanceof TerminalState) {
                             // A null result means the connection cannot resume. The slot is then
                             // deactivated, its session is taken atomically, and the resources are
                             // captured to be closed outside the lock.
-                            newState = lanConnectionManager.tryResume(senderState, ((TerminalState) sourceState).reason, selectionTrackerFromPending);
+                            newState = lanConnectionManager.retryOrFallback(senderState, (DisconnectReason) ((TerminalState) sourceState).reason, selectionTrackerFromPending);
                             if (newState == null) {
                                 item.active.set(false);
-                                RoomFlags roomFlags4 = (RoomFlags) item.session.getAndSet(null);
+                                AttemptToken roomFlags4 = (AttemptToken) item.attempt.getAndSet(null);
                                 if (roomFlags4 != null) {
                                     roomFlags4.active.set(false);
                                 }
-                                detachedState = new DetachedState(item.connection, roomFlags4 != null ? roomFlags4.mediaPacketSink : null);
+                                detachedState = new DetachedState(item.session, roomFlags4 != null ? roomFlags4.media : null);
                                 // The reconnect state is detached only if it belongs to this
                                 // slot's sender.
                                 if (lanConnectionManager.reconnectState == senderState) {
@@ -161,11 +161,11 @@ public final class SessionEventHandler implements ValueTransform {
                             newState = null;
                         }
                         if (newState == null) {
-                            boolean videoWasEnabled = lanConnectionManager.buildOptions().videoEnabled;
+                            boolean videoWasEnabled = lanConnectionManager.effectiveCapabilities().videoEnabled;
                             LanGuestRuntimeState state = lanConnectionManager.state;
                             // The reconnect phase is kept only while the source is connecting or
                             // backing off. Any other source clears it.
-                            RetryingPhase retryingPhase = !(sourceState instanceof ConnectingPhase) && !(sourceState instanceof BackoffPhase) ? null : state.reconnect;
+                            ReconnectState retryingPhase = !(sourceState instanceof ConnectingPhase) && !(sourceState instanceof BackoffPhase) ? null : state.reconnect;
                             // A non-ready source keeps the previously retained join info.
                             ReadySource readySource = sourceState instanceof ReadySource ? (ReadySource) sourceState : null;
                             newState = lanConnectionManager.updateState(LanGuestRuntimeState.copy(state, false, null, null, null, false, sourceState, null, 0L,
@@ -173,10 +173,10 @@ public final class SessionEventHandler implements ValueTransform {
                                     0L, 40927));
                             // Output is paused only when this update turned video from enabled to
                             // disabled.
-                            if (videoWasEnabled && !lanConnectionManager.buildOptions().videoEnabled) {
-                                RoomFlags roomFlags5 = (RoomFlags) item.session.get();
+                            if (videoWasEnabled && !lanConnectionManager.effectiveCapabilities().videoEnabled) {
+                                AttemptToken roomFlags5 = (AttemptToken) item.attempt.get();
                                 if (roomFlags5 != null) {
-                                    DisplaySurface displaySurface3 = roomFlags5.mediaPacketSink;
+                                    MediaInfo displaySurface3 = roomFlags5.media;
                                     if (displaySurface3 != null) {
                                         displaySurface3.pauseOutput();
                                     }
@@ -188,7 +188,7 @@ public final class SessionEventHandler implements ValueTransform {
                                 ((FlagChangeEvent) rttEvent).milliseconds, 0L, null, null, null, null, null, null,
                                 null, 0L, 65471));
                     } else if (rttEvent instanceof IdentityChangeEvent) {
-                        SourceState sourceState2 = lanConnectionManager.state.source;
+                        SourceState sourceState2 = lanConnectionManager.state.guestPhase;
                         ReadySource readySource2 = sourceState2 instanceof ReadySource ? (ReadySource) sourceState2 : null;
                         LanIdentityContext lanIdentityContext = ((IdentityChangeEvent) rttEvent).identity;
                         // A non-null identity is applied only if its seat and system match the
@@ -203,7 +203,7 @@ public final class SessionEventHandler implements ValueTransform {
                         LanGuestRuntimeState lanGuestRuntimeState6 = lanConnectionManager.state;
                         // Each reset increments resetCount by one.
                         newState = lanConnectionManager.updateState(LanGuestRuntimeState.copy(lanGuestRuntimeState6, false, null, null, null, false, null, null,
-                                lanGuestRuntimeState6.resetCount + 1L, null, null, null, null, null, null, null, 0L,
+                                lanGuestRuntimeState6.streamRevision + 1L, null, null, null, null, null, null, null, 0L,
                                 62335));
                     } else {
                         // Other event types change nothing and skip the flush.
@@ -222,7 +222,7 @@ public final class SessionEventHandler implements ValueTransform {
                 PatternHolder scope2 = this.scope;
                 Throwable th3 = (Throwable) obj;
                 th3.getClass();
-                lanConnectionManager2.onConnectFailed((ConnectionSlot) scope2.value, th3, null);
+                lanConnectionManager2.onConnectFailed((ConnectionAttempt) scope2.value, th3, null);
                 return Unit.INSTANCE;
             }
             default: {
@@ -230,9 +230,9 @@ public final class SessionEventHandler implements ValueTransform {
                 PatternHolder scope3 = this.scope;
                 OperationResult operationResult = (OperationResult) obj;
                 operationResult.getClass();
-                SenderLink senderLink = (SenderLink) scope3.value;
+                SenderSlot senderLink = (SenderSlot) scope3.value;
                 lanConnectionManager3.getClass();
-                SelectionTracker selectionTrackerFromPending2 = new SelectionTracker((byte) 2);
+                Effects selectionTrackerFromPending2 = new Effects((byte) 2);
                 DetachedState detachedState = null;
                 LanGuestRuntimeState newState;
                 Object obj5 = lanConnectionManager3.lock;
@@ -287,8 +287,8 @@ public final class SessionEventHandler implements ValueTransform {
                             boolean z3 = detachedState == null ? lanConnectionManager3.state.isResolving : false;
                             // The source becomes DISCONNECTED only when something was actually
                             // lost.
-                            SourceState sourceStateDisconnected = i2 != 0 ? new TerminalState(GuestPhases.DISCONNECTED) : lanConnectionManager3.state.source;
-                            RetryingPhase retryingPhase3 = i2 != 0 ? null : lanConnectionManager3.state.reconnect;
+                            SourceState sourceStateDisconnected = i2 != 0 ? new TerminalState(GuestPhases.DISCONNECTED) : lanConnectionManager3.state.guestPhase;
+                            ReconnectState retryingPhase3 = i2 != 0 ? null : lanConnectionManager3.state.reconnect;
                             newState = lanConnectionManager3.updateState(LanGuestRuntimeState.copy(lanGuestRuntimeState8, false, network, listSafeList,
                                     detachedState == null ? lanConnectionManager3.state.selectedRoom : null, z3, sourceStateDisconnected, null, 0L, null,
                                     null, null, null, null, retryingPhase3, null, 0L, 57281));
@@ -302,9 +302,9 @@ public final class SessionEventHandler implements ValueTransform {
                         LanGuestRuntimeState lanGuestRuntimeState9 = lanConnectionManager3.state;
                         // The first error message is kept. Later failures only set "operation:
                         // detail" when no message is present.
-                        String str2 = lanGuestRuntimeState9.errorMessage;
+                        String str2 = lanGuestRuntimeState9.error;
                         newState = lanConnectionManager3.updateState(LanGuestRuntimeState.copy(lanGuestRuntimeState9, false, null, null, null, false, null, null, 0L, null, null, null,
-                                null, str2 == null ? ((OperationFailure) operationResult).operation + ": " + ((OperationFailure) operationResult).detail : str2, null, null, 0L,
+                                null, str2 == null ? ((Failure2) operationResult).operation + ": " + ((Failure2) operationResult).detail : str2, null, null, 0L,
                                 61439));
                     }
                 }

@@ -521,7 +521,7 @@ public final class TaskDispatcher2 implements ValueTransform {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ZeroTask messageDispatcher = (ZeroTask) this.target;
+                ValueTransform messageDispatcher = (ValueTransform) this.target;
                 Releasable releasable = (Releasable) obj;
                 messageDispatcher.handle(releasable);
                 // release runs only after handle returns.
