@@ -136,4 +136,20 @@ public final class AddressUtils {
         if (endpoint == null) throw new IllegalArgumentException("LAN 端点不属于所选链路");
         return endpoint;
     }
+
+    // Lazy layout's SkippableItem: item index of the provider, its state kept under key by the
+    // saveable state holder when there is one.
+    public static void itemStoreView(ItemStore provider, Object key, int index, Object holder, Composer c, int changed) {
+        Defaults3 item = new Defaults3(-1103305024, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (nc, ch) -> {
+            provider.render(index, key, (Composer) nc, 0);
+            return Unit.INSTANCE;
+        });
+        if (holder instanceof ContentHost) {
+            ((ContentHost) holder).render(key, item, c, 0);
+        } else {
+            c.startMovableGroup(-1103305024, key);
+            provider.render(index, key, c, 0);
+            c.endMovableGroup();
+        }
+    }
 }

@@ -1,6 +1,10 @@
 // Stand-in for Compose UI Arrangement.SpacedAligned spacing arrangement.
 package unnamed;
 
-public class ArrangementSpec {
+public class ArrangementSpec extends StyleSpec {
     public static Object DEFAULT;
+
+    public ArrangementSpec(float space, Object alignment) {
+        super(space, alignment);
+    }
 }

@@ -13,6 +13,12 @@ public abstract class BoundsUtils {
         return frame.scale;
     }
 
+    // Joins the two orderings of (selectable, sub-selection) pairs into the outermost two: the first of
+    // starts and the last of ends (SelectionManager's firstAndLast).
+    public static List merge(List starts, List ends) {
+        return Arrays.asList(starts.get(0), ends.get(ends.size() - 1));
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
@@ -147,12 +153,12 @@ public abstract class BoundsUtils {
     public static void applyToHost(int player, Object g, GameController device) { AppStatics.call(PAGES, "assign", player, g, device); }
 
     // CompositionLocalProvider(value) { content() }
-    public static void provideValue(ProvidedValue value, ActionCallback2 content, Composer c, int changed) {
+    public static void provideValue(Object value, ActionCallback2 content, Composer c, int changed) {
         c.provide(new Object[] {value}, content);
     }
 
     // CompositionLocalProvider(*values) { content() }
-    public static void provideValues(ProvidedValue[] values, ActionCallback2 content, Composer c, int changed) {
+    public static void provideValues(Object[] values, ActionCallback2 content, Composer c, int changed) {
         c.provide(values, content);
     }
 

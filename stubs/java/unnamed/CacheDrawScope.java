@@ -5,16 +5,10 @@ public class CacheDrawScope implements ScreenDensity {
     public BuildDrawCacheParams cacheParams; // the DrawingNode, set when it is made
     // Size and layout direction as the border/brush callers read them, from cacheParams.
     public final Params params = new Params(), drawParams = params;
-    // onDrawWithContent { block(); drawContent() }
-    public Object onDrawBehind(TaskDispatcher2 block) {
-        return onDrawWithContent(new ValueTransform() {
-            @Override
-            public Object invoke(Object scope) {
-                block.invoke(scope);
-                ((ContentDrawScope) scope).drawContent();
-                return Unit.INSTANCE;
-            }
-        });
+    // onDrawBehind(block) as its caller builds it: already wrapped as { block(); drawContent() }
+    // (TaskDispatcher2 kind 15, whose release step is drawContent), so it is the draw result as is.
+    public Object onDrawBehind(ValueTransform wrapped) {
+        return onDrawWithContent(wrapped);
     }
     public SaveStore drawResult;
     public float density() { return cacheParams.getDensity().getDensity(); }

@@ -177,11 +177,16 @@ public final class CollectionUtils {
     private static java.util.List sortBy(java.util.List l, boolean start) {
         java.util.ArrayList r = new java.util.ArrayList(l);
         r.sort((a, b) -> {
-            Object x = start ? ((ValuePair) a).first : ((ValuePair) a).second;
-            Object y = start ? ((ValuePair) b).first : ((ValuePair) b).second;
-            return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) x, (Comparable) y);
+            Object x = side(a, start), y = side(b, start);
+            // Pairs of uncomparable things (a selectable and its sub-selection) keep their order.
+            return x instanceof Comparable ? kotlin.comparisons.ComparisonsKt.compareValues((Comparable) x, (Comparable) y) : 0;
         });
         return r;
+    }
+
+    private static Object side(Object p, boolean first) {
+        if (p instanceof Pair) return first ? ((Pair) p).first : ((Pair) p).second;
+        return first ? ((ValuePair) p).first : ((ValuePair) p).second;
     }
 
     private CollectionUtils() {

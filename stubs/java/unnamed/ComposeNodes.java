@@ -8,6 +8,11 @@ public final class ComposeNodes {
         composer.set(value, setter);
     }
 
+    // WindowInsets.Companion: the insets of the composition's view (statusBars, displayCutout, ...).
+    public static StateBox windowInsets(UiComposer composer) {
+        return ComposeSupport.insets(composer);
+    }
+
     public static void reconcile(UiComposer composer) {
     }
 

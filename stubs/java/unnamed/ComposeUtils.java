@@ -44,4 +44,32 @@ public final class ComposeUtils {
     public static Object U(Object context, Object block, Object continuation) {
         return DelayKt.withContext(context, block, continuation);
     }
+
+    // LifecycleStartEffect's body: effects run on ON_START; what they return (the stop-or-dispose
+    // effect) runs on ON_STOP, and on leaving the composition if still pending.
+    public static void alignmentView(Alignment owner, ScopeHolder2 scope, ValueTransform effects, Composer c, int changed) {
+        LifecycleHandle lifecycle = owner instanceof LifecycleProvider ? ((LifecycleProvider) owner).lifecycle() : scope.lifecycle();
+        SocketUtils.disposableEffect(owner, scope, (kotlin.jvm.functions.Function1<Object, Object>) s -> {
+            Object[] pending = new Object[1];
+            LifecycleObserver observer = (source, event) -> {
+                if (event == LifecycleEvent.ON_START) {
+                    pending[0] = effects.invoke(scope);
+                } else if (event == LifecycleEvent.ON_STOP) {
+                    runStopEffect(pending);
+                }
+            };
+            lifecycle.addObserver(observer);
+            return (Disposable2) () -> {
+                lifecycle.removeObserver(observer);
+                runStopEffect(pending);
+            };
+        }, c);
+    }
+
+    private static void runStopEffect(Object[] pending) {
+        Object r = pending[0];
+        pending[0] = null;
+        if (r instanceof Disposable2) ((Disposable2) r).dispose();
+        else if (r instanceof kotlin.jvm.functions.Function0) ((kotlin.jvm.functions.Function0<?>) r).invoke();
+    }
 }

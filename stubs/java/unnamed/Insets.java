@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface Insets {
-    double left(LayoutDirection a0);
-    double right(LayoutDirection a0);
+    float left(LayoutDirection a0);
+    float right(LayoutDirection a0);
     float top();
 }

@@ -33,4 +33,11 @@ public final class IntMath {
     // MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow).
     public static Toaster create(int replay, int extraBufferCapacity, Enum<?> overflow) { return Toaster.create(replay, extraBufferCapacity, overflow); }
     public static Toaster createShared(int replay, int extraBufferCapacity, Enum<?> overflow) { return Toaster.create(replay, extraBufferCapacity, overflow); }
+
+    // Box(modifier) { content() } for a holder of a state request factory: the content is keyed by the factory.
+    public static void stateRequestView(Alignment3 modifier, StateRequestFactory factory, Defaults3 content, Composer c, int changed) {
+        c.startMovableGroup(1725190405, factory);
+        BoxLayout.box(modifier, null, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (nc, ch) -> content.invoke((Composer) nc, 0), c);
+        c.endMovableGroup();
+    }
 }

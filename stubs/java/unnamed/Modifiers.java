@@ -67,16 +67,24 @@ public final class Modifiers {
     // Modifier.shadow only draws; this renderer draws nothing, so the modifier stays as it is.
     public static UiModifier shadow(UiModifier m, float elevation, CornerShape shape, long ambient, long spot, int mask) { return m; }
 
-    // The app's presentation binding: after each pass the controller retries a failed route, then onUpdate runs.
-    public static void bindTo(PresentationController controller, ValueSupplier onUpdate, Composer c, int changed) {
-        c.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
-            controller.retryIfFailed();
-            return onUpdate.invoke();
-        });
+    // The app's binding of a presentation controller: onUpdate runs after each composition pass.
+    public static void bindTo(Object controller, ValueSupplier onUpdate, Composer c, int changed) {
+        c.sideEffect(onUpdate);
     }
 
     // AnimationVectorsKt.copy(vector)
     public static ne n(ne vector) {
         return new ne(vector.v);
+    }
+
+    // Box(modifier) { key(state) { content() } }: a new gesture state starts the content afresh.
+    public static void gestureView(Alignment3 modifier, GestureState state, Defaults3 content, Composer c, int changed) {
+        BoxLayout.box(modifier, null, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (nc, ch) -> {
+            Composer inner = (Composer) nc;
+            inner.startMovableGroup(-1188624637, state);
+            content.invoke(inner, 0);
+            inner.endMovableGroup();
+            return Unit.INSTANCE;
+        }, c);
     }
 }

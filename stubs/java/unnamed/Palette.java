@@ -19,4 +19,10 @@ public class Palette extends ContentColor {
     // Text context menu item keys (Cut, Copy, Paste, SelectAll, Autofill).
     public static final Object CUT = "Cut", COPY = "Copy", PASTE = "Paste", SELECT_ALL = "SelectAll", AUTOFILL = "Autofill",
             copyKey = COPY, selectAllKey = SELECT_ALL;
+
+    // SubcomposeLayout(state, modifier, measurePolicy): its node; slots are composed by the measure
+    // policy, which this renderer stand-in does not run.
+    public static void layoutStateView(SubcomposeLayoutState state, Alignment3 modifier, ActionCallback2 measurePolicy, Composer c, int changed) {
+        BoxLayout.box(modifier, c, changed);
+    }
 }

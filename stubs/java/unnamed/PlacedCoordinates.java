@@ -1,8 +1,9 @@
-// Stand-in for Compose UI LayoutCoordinates.
+// Stand-in for Compose UI LayoutCoordinates (cz0 is the first commit's name for it and extends this):
+// toLinear = localToRoot, isSrgb = isAttached, mixAlpha = localPositionOf.
 package unnamed;
 
 public interface PlacedCoordinates {
-    Object toLinear(long a0);
+    long toLinear(long a0);
     boolean isSrgb();
     long mixAlpha(PlacedCoordinates a0, long a1);
 }

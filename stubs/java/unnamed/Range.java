@@ -41,4 +41,11 @@ public abstract class Range implements Runnable {
     public static void spacer(UiComposer composer, Alignment3 modifier) {
         Boxes.spacer(modifier, composer, 0);
     }
+
+    // Box(modifier) { content() } for a range model: the content is keyed by the model.
+    public static void rangeView(Alignment3 modifier, RangeModel model, Defaults3 content, Composer c, int changed) {
+        c.startMovableGroup(-802946741, model);
+        BoxLayout.box(modifier, null, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (nc, ch) -> content.invoke((Composer) nc, 0), c);
+        c.endMovableGroup();
+    }
 }

@@ -17,5 +17,6 @@ public abstract class RecorderBase {
     public void enqueue(k12 k) {}
     public void flushCommands() {}
     public void releaseObject(Job2 job) {}
+    public void releaseObject(k12 k) {}
     public void reset() {}
 }

@@ -10,4 +10,7 @@ public final class ScrollStateUtils {
     public static boolean isEqual(long a, long b) { return a == b; }
     // Size.equals-impl0(size, Size.Unspecified) as the callers pass it.
     public static boolean isUnspecifiedSize(long a, long b) { return a == b; }
+    // The overscroll effect's container size isEmpty (ints, as EdgeEffectController keeps it):
+    // nothing to pull the glows against.
+    public static boolean isLimit(long size) { return (int) (size >> 32) <= 0 || (int) size <= 0; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public class Selections {
+    public static final LongMap EMPTY = new LongMap();
 }

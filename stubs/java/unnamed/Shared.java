@@ -5,24 +5,40 @@ public final class Shared {
     public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE, DEFAULT_SHAPE = RECTANGLE, DefaultShape = RECTANGLE,
             SHAPE = RECTANGLE;
 
-    // The app's settings row with an icon before its title (the name is reused for it).
-    public static void iconSettingItem(TextLayoutStyle icon, String title, boolean disabled, ValueSupplier onClick, UiComposer c, int changed, int defaults) {
-        c.startRestartGroup(-1977021361);
-        boolean enabled = (defaults & 4) != 0 || !disabled;
-        SettingsRows.row(SettingsRows.rowModifier(enabled, onClick), (k, ch) -> {
-            UiComposer composer = (UiComposer) k;
-            IconView.icon(icon, null, Sizes.size(DefaultModifier.INSTANCE, 24.0f), HashSeeds.UNSPECIFIED, composer, 0, 0);
-            SettingsRows.text(title, Paddings.sides(DefaultModifier.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f), HashSeeds.UNSPECIFIED, composer);
-            return Unit.INSTANCE;
-        }, c);
-        RestartScope scope = c.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ActionInvoker(icon, title, disabled, onClick, changed, defaults);
-        }
+    // The app's settings row with an icon (SettingItems.iconSettingItem, reached by name).
+    public static void iconSettingItem(Object icon, String title, boolean disabled, ValueSupplier onClick, UiComposer c, int changed, int defaults) {
+        AppStatics.call("SettingItems", "iconSettingItem", icon, title, disabled, onClick, c, changed, defaults);
+    }
+
+    // A Boolean state's value (the game screen's panel and layout-editing flags).
+    public static boolean isTrue(ValueHolder2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean isOn(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    // Modifier.offset(x.dp, y.dp): the offset is kept on the node (semantics "Offset", dp packed as x high, y low).
+    public static ModifierChain offset(Object m, float x, float y) {
+        long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+        return Sizes.on(BoxLayout.mod(m), BoxLayout.semantics(DefaultModifier.INSTANCE, false, "Offset", packed));
     }
 
     // The app's session binding: while composed with a session, onRelease runs when it leaves or the session changes.
-    public static void bind(EmulatorSession session, ValueSupplier onRelease, Composer c, int changed) {
+    public static void bind(Object session, ValueSupplier onRelease, Composer c, int changed) {
         SocketUtils.disposableEffect(session, (kotlin.jvm.functions.Function1<Object, Object>) scope -> (Disposable2) onRelease::invoke, c);
+    }
+
+    // key(key, gesture) { content() }: the content's state belongs to that pair.
+    public static void packedValueView(PackedValue key, GestureState gesture, Defaults3 content, Composer c, int changed) {
+        c.startMovableGroup(-1451592813, java.util.Arrays.asList(key, gesture));
+        content.invoke(c, 0);
+        c.endMovableGroup();
+    }
+
+    // The entry list's view: content composed with the list and the ref of its pending action.
+    public static void entryListView(EntryList list, MutableState actionRef, Defaults3 content, Composer c, int changed) {
+        content.render(list, actionRef, c, 0);
     }
 }

@@ -21,6 +21,10 @@ public class SocketUtils {
         return Interactions.clickable(modifier, enabled, label, role, onClick, mask);
     }
 
+    public static ModifierChain s(Object modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
+        return clickable(modifier, enabled, label, role, onClick, mask);
+    }
+
     public static void disposableEffect(Object key1, Object key2, Object effect, UiComposer composer) {
         ComposeEffects.disposableEffect(new Object[] {key1, key2}, effect, composer);
     }

@@ -1,7 +1,8 @@
 package unnamed;
 
-// Stand-in for kotlinx.coroutines.flow.internal.ChannelFlowOperator (upstream flow).
-public class SourceFlow implements Dependency {
+// Stand-in for kotlinx.coroutines.flow.internal.ChannelFlowOperator (upstream flow). The LAN host's
+// hubs (OperatorWrapper) also read it as a Tracker (MessageDispatchLambda kind 3): one object.
+public class SourceFlow extends Tracker implements Dependency {
     public Dependency upstream;
 
     public SourceFlow(Dependency upstream) {

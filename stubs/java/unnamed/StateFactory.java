@@ -19,4 +19,22 @@ public final class StateFactory {
     public static void checkRange(int index, int size) {
         if (index < 0 || index > size) throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
     }
+
+    // TextFieldSelectionHandle(isStartHandle, direction, manager): a node carrying the handle's
+    // SelectionHandleInfo, at the bottom of the cursor rect of its end of the selection; a start
+    // handle leans left unless the direction or crossed ends turn it.
+    public static void render(boolean isStartHandle, ResolvedDirection direction, PointerTarget manager, Composer composer, int changed) {
+        long sel = manager.value.selection;
+        boolean crossed = TextRange.start(sel) > TextRange.end(sel);
+        boolean left = isStartHandle ^ crossed ^ (direction == ResolvedDirection.Rtl);
+        int offset = manager.offsetMapping.originalToTransformed(isStartHandle ? TextRange.start(sel) : TextRange.end(sel));
+        long position = 0L;
+        if (manager.textLayoutResult != null) {
+            CharacterBox r = manager.textLayoutResult.cursorRect(offset);
+            position = SizeFloats.pack(r.left, r.bottom);
+        }
+        Alignment3 m = BoxLayout.semantics(DefaultModifier.INSTANCE, false, SelectionKeys.HANDLE,
+                new HandleInfo(HandleType.Selection, position, left ? HandleAnchor.Left : HandleAnchor.Right, true));
+        BoxLayout.node(m, new t91(BiasAlign.TOP_START, false), null, null, composer);
+    }
 }

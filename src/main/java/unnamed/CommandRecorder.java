@@ -91,7 +91,7 @@ public final class CommandRecorder extends RecorderBase {
      * The object is removed from the cache, and its removal is queued and flushed immediately.
      */
     @Override
-    public final void releaseObject(Job2 job) {
+    public final void releaseObject(k12 job) {
         objectCache.remove(job);
         enqueue(job);
         flushCommands();

@@ -75,4 +75,12 @@ public class ContentFactory {
     public static void cancel(Object scope, java.util.concurrent.CancellationException cause) {
         ScopeUtils.cancel(scope, cause);
     }
+
+    // LazyColumn/LazyRow as ContentLambda restarts it: the list content on the lazy-list stand-in.
+    public static void create(Alignment3 modifier, OffsetValue state, ScrollPosition contentPadding, boolean reverseLayout,
+            FloatStep arrangement, boolean vertical, EdgeEffectController overscroll, BorderSpec fling, InputHandler input,
+            AlignmentRule alignment, ContentPadding padding, ValueTransform content, ComposeContext composer, int changed,
+            int changed1, short defaults) {
+        LazyLists.list(vertical, modifier, state, arrangement, alignment, content, (UiComposer) composer);
+    }
 }

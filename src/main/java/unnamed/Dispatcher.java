@@ -11,6 +11,15 @@ public final class Dispatcher implements ActionCallback2 {
     public final Object nextState;
     public final Object cur;
     public final int type;
+    // Its converter role (ScopedCache's registry, FloatAnimations' typeConverter): TwoWayConverter.
+    public ValueTransform toVector;
+    public ValueTransform fromVector;
+
+    public Dispatcher(ValueTransform toVector, ValueTransform fromVector) {
+        this(null, null, null, 0, (byte) 12);
+        this.toVector = toVector;
+        this.fromVector = fromVector;
+    }
 
     /**
      * Fixed to kind 4, which hands subject and nextState unchanged to cur's render.

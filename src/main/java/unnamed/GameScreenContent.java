@@ -13,14 +13,14 @@ public final class GameScreenContent implements Function3 {
     public final MutableState menuAnchor;
     public final MutableState menuSelection;
     public final ValueSupplier onExit;
-    public final NetplayLink link;
+    public final ImportInbox2 link;
     public final EmulatorSession emulator;
     public final boolean minimized;
     public final Store store;
     public final PresentationController presentation;
     public final LifecycleOwner lifecycleOwner;
     public final MutableState editingLayout;
-    public final ScreenController controller;
+    public final fm2 controller;
     public final MutableState panelTarget;
     public final MutableState playbackInfo;
     public final MutableState gestureState;
@@ -36,8 +36,8 @@ public final class GameScreenContent implements Function3 {
     public final MutableState menuItems;
 
     public GameScreenContent(boolean casting, MutableState menuAnchor, MutableState menuSelection, ValueSupplier onExit,
-            NetplayLink link, EmulatorSession emulator, boolean minimized, Store store, PresentationController presentation,
-            LifecycleOwner lifecycleOwner, MutableState editingLayout, ScreenController controller, MutableState panelTarget,
+            ImportInbox2 link, EmulatorSession emulator, boolean minimized, Store store, PresentationController presentation,
+            LifecycleOwner lifecycleOwner, MutableState editingLayout, fm2 controller, MutableState panelTarget,
             MutableState playbackInfo, MutableState gestureState, ValueTransform onPanelResult, MutableState scaleOverride,
             MutableState panelOpen, MutableState sessionStatus, MutableState overlapEnabled, MutableState savedRect,
             MutableState stageState, MutableState stageExtra, MutableState cursorState, MutableState menuItems) {
@@ -102,7 +102,7 @@ public final class GameScreenContent implements Function3 {
             MutableState menuAnchor = this.menuAnchor;
             MutableState menuSelection = this.menuSelection;
             ValueSupplier onExit = this.onExit;
-            NetplayLink link = this.link;
+            ImportInbox2 link = this.link;
             EmulatorSession emulator = this.emulator;
             // The background callback is rebuilt only when a captured value changes, or on first
             // composition while the slot still holds the empty marker.
@@ -131,7 +131,7 @@ public final class GameScreenContent implements Function3 {
                 if (override != null) {
                     scale = override;
                 } else {
-                    scale = emulator.settings.display.defaultScale;
+                    scale = emulator.game.display.aspectRatio;
                 }
                 boolean minimized = this.minimized;
                 MutableState editingLayout = this.editingLayout;
@@ -295,33 +295,33 @@ public final class GameScreenContent implements Function3 {
                     composer.updateRememberedValue(stageValue);
                 }
                 TouchStageReferences stage = (TouchStageReferences) stageValue;
-                UUID id = emulator.id;
-                StageRegion region = stage.region;
+                UUID id = emulator.sessionId;
+                VideoReference region = stage.video;
                 boolean keyChanged = composer.changed(id) | composer.changed(mode.ordinal()) | composer.changed(region) | composer.changed(layoutScale);
                 Object keyValue = composer.rememberedValue();
                 if (keyChanged || keyValue == empty) {
                     // The key ties a saved rectangle to this session, mode, region and scale.
                     // requireNonNull throws if the session id is null.
-                    keyValue = new LayoutKey(Objects.requireNonNull(emulator.id), mode, region, layoutScale);
+                    keyValue = new LayoutKey(Objects.requireNonNull(emulator.sessionId), mode, region, layoutScale);
                     composer.updateRememberedValue(keyValue);
                 }
                 LayoutKey layoutKey = (LayoutKey) keyValue;
                 // Holds the latest key, so callbacks created earlier read the current one.
                 MutableState currentKey = StateUtils.rememberUpdated(layoutKey, composer);
                 GamePresentationPlan plan = PresentationPlanner.plan((Boolean) this.overlapEnabled.getValue(), minimized, casting,
-                        Shared.isOn(editingLayout), stage.region, scale);
-                Rect2 rect = plan.overlapRect;
+                        Shared.isOn(editingLayout), stage.video, scale);
+                Rect2 rect = plan.videoOverride;
                 MutableState savedRect = this.savedRect;
                 // Fallback order is the plan's overlap rectangle, then a saved rectangle whose key
                 // equals the current key, then the region default. The result may still be null.
                 if (rect == null) {
-                    KeyedValue saved = (KeyedValue) savedRect.getValue();
+                    Pair saved = (Pair) savedRect.getValue();
                     if (saved != null) {
-                        if (!Equality.isEqualTo(saved.key, layoutKey)) {
+                        if (!Equality.isEqualTo(saved.first, layoutKey)) {
                             saved = null;
                         }
                         if (saved != null) {
-                            rect = (Rect2) saved.value;
+                            rect = (Rect2) saved.second;
                         } else {
                             rect = null;
                         }
@@ -329,7 +329,7 @@ public final class GameScreenContent implements Function3 {
                         rect = null;
                     }
                     if (rect == null) {
-                        rect = region.defaultRect;
+                        rect = region.bounds;
                     }
                 }
                 // Map the stage rectangle into window coordinates.
@@ -390,7 +390,7 @@ public final class GameScreenContent implements Function3 {
                     composer.startReplaceGroup(-1247395807);
                     composer.endGroup(false);
                 }
-                ScreenController controller = this.controller;
+                fm2 controller = this.controller;
                 LifecycleOwner lifecycleOwner = this.lifecycleOwner;
                 MutableState gestureState = this.gestureState;
                 MutableState playbackInfo = this.playbackInfo;
@@ -448,7 +448,7 @@ public final class GameScreenContent implements Function3 {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1243887568);
-                    ValueHolder2 connectionState = StageUtils.collectAsState(link.connection().state, composer);
+                    ValueHolder2 connectionState = StageUtils.collectAsState(link.getProfilesState().roomStateHolder, composer);
                     Modifier aligned = scope.align(base, SlotKeys.toolbarAlignment);
                     float zIndex = raised ? 11.0F : 0.0F;
                     // Top padding is the larger top inset plus 3dp, and end padding is the right
@@ -456,7 +456,7 @@ public final class GameScreenContent implements Function3 {
                     Modifier barModifier = PaddingUtils.padding(aligned.then(new ZIndexElement(zIndex)), 0.0F,
                             ((FloatComparer) UiUtils.maxOf(new FloatComparer(topInset), new FloatComparer(cutoutTop))).value + 3.0F,
                             cutout.right(ltr) + 16.0F, 0.0F, 9);
-                    boolean hosting = ((ConnectionInfo) connectionState.getValue()).role == Role.HOSTING;
+                    boolean hosting = ((RoomState) connectionState.getValue()).status == RoomStatusKind.HOSTING;
                     boolean closeChanged = composer.changed(editingLayout) | composer.changedInstance(controller) | composer.changedInstance(emulator)
                             | composer.changed(panelTarget) | composer.changed(playbackInfo);
                     Object closeValue = composer.rememberedValue();

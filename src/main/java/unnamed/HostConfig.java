@@ -16,6 +16,13 @@ public final class HostConfig {
     public final int mask;
     public final String name;
     public final HostCaptureOpener opener;
+    /** The host settings store's form (RoomSession.STORE): the identity the next room opens under. */
+    public RoomIdentity identity;
+
+    public HostConfig(RoomIdentity identity) {
+        this(null, null, 0, 0, 0, null, null);
+        this.identity = identity;
+    }
 
     public HostConfig(UUID roomId, String systemLabel, int bits, int localButtons, int mask, String name, HostCaptureOpener opener) {
         this.roomId = roomId;

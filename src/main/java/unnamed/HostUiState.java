@@ -1,11 +1,12 @@
 package unnamed;
 
-/** The LAN host panel's state: the hosting phase and, once hosting, the room as last seen. */
-public final class HostUiState {
-    public final SessionPhase phase;
+/** The LAN host panel's reading of a hosted room's state (RoomState extends it): the phase and the room as last seen. */
+public abstract class HostUiState extends aw0 {
+    public final RoomStatusKind phase;
     public final RoomSnapshot room;
 
-    public HostUiState(SessionPhase phase, RoomSnapshot room) {
+    protected HostUiState(RoomStatusKind phase, RoomSnapshot room) {
+        super(phase);
         this.phase = phase;
         this.room = room;
     }

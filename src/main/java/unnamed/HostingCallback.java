@@ -16,8 +16,12 @@ public final class HostingCallback implements ValueSupplier {
     @Override
     public Object a() {
         if (tag == 0) {
-            LanHostRuntime runtime = new LanHostRuntime(new OperatorWrapper(new SourceFlow(null), (byte) 0),
-                    new OperatorWrapper(new SourceFlow(null), (byte) 1), null);
+            // The network hub's leases are keyed by the advertisement hub, which checks them.
+            SourceFlow network = new SourceFlow(new LanHostHub(manager.app, (byte) 0));
+            SourceFlow advertisement = new SourceFlow(new LanHostHub(manager.app, (byte) 1));
+            network.settings = advertisement;
+            LanHostRuntime runtime = new LanHostRuntime(new OperatorWrapper(network, (byte) 0),
+                    new OperatorWrapper(advertisement, (byte) 1), null);
             return new LanHostService(runtime);
         }
         String name = Settings.Global.getString(manager.app.getContentResolver(), "device_name");

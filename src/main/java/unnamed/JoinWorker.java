@@ -21,6 +21,43 @@ public final class JoinWorker {
         this.controller = controller;
     }
 
+    /** Queues a room for request (only the latest counts) and returns its session. */
+    public RoomSession submit(HostRequest request) {
+        RoomSession session = new RoomSession();
+        JoinTask task = new JoinTask(session, request);
+        boolean start;
+        synchronized (lock) {
+            if (closed) {
+                session.active.set(false);
+                return session;
+            }
+            if (currentTask != null) {
+                currentTask.session.active.set(false);
+            }
+            currentTask = task;
+            nextTask = task;
+            start = !running;
+            running = true;
+        }
+        if (start) {
+            new Thread(new DispatchRunnable(this, (byte) 6), "Nova-LAN-room").start();
+        }
+        return session;
+    }
+
+    public void close(String reason) {
+        RoomSession session;
+        synchronized (lock) {
+            closed = true;
+            nextTask = null;
+            session = activeSession;
+            activeSession = null;
+        }
+        if (session != null) {
+            controller.closeSession(session, reason);
+        }
+    }
+
     /** After the worker loop ends: a task queued while it was ending starts a new loop. */
     public void onDrained() {
         synchronized (lock) {

@@ -1116,6 +1116,68 @@ public final class LanHostRuntime implements AutoCloseable {
         return changed;
     }
 
+    /** The network hub's answer to a session's network request: its lease, or why there is none. */
+    public final void networkUpdate(ResultEvent update) {
+        try {
+            synchronized (lock) {
+                WorkRecord session = activeSession;
+                if (session == null || !session.active || !session.networkRequest.equals(update.connectionId)) {
+                    return;
+                }
+                if (update.result instanceof ResultSuccess) {
+                    MediaSource source = ((ResultSuccess) update.result).source;
+                    KeyedValue network = new KeyedValue(source.settings, (GatewayVerifier) source.endpoint);
+                    session.network = network;
+                    StateHolder2 updater = advertisementUpdater;
+                    if (updater != null && updater.binding.source == network.key) {
+                        updater.binding.current.set(network);
+                    }
+                } else if (update.result instanceof ResultFailure) {
+                    IOException error = ((ResultFailure) update.result).error;
+                    stopSession(session, error.getMessage(), error);
+                } else {
+                    stopSession(session, "房主网络已关闭：" + ((ResultClosed) update.result).reason, null);
+                }
+            }
+        } finally {
+            if (!Thread.holdsLock(lock)) {
+                publishState();
+            }
+        }
+        scheduleRun();
+    }
+
+    /** The advertisement hub's news of the session's advertisement (source is its advertisementId). */
+    public final void advertisementUpdate(ConnectionEvent update) {
+        try {
+            synchronized (lock) {
+                WorkRecord session = activeSession;
+                if (session == null || !session.active || !update.source.equals(session.advertisementId)) {
+                    return;
+                }
+                ConnectionEventData data = update.data;
+                if (data instanceof PublishedEventData) {
+                    session.phase = new PublishingPhase(((PublishedEventData) data).name);
+                } else if (data instanceof RenamedEventData) {
+                    session.phase = new PublishingPhase(((RenamedEventData) data).name);
+                } else if (data instanceof FailedEventData) {
+                    IOException error = ((FailedEventData) data).error;
+                    stopSession(session, error.getMessage(), error);
+                } else if (data instanceof SuspendedConflict) {
+                    // A name conflict: the responder probes again, the room is not published meanwhile.
+                    session.phase = null;
+                } else {
+                    stopSession(session, "房主广播已撤销", null);
+                }
+            }
+        } finally {
+            if (!Thread.holdsLock(lock)) {
+                publishState();
+            }
+        }
+        scheduleRun();
+    }
+
     public final void updateState(RoomState value) {
         // Compares ignoring the version: value is copied with the current version first. An
         // unchanged state keeps its version, and publishState has nothing new to push.

@@ -351,7 +351,7 @@ public final class MapActionLambda implements ValueSupplier {
 						viewModel.selectionUpdater.update(normalized);
 						viewModel.pendingSelection = null;
 
-						FocusRequesterHolder.visitChildren(viewModel.focusRoot);
+						FocusRequesterHolder.requestFocus(viewModel.focusRoot);
 						viewModel.setSelecting(true);
 					}
 				}

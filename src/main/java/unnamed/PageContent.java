@@ -43,4 +43,11 @@ public final class PageContent implements Function3 {
         PercentLabel.render(strength, Paddings.symmetric(DefaultModifier.INSTANCE, 12.0f, 8.0f), c, 48);
         return Unit.INSTANCE;
     }
+
+    /** Dispatcher kind 8: content composed under key, so each key keeps its own state (as a page of the stack). */
+    public void render(Object key, Defaults3 content, Composer c, int changed) {
+        c.startMovableGroup(207, key);
+        content.invoke(c, 0);
+        c.endMovableGroup();
+    }
 }

@@ -9,7 +9,7 @@ import java.util.UUID;
  * the failure that ended it, a later error, and a version that grows with every change.
  * The mask arguments follow Kotlin's defaults: a set bit n takes parameter n's default.
  */
-public final class RoomState extends aw0 {
+public final class RoomState extends HostUiState {
     public final RoomStatusKind status;
     public final RoomStatusKind mode;
     public final UUID sessionId;
@@ -24,7 +24,7 @@ public final class RoomState extends aw0 {
 
     public RoomState(RoomStatusKind status, UUID sessionId, long generation, RoomSnapshot hostInfo, String message,
             RoomFailure failure, Throwable error, long version) {
-        super(status);
+        super(status, hostInfo);
         this.status = status;
         this.mode = status;
         this.sessionId = sessionId;

@@ -59,4 +59,9 @@ public class ScreenChrome {
         }
         c.endReplaceGroup();
     }
+
+    /** A message's slot (Dispatcher kind 5): Box(modifier) with content(message). */
+    public static void messageView(MessageItem message, Alignment3 modifier, Defaults3 content, Composer c, int changed) {
+        BoxLayout.box(modifier, null, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (nc, ch) -> content.invoke(message, nc, 0), c);
+    }
 }

@@ -62,7 +62,8 @@ public final class StateHolder2
         this.secondary = secondary;
         if (kind == 3 || kind == 4) {
             this.binding = new NetworkBinding(primary);
-            this.channel = new ChannelBuffer();
+            Object hub = primary instanceof SourceFlow ? ((SourceFlow) primary).upstream : null;
+            this.channel = hub instanceof LanHostHub ? ((LanHostHub) hub).open(this) : new ChannelBuffer();
         }
     }
 

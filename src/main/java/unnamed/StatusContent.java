@@ -89,7 +89,7 @@ public final class StatusContent implements Function3 {
                     composer.a0(-1574724129);
 
                     StatusItems.Divider(0, composer);
-                    StatusItems.IconRow(TextStyles.h, TextFieldUtilsKt.getStringRes(2131296421, composer), ((ThemeColors) composer.k(ColorsLocal.a)).s, 0L, null, false, null, composer, 0, 120);
+                    StatusItems.IconRow(SettingsScreens.infoIcon, TextFieldUtilsKt.getStringRes(2131296421, composer), ((ThemeColors) composer.k(ColorsLocal.a)).s, 0L, null, false, null, composer, 0, 120);
                     composer.q(false);
                 } else {
                     composer.a0(-1574556915);
@@ -297,7 +297,7 @@ public final class StatusContent implements Function3 {
                         ? 2131296417 : ((HostUiState) sessionState.getValue()).phase == SessionPhase.PUBLISHING ? 2131296397 : 2131296404);
 
                 String stringRes = TextFieldUtilsKt.getStringRes(i, composer);
-                FontHolder typography = ((DensityHolder) composer.k(DensityLocal.a)).k;
+                FontHolder typography = ((uo2) composer.k(DensityLocal.a)).k;
                 long j = ((ThemeColors) composer.k(ColorsLocal.a)).s;
 
                 TextNode.b(stringRes, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography, composer, 0, 0, 131066);

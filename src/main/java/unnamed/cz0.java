@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface cz0 {
+public interface cz0 extends PlacedCoordinates {
     long B(cz0 other, long value);
 
     void C(cz0 other, float[] values);
