@@ -72,4 +72,18 @@ public final class ComposeUtils {
         if (r instanceof Disposable2) ((Disposable2) r).dispose();
         else if (r instanceof kotlin.jvm.functions.Function0) ((kotlin.jvm.functions.Function0<?>) r).invoke();
     }
+
+    // InfiniteTransition.animateFloat(initial, target, infiniteRepeatable(spec)): the entry is remembered,
+    // kept up to date and in the transition's list while composed.
+    public static AnimatedValue rememberAnimatable(ExpandableContent transition, float initial, float target, SpecHolder spec, Composer c) {
+        Object v = c.rememberedValue();
+        if (v == ComposerSentinels.EMPTY) {
+            v = new ContentItem(transition, initial, target, spec);
+            c.updateRememberedValue(v);
+        }
+        ContentItem item = (ContentItem) v;
+        item.update(initial, target, spec);
+        SocketUtils.disposableEffect(item, new MessageDispatchLambda(transition, item, (byte) 20), c);
+        return item;
+    }
 }

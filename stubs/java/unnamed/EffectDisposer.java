@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for Compose's DisposableEffectResult (merged onDispose lambdas, by tag): each undoes
 // what its effect did where the callers show how (tag 7 releases a retained value, tag 1 removes a
-// lifecycle observer); for the other tags nothing is known to undo.
+// lifecycle observer, tag 5 an infinite transition's animation); for the other tags nothing is known to undo.
 public class EffectDisposer implements Disposable2 {
     public final Object first, second;
     public final byte kind;
@@ -26,6 +26,9 @@ public class EffectDisposer implements Disposable2 {
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
+                return;
+            case 5: // InfiniteTransition.removeAnimation
+                ((ExpandableContent) first).observers.remove(second);
                 return;
             default:
         }

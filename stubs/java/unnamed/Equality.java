@@ -99,4 +99,9 @@ public class Equality {
         if (continuation instanceof Child) ((Child) continuation).resumeWith(result);
         else ((kotlin.coroutines.Continuation<Object>) continuation).resumeWith(Kx.toKotlin(result));
     }
+
+    /** tween(durationMillis, easing) with the default delay 0 (mask bit 2). */
+    public static TweenSpec tween(int duration, ShimmerSpec easing, int defaults) {
+        return new TweenSpec(duration, 0, easing);
+    }
 }

@@ -135,4 +135,9 @@ public abstract class ThrowableUtils {
         Object v = attributes != null ? attributes.get(key) : null;
         return v instanceof byte[] ? new String((byte[]) v, java.nio.charset.StandardCharsets.UTF_8) : null;
     }
+
+    // Canvas(modifier, onDraw): a Spacer whose modifier draws behind with onDraw.
+    public static void drawFrame(Alignment3 modifier, ValueTransform onDraw, Composer c, int changed) {
+        Boxes.spacer(BoxLayout.mod(modifier).then(new BlockElement("drawBehind", onDraw)), c, changed);
+    }
 }
