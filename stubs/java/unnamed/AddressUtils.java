@@ -152,4 +152,9 @@ public final class AddressUtils {
             c.endMovableGroup();
         }
     }
+
+    // currentValueOf for a node that reads composition locals from its map.
+    public static Object read(ao1 locals, Object key) {
+        return locals.get(key);
+    }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class ControlHandle {
-    public Object delegate;
+    public Releasable delegate;
     public boolean isAttached() { return false; }
 }

@@ -12,6 +12,7 @@ public class Holder2 {
     public ScrollSpan span;
     // What the items are drawn for (screen metrics).
     public ItemHost owner;
+    public Registry registry;
 
     public Holder2() {}
 
