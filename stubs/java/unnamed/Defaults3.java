@@ -43,6 +43,10 @@ public class Defaults3 implements ActionCallback2, Function3, ComposableContent,
 
     private Object callBlock(Object[] a) {
         Object b = block;
+        // A block without the receiver (a scope's content written as (composer, changed)) skips it.
+        if (a.length == 3 && !(b instanceof kotlin.jvm.functions.Function3) && b instanceof kotlin.jvm.functions.Function2) {
+            a = new Object[] {a[1], a[2]};
+        }
         switch (a.length) {
             case 2: return ((kotlin.jvm.functions.Function2) b).invoke(a[0], a[1]);
             case 3: return ((kotlin.jvm.functions.Function3) b).invoke(a[0], a[1], a[2]);

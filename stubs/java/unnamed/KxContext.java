@@ -35,7 +35,9 @@ public final class KxContext implements ElementChain {
 
     @Override
     public Object fold(ActionCallback2 operation, Object initial) {
-        throw new UnsupportedOperationException();
+        // The real context's elements, its job handed on as a stand-in job.
+        return ctx.fold(initial, (acc, e) -> operation.invoke(acc,
+                e instanceof kotlinx.coroutines.Job ? new CancelableJob((kotlinx.coroutines.Job) e) : e));
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class PathBuilder {
+public class PathBuilder extends IconPathBuilder {
     public final ArrayList nodes = new ArrayList(32);
     public final ArrayList a = nodes;
 

@@ -51,8 +51,9 @@ public class m91 {
     // rememberLauncherForActivityResult(contract, onResult): registers with the activity's registry
     // once, under a remembered key, and always hands results to the latest onResult.
     public static v81 D(Object contract, pa0 onResult, UiComposer composer) {
-        Object[] latest = (Object[]) composer.rememberedValue();
-        if (latest == UiComposer.EMPTY || latest == null) {
+        Object remembered = composer.rememberedValue();
+        Object[] latest = remembered instanceof Object[] ? (Object[]) remembered : null;
+        if (latest == null) {
             latest = new Object[] {null};
             composer.updateRememberedValue(latest);
         }

@@ -32,11 +32,10 @@ public final class MainContent implements ActionCallback2 {
         ImportInbox2 graph = activity.getGraph();
         // Read as state, so the content follows the session starting and ending.
         StateValue selected = Constraints3.collectAsState(graph.selectionFlow, composer);
-        StateValue active = Constraints3.collectAsState(new ReadOnlyState(activity.activeState), composer);
         activity.drawMainContent(0, composer);
         EmulatorSession session = (EmulatorSession) selected.getValue();
         if (session != null && session == graph.bindingManager.findActiveWindow(activity.getWindowId())) {
-            activity.drawGamePanel(session, (Boolean) active.getValue(), composer, 0);
+            activity.drawGamePanel(session, (Boolean) activity.activeState.getValue(), composer, 0);
         }
         return Unit.INSTANCE;
     }

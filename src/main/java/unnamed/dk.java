@@ -35,6 +35,12 @@ public final class dk implements pa0 {
 
     @Override
     public Object invoke(Object arg) {
+        if (!(arg instanceof DragEvent)) {
+            // As the DisposableEffect keyed on the view and the importer: the listener is on the
+            // view while the library is shown.
+            view.setOnDragListener((v, e) -> (Boolean) invoke(e));
+            return (Disposable2) () -> view.setOnDragListener(null);
+        }
         DragEvent event = (DragEvent) arg;
         switch (event.getAction()) {
             case DragEvent.ACTION_DRAG_STARTED:
