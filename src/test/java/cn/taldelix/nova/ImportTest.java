@@ -1,0 +1,153 @@
+package cn.taldelix.nova;
+
+import static org.junit.Assert.*;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
+
+import unnamed.GameConfig;
+import unnamed.ImportInbox2;
+import unnamed.ImportMessage;
+import unnamed.ImportReport;
+import unnamed.StateInfo;
+
+// Files shared with the app through a content provider reach the library as the picker hands them on.
+@RunWith(RobolectricTestRunner.class)
+public class ImportTest {
+    static File shared;
+
+    // Names the files of `shared` under content://nova.test.files/<name>, with name and size as a picker's provider gives them.
+    public static final class SharedFiles extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] cols, String sel, String[] args, String order) {
+            File f = new File(shared, uri.getLastPathSegment());
+            MatrixCursor c = new MatrixCursor(new String[] { "_display_name", "_size" });
+            c.addRow(new Object[] { f.getName(), f.length() });
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @BeforeClass
+    public static void behindTheCheck() throws Exception {
+        BehindTheCheck.begin();
+    }
+
+    private static Uri share(String name, byte[] bytes) throws Exception {
+        File f = new File(shared, name);
+        Files.write(f.toPath(), bytes);
+        Uri uri = Uri.parse("content://nova.test.files/" + name);
+        // The bytes are handed over as a stream: Robolectric's ParcelFileDescriptor needs java.io opened to it on Java 17.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new FileInputStream(f);
+            } catch (FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return uri;
+    }
+
+    private static byte[] rom(String title, String code) {
+        byte[] b = new byte[1024];
+        System.arraycopy(title.getBytes(StandardCharsets.US_ASCII), 0, b, 0xA0, title.length());
+        System.arraycopy(code.getBytes(StandardCharsets.US_ASCII), 0, b, 0xAC, 4);
+        b[0xB2] = (byte) 0x96;
+        int sum = 0;
+        for (int i = 0xA0; i <= 0xBC; i++) sum += b[i] & 0xFF;
+        b[0xBD] = (byte) ((-sum - 0x19) & 0xFF);
+        return b;
+    }
+
+    private static ImportInbox2 start() throws Exception {
+        NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
+        shared = Files.createTempDirectory("shared").toFile();
+        Robolectric.setupContentProvider(SharedFiles.class, "nova.test.files");
+        // 64 MiB free where the library stores its games.
+        ShadowStatFs.registerStats(app.getFilesDir(), 16384, 16384, 16384);
+        return app.engine;
+    }
+
+    // Runs the main looper until the inbox worker has posted a report (its IO steps run on other threads).
+    private static ImportReport awaitReport(ImportInbox2 engine) throws InterruptedException {
+        for (int i = 0; i < 500 && engine.resultFlow.getValue() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        return (ImportReport) engine.resultFlow.getValue();
+    }
+
+    @Test
+    public void importsPickedRomsAndRefusesOtherFiles() throws Exception {
+        ImportInbox2 engine = start();
+        List<Uri> picked = Arrays.asList(share("Alpha.gba", rom("ALPHA QUEST", "AAQE")),
+                share("Beta.gba", rom("BETA RACER", "ABRE")), share("notes.txt", new byte[512]),
+                Uri.parse("content://nova.test.files/gone.gba"));
+        engine.importPicked(new ArrayList<>(picked));
+        ImportMessage received = (ImportMessage) engine.pickerFlow.getValue();
+        assertEquals(R.string.warn_import_inbox_private_staging_full, received.messageRes);
+        assertEquals(4, received.count);
+
+        ImportReport report = awaitReport(engine);
+        assertNotNull(report);
+        // The report dialog's lists: titles added, names refused (the core does not take a text file for a ROM).
+        assertEquals(Arrays.asList("ALPHA QUEST", "BETA RACER"), report.b);
+        assertEquals(Arrays.asList("notes.txt"), report.c);
+        // The source that could not be read fails at staging and is counted with the refused file.
+        StateInfo counts = (StateInfo) engine.statusFlow.getValue();
+        assertEquals(2, counts.imported);
+        assertEquals(2, counts.failed);
+        assertTrue(counts.samples.contains("gone.gba"));
+
+        List<GameConfig> games = (List<GameConfig>) engine.deviceStore.gamesFlow.getValue();
+        assertEquals(2, games.size());
+        for (GameConfig game : games) {
+            File stored = engine.deviceStore.getGameFile(game);
+            assertEquals(1024, stored.length());
+            assertEquals(game.sha256 + ".gba", stored.getName());
+        }
+        JSONArray index = new JSONObject(new String(Files.readAllBytes(engine.deviceStore.libraryFile.toPath()),
+                StandardCharsets.UTF_8)).getJSONArray("games");
+        assertEquals(2, index.length());
+        assertEquals("ALPHA QUEST", index.getJSONObject(0).getString("title"));
+        assertEquals("Beta.gba", index.getJSONObject(1).getString("fileName"));
+        // The staged copies are gone once taken in.
+        assertEquals(0, new File(RuntimeEnvironment.getApplication().getFilesDir(), "inbox").list().length);
+    }
+
+    @Test
+    public void refusesSourcesThatAreNotContentUris() throws Exception {
+        ImportInbox2 engine = start();
+        engine.importPicked(new ArrayList<>(Arrays.asList(Uri.fromFile(new File("/sdcard/Alpha.gba")))));
+        assertEquals(R.string.warn_import_inbox_unsupported, ((ImportMessage) engine.pickerFlow.getValue()).messageRes);
+        ShadowLooper.idleMainLooper();
+        assertTrue(((List<?>) engine.deviceStore.gamesFlow.getValue()).isEmpty());
+    }
+}
