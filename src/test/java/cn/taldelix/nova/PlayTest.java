@@ -1,0 +1,127 @@
+package cn.taldelix.nova;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowStatFs;
+
+import cn.taldelix.nova.core.NativeBridge;
+import unnamed.ActiveSessionState;
+import unnamed.EmulatorSession;
+import unnamed.GameConfig;
+import unnamed.GameLibrary;
+import unnamed.ImportInbox2;
+import unnamed.ImportResult;
+import unnamed.PreviewSession;
+import unnamed.RomIdentifier;
+
+// Playing a game: the library opens it in the main window, its session starts the core, a quick
+// save and load bring a state back, and leaving writes the battery save.
+@RunWith(RobolectricTestRunner.class)
+public class PlayTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @BeforeClass
+    public static void behindTheCheck() throws Exception {
+        BehindTheCheck.begin();
+        // The core is handed the firmware's path; the stand-in core only checks it is a 16 KiB file.
+        // (A start refused earlier in this process may have left the path of a copy that failed.)
+        if (RomIdentifier.bundledFirmware == null || !RomIdentifier.bundledFirmware.isFile()) {
+            File firmware = new File(RomIdentifier.saveDirectory.getParentFile(), "runtime/firmware/gba-bios.bin");
+            firmware.getParentFile().mkdirs();
+            Files.write(firmware.toPath(), new byte[16384]);
+            RomIdentifier.bundledFirmware = firmware;
+        }
+    }
+
+    private File rom(String title, String code) throws Exception {
+        byte[] b = new byte[1024];
+        System.arraycopy(title.getBytes(StandardCharsets.US_ASCII), 0, b, 0xA0, title.length());
+        System.arraycopy(code.getBytes(StandardCharsets.US_ASCII), 0, b, 0xAC, 4);
+        b[0xB2] = (byte) 0x96;
+        int sum = 0;
+        for (int i = 0xA0; i <= 0xBC; i++) sum += b[i] & 0xFF;
+        b[0xBD] = (byte) ((-sum - 0x19) & 0xFF);
+        File f = tmp.newFile(code + ".gba");
+        Files.write(f.toPath(), b);
+        return f;
+    }
+
+    // Puts a ROM into the library as the importer does: the file is taken in, then the index written.
+    private static GameConfig addToLibrary(GameLibrary library, File rom) {
+        // Robolectric's StatFs knows no free space until told; the device has room for a game.
+        ShadowStatFs.registerStats((File) library.connection.a, 1 << 20, 1 << 20, 1 << 20);
+        LinkedHashMap games = new LinkedHashMap();
+        for (Object g : library.loadGames()) games.put(((GameConfig) g).sha256, g);
+        assertEquals(ImportResult.Imported, library.importFile(Uri.fromFile(rom), rom.getName(), rom.length(), games, rom));
+        library.saveGames(new ArrayList(games.values()));
+        for (Object g : (Iterable) library.games.getValue()) {
+            if (((GameConfig) g).fileName.equals(rom.getName())) return (GameConfig) g;
+        }
+        throw new AssertionError("not in the library");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void opensAGameQuickSavesAndLoadsAndWritesItsBatterySaveOnLeaving() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume()
+                .topActivityResumed(true)) {
+            MainActivity activity = controller.get();
+            // The window gains focus (the main window's composition is left out: its view is not attached).
+            activity.onWindowFocusChanged(true);
+            ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
+            GameConfig game = addToLibrary(graph.deviceStore, rom("PLAY TEST", "BPLE"));
+
+            // Opening the game from the library starts its session on the core in the main window.
+            assertTrue(graph.handleDevice(activity, game));
+            idle();
+            EmulatorSession session = (EmulatorSession) graph.selectionFlow.getValue();
+            assertNotNull(session);
+            assertSame(ActiveSessionState.INSTANCE, session.playerState.getValue());
+            PreviewSession core = session.nativeSession;
+            assertTrue(core.isOpen());
+            double[] stats = NativeBridge.nativeStats(core.handle());
+            assertEquals(1.0, stats[5], 0); // started
+            assertEquals(1.0, stats[2], 0); // at normal speed
+
+            // Quick save, then fast forward, then quick load: the core is back at the saved speed.
+            session.saveState("0");
+            assertTrue(graph.historyStore.stateFile(game.gameId, "0").isFile());
+            assertTrue(graph.historyStore.thumbnailFile(game.gameId, "0").length() > 0);
+            session.toggleSpeed();
+            assertEquals(4.0, NativeBridge.nativeStats(core.handle())[2], 0);
+            session.loadState("0");
+            assertEquals(1.0, NativeBridge.nativeStats(core.handle())[2], 0);
+
+            // Leaving the game from its pause menu keeps its state and writes its battery save.
+            session.pause();
+            assertTrue(graph.bindingManager.finishWindow(session));
+            idle();
+            assertFalse(core.isOpen());
+            assertNull(graph.selectionFlow.getValue());
+            assertTrue(graph.historyStore.stateFile(game.gameId, "auto").isFile());
+            File battery = new File(RomIdentifier.saveDirectory, game.stored.replaceFirst("\\.gba$", "") + ".sav");
+            assertEquals(32768, battery.length());
+        }
+    }
+}
