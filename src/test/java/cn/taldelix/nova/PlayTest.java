@@ -3,8 +3,10 @@ package cn.taldelix.nova;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Surface;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -29,6 +31,7 @@ import unnamed.GameConfig;
 import unnamed.GameLibrary;
 import unnamed.ImportInbox2;
 import unnamed.ImportResult;
+import unnamed.PresentationController;
 import unnamed.PreviewSession;
 import unnamed.RomIdentifier;
 
@@ -103,6 +106,16 @@ public class PlayTest {
             double[] stats = NativeBridge.nativeStats(core.handle());
             assertEquals(1.0, stats[5], 0); // started
             assertEquals(1.0, stats[2], 0); // at normal speed
+
+            // The core waits paused until the game screen offers its surface for the window's own
+            // route, as the game view's surface callback does; then frames advance.
+            assertEquals(1.0, stats[4], 0);
+            PresentationController screen = activity.popupManager;
+            screen.onSurfaceAvailable(screen.selectedRoute, new Surface(new SurfaceTexture(0)));
+            idle();
+            Thread.sleep(100);
+            stats = NativeBridge.nativeStats(core.handle());
+            assertTrue(stats[4] == 0 && stats[0] > 0 && stats[6] > 0); // running, frames counted, presented
 
             // Quick save, then fast forward, then quick load: the core is back at the saved speed.
             session.saveState("0");
