@@ -30,8 +30,9 @@ public final class CollectionUtils2 {
         return c instanceof java.util.Collection ? ((java.util.Collection) c).size() : 10;
     }
 
-    public static java.util.List copyOf(Iterable c) {
-        return kotlin.collections.CollectionsKt.toList(c);
+    // collectionSizeOrDefault(c, 10): its caller sizes a new list with it.
+    public static int copyOf(Iterable c) {
+        return sizeOf(c);
     }
 
     private CollectionUtils2() {

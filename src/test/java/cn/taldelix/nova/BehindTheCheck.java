@@ -20,6 +20,11 @@ public final class BehindTheCheck {
         runtime.mkdirs();
         saves.mkdirs();
         RomIdentifier.saveDirectory = saves;
+        // The core is handed the firmware's path; the stand-in core only checks it is a 16 KiB file.
+        File firmware = new File(runtime, "firmware/gba-bios.bin");
+        firmware.getParentFile().mkdirs();
+        Files.write(firmware.toPath(), new byte[16384]);
+        RomIdentifier.bundledFirmware = firmware;
         if (!NativeBridge.nativeConfigure(runtime.getPath(), saves.getPath() + "/")) {
             throw new IllegalStateException("core not configured");
         }

@@ -44,14 +44,6 @@ public class PlayTest {
     @BeforeClass
     public static void behindTheCheck() throws Exception {
         BehindTheCheck.begin();
-        // The core is handed the firmware's path; the stand-in core only checks it is a 16 KiB file.
-        // (A start refused earlier in this process may have left the path of a copy that failed.)
-        if (RomIdentifier.bundledFirmware == null || !RomIdentifier.bundledFirmware.isFile()) {
-            File firmware = new File(RomIdentifier.saveDirectory.getParentFile(), "runtime/firmware/gba-bios.bin");
-            firmware.getParentFile().mkdirs();
-            Files.write(firmware.toPath(), new byte[16384]);
-            RomIdentifier.bundledFirmware = firmware;
-        }
     }
 
     private File rom(String title, String code) throws Exception {

@@ -1,0 +1,228 @@
+package cn.taldelix.nova;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.Display;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.UUID;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDisplayManager;
+import org.robolectric.shadows.ShadowStatFs;
+
+import cn.taldelix.nova.core.NativeBridge;
+import unnamed.EmulatorSession;
+import unnamed.GameConfig;
+import unnamed.GameExternalDisplayUiState;
+import unnamed.GameLibrary;
+import unnamed.GameWindowManager;
+import unnamed.ImportInbox2;
+import unnamed.ImportResult;
+import unnamed.NavSection;
+import unnamed.OverlayPresentation;
+import unnamed.PipController;
+import unnamed.PresentationController;
+import unnamed.PresentationStatus;
+import unnamed.RomIdentifier;
+import unnamed.WindowState;
+
+// Games beyond the main window: a window of its own (GameDocumentActivity) and back to the library, an external
+// display that takes the game and gives it back, and picture-in-picture.
+@RunWith(RobolectricTestRunner.class)
+public class WindowsTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @BeforeClass
+    public static void behindTheCheck() throws Exception {
+        BehindTheCheck.begin();
+    }
+
+    private File rom(String title, String code) throws Exception {
+        byte[] b = new byte[1024];
+        System.arraycopy(title.getBytes(StandardCharsets.US_ASCII), 0, b, 0xA0, title.length());
+        System.arraycopy(code.getBytes(StandardCharsets.US_ASCII), 0, b, 0xAC, 4);
+        b[0xB2] = (byte) 0x96;
+        int sum = 0;
+        for (int i = 0xA0; i <= 0xBC; i++) sum += b[i] & 0xFF;
+        b[0xBD] = (byte) ((-sum - 0x19) & 0xFF);
+        File f = tmp.newFile(code + ".gba");
+        Files.write(f.toPath(), b);
+        return f;
+    }
+
+    private static GameConfig addToLibrary(GameLibrary library, File rom) {
+        ShadowStatFs.registerStats((File) library.connection.a, 1 << 20, 1 << 20, 1 << 20);
+        LinkedHashMap games = new LinkedHashMap();
+        for (Object g : library.loadGames()) games.put(((GameConfig) g).sha256, g);
+        assertEquals(ImportResult.Imported, library.importFile(Uri.fromFile(rom), rom.getName(), rom.length(), games, rom));
+        library.saveGames(new ArrayList(games.values()));
+        for (Object g : (Iterable) library.games.getValue()) {
+            if (((GameConfig) g).fileName.equals(rom.getName())) return (GameConfig) g;
+        }
+        throw new AssertionError("not in the library");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aGameOpensInItsOwnWindowAndReturnsToTheLibrary() throws Exception {
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start().resume()
+                .topActivityResumed(true)) {
+            MainActivity library = main.get();
+            library.onWindowFocusChanged(true);
+            ImportInbox2 graph = ((NovaApplication) library.getApplication()).engine;
+            GameWindowManager windows = graph.bindingManager;
+            GameConfig game = addToLibrary(graph.deviceStore, rom("WINDOW TEST", "BWNE"));
+
+            // The library's "own window" action (BackgroundActionContinuation kind 5, not yet in the build): the game is
+            // registered under a window of its own, then that window's activity is started.
+            UUID windowId = windows.registry.registerName(game.name, UUID.randomUUID());
+            assertNotNull(windowId);
+            windows.windowStates.put(windowId, new WindowState(windowId, game, null, 252));
+            windows.publishWindows();
+            assertTrue(windows.launchGameActivity(windowId, true));
+
+            Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull(open);
+            assertEquals(GameDocumentActivity.class.getName(), open.getComponent().getClassName());
+            assertEquals(windowId.toString(), open.getStringExtra("nova.game.window"));
+            assertEquals(game.id, open.getStringExtra("nova.game.sha"));
+
+            try (ActivityController<GameDocumentActivity> doc = Robolectric.buildActivity(GameDocumentActivity.class, open)
+                    .create().start().resume().topActivityResumed(true)) {
+                GameDocumentActivity window = doc.get();
+                window.onWindowFocusChanged(true);
+                idle();
+                assertFalse(window.isFinishing());
+                assertEquals(windowId, window.getWindowId());
+                assertEquals(windowId, window.windowToken.windowId);
+                // The game's session runs in that window.
+                EmulatorSession session = windows.findActiveWindow(windowId);
+                assertNotNull(session);
+                assertSame(session, graph.selectionFlow.getValue());
+
+                // Back to the library: the main window is brought to the front and the game's window goes.
+                window.navigateTo(NavSection.LIBRARY);
+                idle();
+                Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                assertNotNull(back);
+                assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+                assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+                assertTrue(window.isFinishing());
+            }
+        }
+    }
+
+    @Test
+    public void aSecondDisplayTakesTheGameAndGivesItBackWhenRemoved() throws Exception {
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start().resume()
+                .topActivityResumed(true)) {
+            MainActivity activity = main.get();
+            activity.onWindowFocusChanged(true);
+            ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
+            GameConfig game = addToLibrary(graph.deviceStore, rom("SCREEN TEST", "BSCE"));
+            assertTrue(graph.handleDevice(activity, game));
+            idle();
+            assertNotNull(graph.selectionFlow.getValue());
+            PresentationController screens = activity.popupManager;
+            assertEquals(PresentationStatus.IDLE, ((GameExternalDisplayUiState) screens.stateHolder.getValue()).stage);
+
+            // An HDMI screen (Display.TYPE_EXTERNAL is 2) that takes presentations.
+            int display = ShadowDisplayManager.addDisplay("w1280dp-h720dp", 2);
+            shadowOf(screens.displayManager.getDisplay(display)).setFlags(Display.FLAG_PRESENTATION);
+            idle();
+            // The game is routed there: a presentation shows on that screen and waits for its surface.
+            assertEquals(1, screens.dialogs.size());
+            OverlayPresentation shown = (OverlayPresentation) screens.dialogs.values().iterator().next();
+            assertTrue(shown.isShowing());
+            assertEquals(display, shown.getDisplay().getDisplayId());
+            assertEquals(PresentationStatus.PREPARING, ((GameExternalDisplayUiState) screens.stateHolder.getValue()).stage);
+
+            // The screen's surface comes up (Robolectric's holder has none to give: the test hands one over).
+            Surface surface = new Surface(new SurfaceTexture(0));
+            SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { SurfaceHolder.class },
+                    (proxy, method, args) -> method.getName().equals("getSurface") ? surface : null);
+            for (SurfaceHolder.Callback callback : shadowOf(shown.view).getFakeSurfaceHolder().getCallbacks()) {
+                callback.surfaceCreated(holder);
+            }
+            idle();
+            EmulatorSession session = (EmulatorSession) graph.selectionFlow.getValue();
+            // The game is cast: its session draws on that screen and the core runs.
+            GameExternalDisplayUiState cast = (GameExternalDisplayUiState) screens.stateHolder.getValue();
+            assertTrue(cast.casting);
+            assertEquals(PresentationStatus.SELECTED, cast.stage);
+            assertSame(surface, session.surface);
+            double[] stats = NativeBridge.nativeStats(session.nativeSession.handle());
+            assertEquals(1.0, stats[6], 0); // the surface was handed to the core
+            assertEquals(0.0, stats[4], 0); // not paused
+            assertTrue(stats[1] > 0); // frames per second
+
+            ShadowDisplayManager.removeDisplay(display);
+            idle();
+            // Unplugged: the presentation goes and the game stays on the device's own screen.
+            assertFalse(shown.isShowing());
+            assertTrue(screens.dialogs.isEmpty());
+            assertEquals(PresentationStatus.IDLE, ((GameExternalDisplayUiState) screens.stateHolder.getValue()).stage);
+            assertSame(session, graph.selectionFlow.getValue());
+            assertNull(session.surface);
+            assertFalse(((GameExternalDisplayUiState) screens.stateHolder.getValue()).casting);
+        }
+    }
+
+    @Test
+    public void pictureInPictureKeepsTheGameAndMinimizesItsWindow() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.picture_in_picture", true);
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start().resume()
+                .topActivityResumed(true)) {
+            MainActivity activity = main.get();
+            activity.onWindowFocusChanged(true);
+            ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
+            GameConfig game = addToLibrary(graph.deviceStore, rom("PIP TEST", "BPIE"));
+            assertTrue(graph.handleDevice(activity, game));
+            idle();
+            EmulatorSession session = (EmulatorSession) graph.selectionFlow.getValue();
+            PipController pip = activity.gameSession;
+            assertEquals(Boolean.FALSE, pip.inPipState.getValue());
+
+            // The user leaves the game: the system pauses the window and shrinks it to picture-in-picture.
+            main.pause();
+            activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
+            idle();
+            // The window shows minimized (the game screen drops its controls) and the game stays.
+            assertEquals(Boolean.TRUE, pip.inPipState.getValue());
+            assertSame(session, graph.selectionFlow.getValue());
+            assertSame(session, graph.bindingManager.findActiveWindow(activity.getWindowId()));
+            assertTrue(session.nativeSession.isOpen());
+
+            // Back to full screen.
+            activity.onPictureInPictureModeChanged(false, activity.getResources().getConfiguration());
+            main.resume();
+            idle();
+            assertEquals(Boolean.FALSE, pip.inPipState.getValue());
+            assertSame(session, graph.selectionFlow.getValue());
+        }
+    }
+}
