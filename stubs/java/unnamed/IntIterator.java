@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.IntIterator.
 package unnamed;
 
-public abstract class IntIterator extends lm0 {
+public abstract class IntIterator extends IndexIterator {
 }

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.ranges.IntProgressionIterator.
+// Stand-in for kotlin.ranges.IntProgressionIterator (an IntIterator under all its names).
 package unnamed;
 
-public class RangeIterator extends lm0 {
+public class RangeIterator extends IntIteratorBase {
     private final int step;
     private final int finalElement;
     private int next;

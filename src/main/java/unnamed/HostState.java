@@ -3,9 +3,10 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The PiP state machine's answer (idle pauses the game, entering lets buttons through, stoppingRoom and
- * activeRoom name the sessions to stop and to background), plus whether it waits for PiP, keeps the
- * token and how long until a pending transition expires. The network monitor's holder uses hostId and
+ * The PiP state machine's answer (idle pauses the game; awaitingMedia, a running game in a started, resumed,
+ * active window outside PiP, lets buttons through; stoppingRoom and activeRoom name the sessions to stop and
+ * to background), plus whether auto-enter PiP is armed (entering), keeps the token and how long until a
+ * pending transition expires. The network monitor's holder uses hostId and
  * lastStatus.
  */
 public final class HostState extends HostConditions {
@@ -20,7 +21,7 @@ public final class HostState extends HostConditions {
 
     public HostState(boolean idle, boolean entering, boolean awaitingMedia, boolean keepToken, RouteKey stoppingRoom,
             RouteKey activeRoom, Long restoreDelay, TimeMark timeError) {
-        super(idle, entering, stoppingRoom, activeRoom);
+        super(idle, awaitingMedia, stoppingRoom, activeRoom);
         this.idle = idle;
         this.entering = entering;
         this.awaitingMedia = awaitingMedia;

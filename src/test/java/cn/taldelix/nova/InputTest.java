@@ -1,0 +1,202 @@
+package cn.taldelix.nova;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.hardware.input.InputManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.Surface;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowStatFs;
+
+import cn.taldelix.nova.core.NativeBridge;
+import unnamed.EmulatorSession;
+import unnamed.GameConfig;
+import unnamed.GameLibrary;
+import unnamed.ImportInbox2;
+import unnamed.ImportResult;
+import unnamed.PadButton;
+import unnamed.RomIdentifier;
+
+// Gamepads and keyboards: keys and the d-pad hat of connected devices reach the running game's buttons in the core,
+// and a player's stored shortcut quick-saves.
+@RunWith(RobolectricTestRunner.class)
+public class InputTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    @BeforeClass
+    public static void behindTheCheck() throws Exception {
+        BehindTheCheck.begin();
+        // The core is handed the firmware's path; the stand-in core only checks it is a 16 KiB file.
+        if (RomIdentifier.bundledFirmware == null) {
+            File firmware = new File(RomIdentifier.saveDirectory.getParentFile(), "runtime/firmware/gba-bios.bin");
+            firmware.getParentFile().mkdirs();
+            Files.write(firmware.toPath(), new byte[16384]);
+            RomIdentifier.bundledFirmware = firmware;
+        }
+    }
+
+    private File rom(String title, String code) throws Exception {
+        byte[] b = new byte[1024];
+        System.arraycopy(title.getBytes(StandardCharsets.US_ASCII), 0, b, 0xA0, title.length());
+        System.arraycopy(code.getBytes(StandardCharsets.US_ASCII), 0, b, 0xAC, 4);
+        b[0xB2] = (byte) 0x96;
+        int sum = 0;
+        for (int i = 0xA0; i <= 0xBC; i++) sum += b[i] & 0xFF;
+        b[0xBD] = (byte) ((-sum - 0x19) & 0xFF);
+        File f = tmp.newFile(code + ".gba");
+        Files.write(f.toPath(), b);
+        return f;
+    }
+
+    private static GameConfig addToLibrary(GameLibrary library, File rom) {
+        ShadowStatFs.registerStats((File) library.connection.a, 1 << 20, 1 << 20, 1 << 20);
+        LinkedHashMap games = new LinkedHashMap();
+        for (Object g : library.loadGames()) games.put(((GameConfig) g).sha256, g);
+        assertEquals(ImportResult.Imported, library.importFile(Uri.fromFile(rom), rom.getName(), rom.length(), games, rom));
+        library.saveGames(new ArrayList(games.values()));
+        for (Object g : (Iterable) library.games.getValue()) {
+            if (((GameConfig) g).fileName.equals(rom.getName())) return (GameConfig) g;
+        }
+        throw new AssertionError("not in the library");
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // A device plugged in: the input manager lists it and tells its listeners, as the system does.
+    private static void plugIn(Context context, ImportInbox2 graph, InputDevice device) {
+        shadowOf(context.getSystemService(InputManager.class)).addInputDevice(device);
+        graph.overlay.onInputDeviceAdded(device.getId());
+        idle();
+    }
+
+    // A key event from the device (Robolectric hands events their device through the shadow).
+    private static KeyEvent key(int action, int keyCode, InputDevice device) {
+        long t = SystemClock.uptimeMillis();
+        KeyEvent e = new KeyEvent(t, t, action, keyCode, 0, 0, device.getId(), 0, 0, device.getSources());
+        shadowOf(e).setDevice(device);
+        return e;
+    }
+
+    // The gamepad's hat moved along X (-1 left, 0 centred).
+    private static MotionEvent hat(InputDevice device, float x) {
+        MotionEvent.PointerProperties p = new MotionEvent.PointerProperties();
+        p.id = 0;
+        p.toolType = MotionEvent.TOOL_TYPE_UNKNOWN;
+        MotionEvent.PointerCoords c = new MotionEvent.PointerCoords();
+        c.setAxisValue(MotionEvent.AXIS_HAT_X, x);
+        long t = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 1, new MotionEvent.PointerProperties[] {p},
+                new MotionEvent.PointerCoords[] {c}, 0, 0, 1f, 1f, device.getId(), 0, InputDevice.SOURCE_JOYSTICK, 0);
+        shadowOf(e).setDevice(device);
+        return e;
+    }
+
+    // The port's pressed buttons as the core keeps them (its state: buttons of port 0 at byte 44).
+    private static int buttonsOfPort0(EmulatorSession session) {
+        byte[] s = NativeBridge.nativeCaptureState(session.nativeSession.handle());
+        return (s[44] & 0xFF) | (s[45] & 0xFF) << 8 | (s[46] & 0xFF) << 16 | (s[47] & 0xFF) << 24;
+    }
+
+    // The library opens the game in the focused main window, whose game screen hands the session its surface.
+    private EmulatorSession play(MainActivity activity, GameConfig game) {
+        activity.onWindowFocusChanged(true);
+        ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
+        assertTrue(graph.handleDevice(activity, game));
+        idle();
+        EmulatorSession session = (EmulatorSession) graph.selectionFlow.getValue();
+        assertNotNull(session);
+        session.attachSurface(new Surface(new SurfaceTexture(0)));
+        idle();
+        return session;
+    }
+
+    private static InputDevice keyboard() {
+        return new InputDevice.Builder().setId(7).setName("Keyboard").setDescriptor("usb-keyboard-1")
+                .setSources(InputDevice.SOURCE_KEYBOARD).setKeyboardType(InputDevice.KEYBOARD_TYPE_ALPHABETIC)
+                .setEnabled(true).build();
+    }
+
+    private static ActivityController<MainActivity> mainWindow() {
+        return Robolectric.buildActivity(MainActivity.class).create().start().resume().topActivityResumed(true);
+    }
+
+    @Test
+    public void aKeyboardKeyMappedToAPressesAInTheRunningGame() throws Exception {
+        try (ActivityController<MainActivity> controller = mainWindow()) {
+            MainActivity activity = controller.get();
+            ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
+            EmulatorSession session = play(activity, addToLibrary(graph.deviceStore, rom("INPUT TEST", "BINE")));
+
+            // A keyboard is connected; player 1 reads the first keyboard, where K is the A button.
+            InputDevice keyboard = keyboard();
+            plugIn(activity, graph, keyboard);
+            assertEquals(0, buttonsOfPort0(session));
+            assertTrue(activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, keyboard)));
+            assertEquals(PadButton.A.getMask(), buttonsOfPort0(session));
+            assertTrue(activity.dispatchKeyEvent(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_K, keyboard)));
+            assertEquals(0, buttonsOfPort0(session));
+
+            // A gamepad joins: player 1 reads the first gamepad too, its A button and d-pad hat.
+            InputDevice pad = new InputDevice.Builder().setId(8).setName("Gamepad").setDescriptor("usb-gamepad-1")
+                    .setSources(InputDevice.SOURCE_GAMEPAD | InputDevice.SOURCE_JOYSTICK).setEnabled(true).build();
+            plugIn(activity, graph, pad);
+            assertTrue(activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A, pad)));
+            assertEquals(PadButton.A.getMask(), buttonsOfPort0(session));
+            assertTrue(activity.dispatchGenericMotionEvent(hat(pad, -1f)));
+            assertEquals(PadButton.A.getMask() | PadButton.LEFT.getMask(), buttonsOfPort0(session));
+            assertTrue(activity.dispatchKeyEvent(key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BUTTON_A, pad)));
+            assertTrue(activity.dispatchGenericMotionEvent(hat(pad, 0f)));
+            assertEquals(0, buttonsOfPort0(session));
+        }
+    }
+
+    @Test
+    public void aStoredShortcutQuickSavesAfterARestart() throws Exception {
+        // Player 1 plays on the first keyboard with F5 as its quick-save key, as the input settings store it;
+        // the application starts again and reads it.
+        NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("nova", 0).edit().putString("input.config",
+                "{\"devices\":[\"keyboard:0\"],\"userChoseDevices\":true,\"shortcuts\":{\"0\":{\"quickSave\":"
+                        + KeyEvent.KEYCODE_F5 + "}}}").commit();
+        app.onCreate();
+        try (ActivityController<MainActivity> controller = mainWindow()) {
+            MainActivity activity = controller.get();
+            ImportInbox2 graph = app.engine;
+            GameConfig game = addToLibrary(graph.deviceStore, rom("SHORTCUT", "BSCE"));
+            EmulatorSession session = play(activity, game);
+            InputDevice keyboard = keyboard();
+            plugIn(activity, graph, keyboard);
+            assertFalse(graph.historyStore.stateFile(game.gameId, "0").isFile());
+
+            assertTrue(activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F5, keyboard)));
+            idle();
+            assertTrue(graph.historyStore.stateFile(game.gameId, "0").isFile());
+            assertEquals(0, buttonsOfPort0(session));
+        }
+    }
+}
