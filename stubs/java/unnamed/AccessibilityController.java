@@ -5,6 +5,14 @@ public class AccessibilityController {
     public Object traversalAfterKey;
     public Object traversalBeforeKey;
     public boolean hidesHost() { return false; }
-    public int traversalAfterIds;
-    public int traversalBeforeIds;
+    // Semantics id -> id of the node to be read after / before it.
+    public final IdMap traversalAfterIds = new IdMap();
+    public final IdMap traversalBeforeIds = new IdMap();
+
+    public static final class IdMap extends java.util.HashMap<Integer, Integer> {
+        public int getOrMissing(int id) {
+            Integer v = get(id);
+            return v == null ? -1 : v;
+        }
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Stand-in for a merged holder of static helpers (Intrinsics.areEqual, ...). Coroutine intrinsics here: createCoroutine
 // (createCoroutineUnintercepted), startCoroutine / intercepted, callSuspend (startCoroutineUninterceptedOrReturn).
-public final class AddressUtils {
+public class AddressUtils {
     // Intrinsics.areEqual.
     // A semantics node as the view tree's debug text: its id's resource name, or the raw id.
     public static String describe(ViewNode node, android.content.res.Resources resources) {
@@ -29,6 +29,11 @@ public final class AddressUtils {
         t.selectionEnd = TextRange.getMax(value.b);
         t.flags = text.indexOf('\n') < 0 ? android.view.inputmethod.ExtractedText.FLAG_SINGLE_LINE : 0;
         return t;
+    }
+
+    // Color(x, y, z, alpha, colorSpace), packed.
+    public static long toColor(float x, float y, float z, float alpha, ColorSpaceDef space) {
+        return HashSeeds.pack(x, y, z, alpha, space.id);
     }
 
     public static boolean areEqual(Object a, Object b) {
@@ -157,4 +162,17 @@ public final class AddressUtils {
     public static Object read(ao1 locals, Object key) {
         return locals.get(key);
     }
+    // Color(x, y, z, alpha, colorSpace), packed.
+    public static long packFloats(float x, float y, float z, float alpha, PackFormat space) {
+        return HashSeeds.pack(x, y, z, alpha, space.id);
+    }
+    // Color(0xAARRGGBB) from a Long, and Color.toArgb().
+    public static long color(long argb) { return HashSeeds.argb((int) argb); }
+    public static int toArgb(long color) {
+        return HashSeeds.spaceId(color) == 0 ? (int) (color >>> 32) : (int) (HashSeeds.alphaOf(color) * 255f + 0.5f) << 24
+                | (int) (HashSeeds.red(color) * 255f + 0.5f) << 16 | (int) (HashSeeds.green(color) * 255f + 0.5f) << 8
+                | (int) (HashSeeds.blue(color) * 255f + 0.5f);
+    }
+    // currentCompositeKeyHash.
+    public static int currentCompositeKeyHash(UiComposer composer) { return CompositionKeys.currentKeyHash(composer); }
 }

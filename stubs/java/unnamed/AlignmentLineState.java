@@ -2,8 +2,9 @@
 package unnamed;
 
 public abstract class AlignmentLineState {
-    public Object dirty;
-    public Object queriedInMeasure;
-    public Object queriedInPlacement;
-    public Object values;
+    public boolean dirty;
+    public boolean queriedInMeasure;
+    public boolean queriedInPlacement;
+    public java.util.Map values = new java.util.HashMap();
+    public boolean current, previous; // used during the parent's layout, now and in the pass before
 }

@@ -1,6 +1,8 @@
-// Stand-in for Compose UI Arrangement.
+// Stand-in for kotlin.jvm.internal.Ref.IntRef as a placement lambda captures it (an int set after capture).
 package unnamed;
 
-public interface Arranger {
-    int spacing();
+public class Arranger {
+    public int spacing;
+
+    public int spacing() { return spacing; }
 }

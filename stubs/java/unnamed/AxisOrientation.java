@@ -2,5 +2,5 @@
 package unnamed;
 
 public enum AxisOrientation {
-    ;
+    Vertical, Horizontal;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface BaseChannel {
+    // awaitPointerEventScope(block): block runs with an AwaitPointerScope receiver.
+    Object awaitPointerInput(ActionCallback2 block, Child continuation);
 }

@@ -175,4 +175,66 @@ public abstract class BoundsUtils {
     public static o61 build(o61 builder) {
         return builder;
     }
+
+    // listOf(vararg) / listOf(element) and rememberComposableLambda under their short names.
+    public static List h0(Object[] elements) { return listOf(elements); }
+    public static List g0(Object element) { return listOf(element); }
+    public static ContentSlot n0(int key, Object block, UiComposer c) { return Defaults3.remember(key, block, c); }
+    public static ContentSlot rememberLambda(int key, Object block, UiComposer c) { return Defaults3.remember(key, block, c); }
+
+    // Density(1f, 1f).
+    public static DensityHolder create() {
+        return () -> 1f;
+    }
+
+    // BasicTextField(value, onValueChange, ...) core: the inner field is a node whose semantics carry the text,
+    // SetText (onValueChange with the new text, caret at its end) and a click to focus; decorationBox wraps it.
+    // A null transform is VisualTransformation.None (the only one the renderer shows).
+    public static void textFieldCore(EditorValue value, ValueTransform onValueChange, Alignment3 modifier, Object textStyle,
+            Object transform, Object onTextLayout, Object interactions, Object cursorBrush, boolean softWrap, int maxLines,
+            int minLines, Object ime, Object keyboardActions, boolean enabled, Object decorationBox, Composer c, int changed, int changed1) {
+        String text = value.annotatedString.text;
+        kotlin.jvm.functions.Function1<Object, Object> setText = t -> {
+            String s = String.valueOf(t);
+            onValueChange.invoke(new EditorValue(new RichText(s), ((long) s.length() << 32) | s.length(), null));
+            return Boolean.TRUE;
+        };
+        kotlin.jvm.functions.Function0<Object> focus = () -> Boolean.TRUE;
+        Alignment3 m = enabled ? BoxLayout.semantics(modifier, false, "EditableText", text, "SetText", setText, "OnClick", focus)
+                : BoxLayout.semantics(modifier, false, "EditableText", text, "Disabled", Boolean.TRUE);
+        kotlin.jvm.functions.Function2<Object, Object, Object> inner = (cc, ch) -> {
+            BoxLayout.node(m, BoxLayout.measurePolicy(null, false), null, null, (UiComposer) cc);
+            return Unit.INSTANCE;
+        };
+        if (decorationBox != null) Fn.invoke(decorationBox, inner, c, 6);
+        else inner.invoke(c, 0);
+    }
+
+    // CompositionLocalProvider(*values, content).
+    public static void provideLocals(Object[] values, Object content, UiComposer c, int changed) {
+        c.provide(values, content);
+    }
+
+    // checkScrollableContainerConstraints: a scroll container may not be measured unbounded along its axis.
+    public static void checkScrollConstraints(long constraints, gk1 orientation) {
+        if (orientation == gk1.Vertical) {
+            if (Constraints4.maxHeight(constraints) == Integer.MAX_VALUE) {
+                throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()).");
+            }
+        } else if (Constraints4.maxWidth(constraints) == Integer.MAX_VALUE) {
+            throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()).");
+        }
+    }
+
+    // IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) with the Kotlin default mask.
+    public static void iconButton(ValueSupplier onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object shape, Object content, UiComposer composer, int changed, int defaults) {
+        ea0 click = onClick instanceof ea0 ? (ea0) onClick : new ea0() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
+        on0.h(click, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -124,7 +124,7 @@ public final class BoxLayout {
     }
 
     // BoxScope / ColumnScope / RowScope receivers the content lambdas get.
-    public static final class BoxScopeImpl implements BoxScope, ContentScope, SlotScope, ViewportHolder, SizeScope, vv1, rl1, vp, ItemScope, LayoutScope {
+    public static final class BoxScopeImpl implements BoxScope, ContentScope, SlotScope, ViewportHolder, SizeScope, vv1, rl1, vp, ItemScope, LayoutScope, ItemModel {
         public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI default FocusProperties enter/exit callback.
 package unnamed;
 
-public class BufferRefImpl {
+public class BufferRefImpl implements BufferRef {
 }

@@ -86,4 +86,42 @@ public final class ComposeUtils {
         SocketUtils.disposableEffect(item, new MessageDispatchLambda(transition, item, (byte) 20), c);
         return item;
     }
+
+    // ContentType(androidAutofillHint): a content type carrying that one hint.
+    public static SetHolder toFontFamily(String hint) {
+        return new SetHolder(java.util.Collections.singleton(hint));
+    }
+
+    // The Android view an interop layout node hosts (AndroidView's node).
+    public static android.view.View getInteropView(LayoutNodeBase node) {
+        Icons layoutNode = node.node.layoutNode;
+        if (layoutNode == null || layoutNode.interopView == null) throw new IllegalStateException("Could not fetch interop view");
+        return layoutNode.interopView;
+    }
+
+    // Height of a number of text lines from the bottoms of lines 0..2 (first line, then a line
+    // height); -1 when count is the no-limit value.
+    public static int r(float first, float second, float third, int count, int noLimit) {
+        if (count == noLimit) return -1;
+        if (count <= 0) return 0;
+        double h = count == 1 ? first : second + (double) (count - 2) * (third - second);
+        return (int) Math.min(Integer.MAX_VALUE, Math.round(h));
+    }
+
+    // PointerInputChange.positionChange(): position minus previous position, packed (changes here keep no consumed flag).
+    public static long deltaOf(PointerChange change, boolean ignoreConsumed) {
+        long p = change.position instanceof Long ? (Long) change.position : 0L;
+        long q = change.previousPosition instanceof Long ? (Long) change.previousPosition : p;
+        return PackedVector.minus(p, q);
+    }
+
+    // changedToUpIgnoreConsumed(): the pointer was down and now is up.
+    public static boolean isCursorVisible(PointerChange change) {
+        return change.previousPressed && !change.pressed;
+    }
+
+    // LayoutNode.isVirtualLookaheadRoot: the node is its own lookahead root.
+    public static boolean isBoundaryNode(uz0 node) {
+        return node instanceof Icons && ((Icons) node).lookaheadRoot == node;
+    }
 }

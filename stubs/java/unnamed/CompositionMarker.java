@@ -1,5 +1,5 @@
-// Stand-in for Compose UI node factory/constructor marker.
+// Stand-in for Compose runtime's Composer.Empty under another name (EmptyMarker is it).
 package unnamed;
 
-public class CompositionMarker {
+public interface CompositionMarker {
 }

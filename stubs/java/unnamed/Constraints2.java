@@ -1,6 +1,6 @@
-// Stand-in for Compose UI PointerEventPass.
+// Stand-in for Compose UI PointerEventPass (in its order: parents first, children, parents last).
 package unnamed;
 
 public enum Constraints2 {
-    Final, Initial, Main;
+    Initial, Main, Final;
 }

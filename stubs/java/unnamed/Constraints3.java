@@ -43,4 +43,15 @@ public class Constraints3 {
     public static Shape fromInsets(Shape insets) {
         return insets;
     }
+
+    // TouchBoundsExpansion(start, top, end, bottom) in px, packed 15 bits each (not direction-aware).
+    public static long fromLTRB(float start, float top, float end, float bottom) {
+        return pack15(start) | pack15(top) << 15 | pack15(end) << 30 | pack15(bottom) << 45;
+    }
+
+    private static long pack15(float px) {
+        int v = Math.round(px);
+        if (v < 0 || v > 0x7FFF) throw new IllegalArgumentException("Touch bounds expansion out of range: " + v);
+        return v;
+    }
 }

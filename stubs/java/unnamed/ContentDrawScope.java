@@ -1,12 +1,17 @@
-// Stand-in for Compose UI ContentDrawScope.
+// Stand-in for Compose UI ContentDrawScope: draws through its canvas draw scope (scratch).
 package unnamed;
 
-public interface ContentDrawScope extends Releasable {
+public abstract class ContentDrawScope implements Releasable {
+    public ScratchSet scratch = new ScratchSet();
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+
     // Drawing behind the content ends with the content (onDrawBehind's release step).
     @Override
-    default void release() { drawContent(); }
+    public void release() { drawContent(); }
 
-    ScratchSet scratch();
-    Object getLayoutDirection();
-    void drawContent();
+    public ScratchSet scratch() { return scratch; }
+
+    public LayoutDirection getLayoutDirection() { return layoutDirection; }
+
+    public abstract void drawContent();
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ContentScaler {
-    Object computeScale(long a0, long a1);
+    long computeScale(long a0, long a1);
 }

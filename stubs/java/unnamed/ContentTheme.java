@@ -35,5 +35,10 @@ public final class ContentTheme {
         return v instanceof HashSeeds ? ((HashSeeds) v).value : HashSeeds.BLACK;
     }
 
+    // LocalContentColor provides color.
+    public static hs1 providesContentColor(long color) {
+        return FadeSpecs.defaultSpec.toSpec(new HashSeeds(color));
+    }
+
     private ContentTheme() {}
 }

@@ -17,6 +17,16 @@ public abstract class Continuation2 extends Continuation {
         return context;
     }
 
+    // invokeSuspend under its short name q: frames override either.
+    @Override
+    public Object invokeSuspend(Object result) {
+        return q(result);
+    }
+
+    public Object q(Object result) {
+        return super.invokeSuspend(result);
+    }
+
     /** ContinuationImpl.intercepted: dispatching is left to the coroutine builders. */
     public Child intercepted() {
         return this;

@@ -2,6 +2,9 @@ package unnamed;
 
 // Stand-in for kotlinx.coroutines.CoroutineScope.
 public interface CoroutineScope extends CoroutineTaskScope {
+    // Implementers give the context under either name.
     @Override
-    ElementChain getCoroutineContext();
+    default ElementChain getCoroutineContext() { return f(); }
+
+    default ElementChain f() { return getCoroutineContext(); }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 public class DrawAction implements ValueTransform {
     public SaveRequest request;
-    public int ready;
-    public int saving;
+    public boolean ready;
+    public boolean saving;
     public Object first, second;
     public byte kind;
 

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface DurationSpec {
+    // getDurationNanos(initialValue, targetValue, initialVelocity).
+    long totalDuration(ne initial, ne target, ne velocity);
 }

@@ -12,7 +12,15 @@ public class EditableSnapshot extends Snapshot {
         return prev;
     }
 
-    public Object apply() {
-        return Boolean.TRUE;
+    // Applying always succeeds here (SnapshotApplyResult.Success; check() passes).
+    public ApplyResult apply() {
+        return ApplyResult.SUCCESS;
+    }
+
+    public static final class ApplyResult {
+        static final ApplyResult SUCCESS = new ApplyResult();
+
+        public void check() {
+        }
     }
 }

@@ -104,4 +104,9 @@ public class Equality {
     public static TweenSpec tween(int duration, ShimmerSpec easing, int defaults) {
         return new TweenSpec(duration, 0, easing);
     }
+    // spring(dampingRatio, stiffness, visibilityThreshold) with its defaults (mask bits 1, 2, 4): 1f, 1500f, null.
+    public static AnimationSpec createSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new AnimationSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 }

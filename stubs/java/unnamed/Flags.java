@@ -44,4 +44,17 @@ public final class Flags {
     public static ZoneList buildZones(Layout2 layout, TouchLayoutReference reference) {
         return LayoutZones.build(layout, reference);
     }
+
+    // updateTransition(targetState, label): one remembered transition per call site, reaching each new
+    // target at once.
+    public static TooltipTransition updateTransition(Object targetState, String label, UiComposer composer, int changed) {
+        Object v = composer.rememberedValue();
+        if (!(v instanceof TooltipTransition)) {
+            v = new TooltipTransition(targetState, label);
+            composer.updateRememberedValue(v);
+        }
+        TooltipTransition t = (TooltipTransition) v;
+        t.targetState = t.currentState = targetState;
+        return t;
+    }
 }

@@ -4,4 +4,5 @@ package unnamed;
 public enum FocusEvent {
     Active, ActiveParent, Captured, Inactive;
     public boolean hasFocus() { return this != Inactive; }
+    public boolean isFocused() { return this == Active || this == Captured; }
 }

@@ -18,6 +18,7 @@ public class Icons extends uz0 implements Theme {
     public IntrinsicMeasurePolicy2 measurePolicy;
     public Density density;
     public Listener layoutDirection = Listener.Ltr;
+    public Listener C = Listener.Ltr; // layoutDirection under its R8 name
     public Listener listener = Listener.Ltr;
     public ModifierProvider provider;
     public ComponentStyle style;
@@ -30,6 +31,13 @@ public class Icons extends uz0 implements Theme {
     public Icons lookaheadRoot;
     public SurfaceRef surface;
     public int zIndex;
+    public android.view.View interopView;
+    private IntrinsicsOwner intrinsics;
+
+    public IntrinsicsOwner intrinsicsOwner() {
+        if (intrinsics == null) intrinsics = new IntrinsicsOwner(this);
+        return intrinsics;
+    } // the hosted Android view of an AndroidView node
     public final Layer outer = new Layer(this, null, null);
     final ArrayList<Layer> layers = new ArrayList<>();
     boolean needsMeasure = true;
@@ -318,7 +326,7 @@ public class Icons extends uz0 implements Theme {
         }
 
         @Override
-        public MeasureResult buildLayoutWith(int w, int h, Map lines, ValueTransform extra, ValueTransform placement) {
+        public LayoutResult buildLayoutWith(int w, int h, Map lines, ValueTransform extra, ValueTransform placement) {
             return new Result(w, h, lines, placement);
         }
 

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class InsetTarget {
-    public Object visible;
+    public boolean visible;
     public ValuePair holder;
 }

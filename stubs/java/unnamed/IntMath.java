@@ -3,6 +3,11 @@
 package unnamed;
 
 public final class IntMath {
+    // { null }: a callback that gives nothing.
+    public static final ValueSupplier EMPTY = new ValueSupplier() {
+        @Override
+        public Object invoke() { return null; }
+    };
     private IntMath() {}
 
     // Modifier.border(width, color, shape): kept on the node (nothing is drawn).

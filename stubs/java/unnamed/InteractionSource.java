@@ -1,5 +1,7 @@
-// Stand-in for InteractionSource: stream of UI interactions.
+// Stand-in for MutableInteractionSource: stream of UI interactions.
 package unnamed;
 
 public interface InteractionSource {
+    // tryEmit(interaction): true when it was delivered without suspending.
+    boolean tryEmit(Object interaction);
 }

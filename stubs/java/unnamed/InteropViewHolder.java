@@ -1,5 +1,10 @@
-// Stand-in for Compose UI AndroidViewHolder.
+// Stand-in for Compose UI AndroidViewHolder (MeasurableView under another name).
 package unnamed;
 
-public class InteropViewHolder {
+import android.content.Context;
+
+public abstract class InteropViewHolder extends MeasurableView {
+    public InteropViewHolder(Context context) {
+        super(context);
+    }
 }

@@ -5,4 +5,9 @@ public interface IntrinsicScope extends Density, sy, DensityHolder, ScreenDensit
     Listener getLayoutDirection();
 
     default boolean isLookingAhead() { return false; }
+
+    // MeasureScope.layout(width, height, alignmentLines, placementBlock)
+    default LayoutResult layout(int width, int height, java.util.Map lines, ValueTransform placement) {
+        return ((SpanFactory) this).buildLayout(width, height, lines, placement);
+    }
 }

@@ -19,17 +19,30 @@ public interface KeyRegistry {
 
     // canBeSaved.
     default boolean test(Object value) {
+        return removeValue(value);
+    }
+
+    // canBeSaved, performSave and consumeRestored under the other names some implementers give them.
+    default boolean removeValue(Object value) {
         return true;
+    }
+
+    default Map getValues() {
+        return java.util.Collections.emptyMap();
+    }
+
+    default Object getValue(String key) {
+        return null;
     }
 
     // performSave.
     default Map asMap() {
-        return java.util.Collections.emptyMap();
+        return getValues();
     }
 
     // consumeRestored.
     default Object getFirst(String key) {
-        return null;
+        return getValue(key);
     }
 
     default Map entries() {

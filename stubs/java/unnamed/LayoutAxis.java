@@ -1,6 +1,8 @@
-// Stand-in for Foundation Orientation (Vertical).
+// Stand-in for Foundation Orientation (Vertical): the same constants as AxisOrientation.
 package unnamed;
 
-public enum LayoutAxis {
-    Vertical, Horizontal;
+public final class LayoutAxis {
+    public static final AxisOrientation Vertical = AxisOrientation.Vertical, Horizontal = AxisOrientation.Horizontal;
+
+    private LayoutAxis() {}
 }

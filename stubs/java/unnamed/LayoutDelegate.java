@@ -4,6 +4,6 @@ package unnamed;
 public class LayoutDelegate {
     public final SecondaryDelegate primary = new SecondaryDelegate();
     public SecondaryDelegate secondary;
-    public Object coordinator;
-    public Object passState;
+    public c81 coordinator;
+    public MeasurePassState passState;
 }

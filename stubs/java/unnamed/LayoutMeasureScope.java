@@ -1,5 +1,5 @@
 // Stand-in for Compose UI MeasureScope (intrinsic measure scope).
 package unnamed;
 
-public interface LayoutMeasureScope {
+public interface LayoutMeasureScope extends IntrinsicScope {
 }

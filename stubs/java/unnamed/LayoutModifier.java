@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface LayoutModifier {
+    MeasureResult measure(SpanFactory scope, Constraints measurable, long constraints);
 }

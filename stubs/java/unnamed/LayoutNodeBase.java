@@ -57,6 +57,27 @@ public abstract class LayoutNodeBase {
             onDetach();
             H0();
             attached = isAttached = false;
+            if (scope != null) {
+                kotlinx.coroutines.CoroutineScopeKt.cancel(scope.kx, new NodeDetachedException());
+                scope = null;
+            }
+        }
+    }
+
+    private TaskScope scope;
+
+    // Modifier.Node.coroutineScope: on the main thread, cancelled when the node detaches.
+    public final TaskScope getCoroutineScope() {
+        if (scope == null) {
+            scope = new TaskScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
+        }
+        return scope;
+    }
+
+    static final class NodeDetachedException extends java.util.concurrent.CancellationException {
+        NodeDetachedException() {
+            super("The Modifier.Node was detached");
         }
     }
 
@@ -129,5 +150,5 @@ public abstract class LayoutNodeBase {
     public String toString() {
         return getClass().getSimpleName();
     }
-    public int enabled;
+    public boolean enabled;
 }

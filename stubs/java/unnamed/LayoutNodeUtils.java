@@ -69,6 +69,28 @@ public final class LayoutNodeUtils {
     public static Icons K(LayoutNodeBase node) { return requireLayoutNode(node); }
     public static Icons nodeOf(LayoutNodeBase node) { return requireLayoutNode(node); }
 
+    // OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
+    // trailingIcon, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+    // interactionSource, colors): the text field stand-in (ml.g), not editable while disabled.
+    public static void render(String value, ValueTransform onValueChange, Alignment3 modifier, boolean enabled, Object textStyle,
+            Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object transformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, Object colors,
+            UiComposer composer, int changed, int changed1, int defaults) {
+        pa0 onChange = new pa0() {
+            @Override
+            public Object invoke(Object v) {
+                return onValueChange.invoke(v);
+            }
+        };
+        ml.g(value, onChange, modifier, !enabled, keyboardOptions, textStyle, label, placeholder, leadingIcon, trailingIcon, null, null,
+                singleLine, maxLines, Math.max(1, minLines), null, colors, composer, changed, changed1, 0);
+    }
+
+    // invalidateSemantics(node).
+    public static void refresh(LayoutNodeBase node) {
+        ResultKt.invalidate(node);
+    }
+
     public static SurfaceRef requireOwner(LayoutNodeBase node) {
         SurfaceRef s = requireLayoutNode(node).surface;
         if (s == null) throw new IllegalStateException("This node does not have an owner.");
@@ -184,4 +206,8 @@ public final class LayoutNodeUtils {
         }
         return seats;
     }
+
+    public static Object observe(LayoutNodeBase node, Object block) { return ObserverUtils.observeReads(node, block); }
+
+    public static Object E(LayoutNodeBase node, Object block) { return ObserverUtils.observeReads(node, block); }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class LookaheadState {
     public CoordinateMap getNode() { return null; }
-    public Object nested;
+    public boolean nested;
     public Object pass;
-    public Object root;
+    public uz0 root;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface MeasurableChild {
-    MeasuredPlaceable measure(long a0);
+    MeasuredBox measure(long a0);
 }

@@ -5,9 +5,10 @@ public class MeasurePassState {
     public AlignmentLineState alignmentLines;
     public CoordinatorState coordinatorState() { return null; }
     public LayoutState delegate;
-    public Object alignmentRecalcPending;
-    public Object placing;
-    public Object relayoutPending;
+    public boolean alignmentRecalcPending;
+    public boolean placing;
+    public boolean relayoutPending;
+    public UsageKind usage = UsageKind.NotUsed; // how the parent used this node in its last pass
     public void layoutChildren() {}
     public void onPlaced() {}
 }

@@ -27,7 +27,7 @@ public class MeasureScopeAdapter implements DensityScope, v91, w71, IntrinsicMea
     public boolean isLookingAhead() { return scope.isLookingAhead(); }
 
     @Override
-    public MeasureResult buildLayoutWith(int w, int h, Map lines, ValueTransform extra, ValueTransform placement) {
+    public LayoutResult buildLayoutWith(int w, int h, Map lines, ValueTransform extra, ValueTransform placement) {
         return new Icons.Scope.Result(w, h, lines == null ? Collections.emptyMap() : lines, null);
     }
 }

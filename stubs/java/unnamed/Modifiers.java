@@ -6,6 +6,11 @@ import java.util.LinkedHashMap;
 import java.util.UUID;
 
 public final class Modifiers {
+    // AnimationVector.copy(): a vector with the same components.
+    public static ne copyVector(ne vector) {
+        return new ne(vector.v);
+    }
+
     public static final long[] EMPTY_LONGS = new long[0];
     public static final Object[] EMPTY_OBJECTS = new Object[0];
     // JobSupport's COMPLETING_WAITING_CHILDREN symbol.
@@ -86,5 +91,13 @@ public final class Modifiers {
             inner.endMovableGroup();
             return Unit.INSTANCE;
         }, c);
+    }
+
+    // AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colours, properties).
+    public static void a(ea0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text,
+            Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            UiComposer composer, int changed, int defaults) {
+        mo2.a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor,
+                textColor, properties, composer, changed, defaults);
     }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class NestedScroll {
+    public static ModifierChain attach(Object m, boolean mergeDescendants, ValueTransform properties) {
+        return SemanticsModifiers.semantics((Alignment3) m, mergeDescendants, properties);
+    }
 }

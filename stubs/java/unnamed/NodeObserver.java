@@ -2,4 +2,7 @@
 package unnamed;
 
 public final class NodeObserver {
+    public static Object observeReads(Object node, Object block) {
+        return ObserverUtils.observeReads(node, block);
+    }
 }

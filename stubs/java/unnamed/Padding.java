@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Padding {
+    // Modifier.padding(paddingValues).
+    static ModifierChain padding(Object m, ContentPadding values) { return Paddings.padding(m, values); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Orientation: pager vertical/horizontal orientation.
+// Stand-in for the coroutine scope a pager's measure result carries (its field is named orientation
+// in the callers).
 package unnamed;
 
-public enum PageScopeHolder {
-    ;
+public interface PageScopeHolder extends CoroutineScope {
 }

@@ -25,4 +25,29 @@ public class Palette extends ContentColor {
     public static void layoutStateView(SubcomposeLayoutState state, Alignment3 modifier, ActionCallback2 measurePolicy, Composer c, int changed) {
         BoxLayout.box(modifier, c, changed);
     }
+
+    // TextStyle.Default.
+    public static final TextStyle textStyle = new TextStyle();
+    // Icon buttons' contents: Icon(Icons.Default.KeyboardArrowUp / KeyboardArrowDown / Delete / Add), no description.
+    public static final sr prevIcon = iconContent(-1203564911, "Filled.KeyboardArrowUp"),
+            nextIcon = iconContent(1519826778, "Filled.KeyboardArrowDown"), deleteIcon = iconContent(-496372549, "Filled.Delete"),
+            saveIcon = iconContent(2064517036, "Filled.Add");
+    // An apply action's icon button content: Icon(Icons.Default.Check).
+    public static final sr buttonContent = iconContent("Filled.Check".hashCode(), "Filled.Check");
+
+    static sr iconContent(int key, String icon) {
+        ji0 image = nh1.icon(icon, 4f, 4f, 20f, 20f);
+        return new sr(key, false, new ActionCallback2() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                IconView.icon(image, null, Sizes.size(DefaultModifier.INSTANCE, 24f), HashSeeds.UNSPECIFIED, (UiComposer) c, 0, 0);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    // Modifier.onSizeChanged(onSizeChanged).
+    public static ModifierChain withSizeListener(Object modifier, ActionCallback1 onSizeChanged) {
+        return Sizes.on(BoxLayout.mod(modifier), new BlockElement("onSizeChanged", onSizeChanged));
+    }
 }

@@ -2,7 +2,7 @@
 // toLinear = localToRoot, isSrgb = isAttached, mixAlpha = localPositionOf.
 package unnamed;
 
-public interface PlacedCoordinates {
+public interface PlacedCoordinates extends NodeCoordinates {
     long toLinear(long a0);
     boolean isSrgb();
     long mixAlpha(PlacedCoordinates a0, long a1);

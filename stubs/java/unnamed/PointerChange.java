@@ -4,17 +4,38 @@ package unnamed;
 public class PointerChange {
     public Object id;
     public Object position;
-    public Object pressed;
+    public boolean pressed;
     public Object pressure;
     public Object type;
     public Object uptime;
-    public Object previousUptime, previousPosition, previousPressed;
+    public Object previousUptime, previousPosition;
+    public boolean previousPressed;
+    public boolean consumed;
     public boolean activeHover;
     public java.util.List historical;
     public long scrollDelta, originalPosition;
     public int classification;
 
     public PointerChange() {
+    }
+
+    // PointerInputChange(id, uptime, position, pressed, pressure, previousUptime, previousPosition,
+    // previousPressed, isInitiallyConsumed, type, ...) as the synthesized cancel events build it.
+    public PointerChange(Object id, Object uptime, Object position, boolean pressed, Object pressure, Object previousUptime,
+            Object previousPosition, boolean previousPressed, boolean consumed, Object type, long scrollDelta, float scale,
+            long originalPosition) {
+        this.id = id;
+        this.uptime = uptime;
+        this.position = position;
+        this.pressed = pressed;
+        this.pressure = pressure;
+        this.previousUptime = previousUptime;
+        this.previousPosition = previousPosition;
+        this.previousPressed = previousPressed;
+        this.consumed = consumed;
+        this.type = type;
+        this.scrollDelta = scrollDelta;
+        this.originalPosition = originalPosition;
     }
 
     // A change built from a raw sample and the pointer's previous sample.
@@ -37,5 +58,5 @@ public class PointerChange {
         this.classification = classification;
     }
 
-    public void consume() {}
+    public void consume() { consumed = true; }
 }

@@ -14,6 +14,15 @@ public interface PointerEventRef {
 
     void onCancel();
 
+    // The start and drag callbacks under the names gesture detectors use: start at a packed point, drag by a delta.
+    default void update(Object startPoint, Object adjustment) {
+        onDrag((Long) startPoint, adjustment instanceof SelectionAdjuster ? (SelectionAdjuster) adjustment : null);
+    }
+
+    default void accept(long delta) {
+        onDelta(delta);
+    }
+
     // The gesture ended as meant (the handle let go): as onStop.
     default void onConfirm() {
         onStop();

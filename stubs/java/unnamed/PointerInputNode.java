@@ -6,5 +6,8 @@ public interface PointerInputNode {
 
     default void onPointerInputReset() {}
 
+    // onCancelPointerInput: the node synthesizes the ends of the pointers it saw down.
     default void resendPendingEvents() {}
+
+    default void reset() { resendPendingEvents(); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Animatable for switch thumb animation.
+// Stand-in for Compose animation FiniteAnimationSpec (the switch thumb's animation spec).
 package unnamed;
 
-public class ProgressState {
+public interface ProgressState {
 }

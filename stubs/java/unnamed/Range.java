@@ -38,6 +38,11 @@ public abstract class Range implements Runnable {
         endNode(composer);
     }
 
+    // The compositeKeyHash setter's reconcile (Updater.reconcile): nothing is pending in the stand-in.
+    public static void flushKeyHash(UiComposer composer) {
+        endNode(composer);
+    }
+
     public static void spacer(UiComposer composer, Alignment3 modifier) {
         Boxes.spacer(modifier, composer, 0);
     }
@@ -48,4 +53,7 @@ public abstract class Range implements Runnable {
         BoxLayout.box(modifier, null, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (nc, ch) -> content.invoke((Composer) nc, 0), c);
         c.endMovableGroup();
     }
+
+    // Updater.set(setter, value) on the node being emitted.
+    public static void applyUpdate(Object setter, UiComposer composer, Object value) { ts1.u(setter, composer, value); }
 }

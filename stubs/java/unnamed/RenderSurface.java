@@ -276,7 +276,7 @@ public class RenderSurface extends ViewGroup implements SurfaceRef {
     // ---- other Owner members
 
     public Object getAndroidViewsHandler$ui() { return this; }
-    public PlacementScope getPlacementScope() { return null; }
+    public uo1 getPlacementScope() { return null; }
     public SemanticsOwner getSemanticsOwner() { return new SemanticsOwner(root); }
 
     // A packed screen offset (x high 32 bits, y low 32, float bits) as one in this view (SaveStore.kt's pointer role).

@@ -3,5 +3,6 @@ package unnamed;
 
 public final class RuntimeSupport {
     public static void invalidateSemantics(FocusableNode a0) {}
+    public static void invalidateSemantics(LayoutNodeBase node) { ResultKt.invalidate(node); }
     public static void throwOnFailure(Object a0) {}
 }

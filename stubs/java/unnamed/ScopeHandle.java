@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for kotlinx.coroutines.CoroutineScope.
-public interface ScopeHandle extends CoroutineScope {
+public interface ScopeHandle extends CoroutineScope, PageScopeHolder {
 }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public interface SegmentBoundaries {
-    Object nextEnd(int a0);
-    Object nextStart(int a0);
-    Object previousEnd(int a0);
-    Object previousStart(int a0);
+    int nextEnd(int a0);
+    int nextStart(int a0);
+    int previousEnd(int a0);
+    int previousStart(int a0);
 }

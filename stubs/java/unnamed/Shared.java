@@ -15,9 +15,18 @@ public final class Shared {
         return (Boolean) state.getValue();
     }
 
+    public static void setBoolean(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
     public static boolean isOn(MutableState state) {
         return (Boolean) state.getValue();
     }
+
+    // The same Boolean state reads under the names other screens call them.
+    public static boolean isBusy(ValueHolder2 state) { return isTrue(state); }
+    public static boolean isPending(ValueHolder2 state) { return isTrue(state); }
+    public static boolean isReady(ValueHolder2 state) { return isTrue(state); }
 
     // Modifier.offset(x.dp, y.dp): the offset is kept on the node (semantics "Offset", dp packed as x high, y low).
     public static ModifierChain offset(Object m, float x, float y) {
@@ -41,4 +50,24 @@ public final class Shared {
     public static void entryListView(EntryList list, MutableState actionRef, Defaults3 content, Composer c, int changed) {
         content.render(list, actionRef, c, 0);
     }
+
+    // A console button's shown name: a letter as it is, else capitalised ("SELECT" as "Select").
+    public static String j0(Object button) {
+        String name = ((Enum<?>) button).name();
+        return name.length() <= 1 ? name : name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT);
+    }
+
+    // BasicTooltipBox(positionProvider, tooltip, state, content): the anchor content, and the tooltip while
+    // its transition state shows or is headed to shown (placed beside the content, nothing is positioned).
+    public static void tooltipBox(TooltipAnchor positionProvider, Object tooltip, TooltipTransitionSpec state, Object content,
+            UiComposer composer, int changed) {
+        BoxLayout.run(content, null, composer);
+        boolean shown = Boolean.TRUE.equals(state.currentState) || Boolean.TRUE.equals(state.targetState);
+        composer.startReplaceGroup(shown ? 1 : 0);
+        if (shown) BoxLayout.run(tooltip, null, composer);
+        composer.endReplaceGroup();
+    }
+
+    // Dp companion (its instance only; the values are plain floats).
+    public static final Metrics metrics = new Metrics();
 }

@@ -1,7 +1,12 @@
 // Stand-in for Compose UI Static constants: alignments, node setters.
 package unnamed;
 
-public final class SlotKeys {
+// An instance is also the default arrangement/style (spacedBy 0) the callers read as DEFAULT.
+public final class SlotKeys extends StyleSpec {
+    SlotKeys() {
+        super(0f, null);
+    }
+
     public static final Alignment o = BiasAlign.TOP_START;
     public static final AlignmentValue ALIGNMENT_CENTER = BiasAlign.CENTER;
     public static final BiasAlignment topStart = new BiasAlignment(-1f, -1f);
@@ -18,7 +23,8 @@ public final class SlotKeys {
     public static final Object CORNER_ALIGNMENT = BiasAlign.TOP_END;
     public static final Object DEFAULT_ALIGNMENT = BiasAlign.TOP_START;
     public static final Object END = new Object() { @Override public String toString() { return "END"; } };
-    public static Object INSTANCE;
+    // TextFieldDefaults / OutlinedTextFieldDefaults, whose DecorationBox the callers reach through it.
+    public static final SlotKeys INSTANCE = new SlotKeys();
     public static final Object JOB = kotlinx.coroutines.Job.Key;
     public static final Object KEY_HASH = new RouterFunction((byte) 3);
     public static final Object LOCALS = new RouterFunction((byte) 1);
@@ -51,9 +57,37 @@ public final class SlotKeys {
     public static final RouterFunction z = new RouterFunction((byte) 3);
     // ContinuationInterceptor.Key: compared by identity.
     public static final SlotKeys KEY = new SlotKeys();
-    public static StyleSpec DEFAULT;
+    public static final SlotKeys DEFAULT = new SlotKeys();
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(new AlignmentBias(0f), 0);
     public static final VerticalAlignment centerVertical = new VerticalAlignment(new AlignmentBias(0f), 0);
     public static final VerticalAlignment rowAlignment = new VerticalAlignment(new AlignmentBias(0f), 0);
 
+
+    // DecorationBox(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label,
+    // placeholder, leadingIcon, trailingIcon, colors, supportingText, container): the container, then a row of
+    // the leading icon, a column (label, the placeholder while the value is empty, the inner field) and the
+    // trailing icon, then the supporting text.
+    public void decorationBox(String value, Object innerTextField, boolean enabled, boolean singleLine, Object transformation,
+            Object interactionSource, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object colors,
+            Object supportingText, Object container, UiComposer composer, int changed) {
+        BoxLayout.node(DefaultModifier.INSTANCE, new up(Spacing.TOP, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (k, ch) -> {
+            UiComposer c = (UiComposer) k;
+            BoxLayout.run(container, null, c);
+            BoxLayout.node(DefaultModifier.INSTANCE, new uv1(Spacing.TOP, h3.o), (kotlin.jvm.functions.Function2<Object, Object, Object>) (k2, ch2) -> {
+                UiComposer c2 = (UiComposer) k2;
+                BoxLayout.run(leadingIcon, null, c2);
+                BoxLayout.node(DefaultModifier.INSTANCE, new up(Spacing.TOP, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (k3, ch3) -> {
+                    UiComposer c3 = (UiComposer) k3;
+                    BoxLayout.run(label, null, c3);
+                    if (value == null || value.isEmpty()) BoxLayout.run(placeholder, null, c3);
+                    BoxLayout.run(innerTextField, null, c3);
+                    return Unit.INSTANCE;
+                }, null, c2);
+                BoxLayout.run(trailingIcon, null, c2);
+                return Unit.INSTANCE;
+            }, null, c);
+            BoxLayout.run(supportingText, null, c);
+            return Unit.INSTANCE;
+        }, null, composer);
+    }
 }

@@ -10,7 +10,12 @@ public class SocketUtils {
 
     // Float.VectorConverter, the converter animations of a Float use.
     public static final lo2 DEFAULT_CONTEXT = lo2.FLOAT;
+    // The navigation indicator's shape token (CornerFull).
+    public static final Object roundShape = ShapeTokens.FULL;
+    public static final Dispatcher FLOAT_CONVERTER = new Dispatcher(lo2.FLOAT.a, lo2.FLOAT.b);
     public static final Object globalLock = Snapshots.lock;
+    // TypographyKeyTokens.LabelMedium (a navigation item's label), as wo2.a reads tokens.
+    public static final Integer x = 13;
     // NavigationRailTokens: the rail item's colour roles.
     public static final ColorRole SELECTED_ICON = ColorRole.ON_SECONDARY_CONTAINER, SELECTED_TEXT = ColorRole.ON_SURFACE,
             INDICATOR = ColorRole.SECONDARY_CONTAINER, UNSELECTED_ICON = ColorRole.ON_SURFACE_VARIANT,
@@ -23,6 +28,11 @@ public class SocketUtils {
 
     public static ModifierChain s(Object modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
         return clickable(modifier, enabled, label, role, onClick, mask);
+    }
+
+    // BackHandler(enabled, onBack) with the Kotlin default mask (bit 1: enabled = true).
+    public static void render(boolean enabled, ValueSupplier onBack, UiComposer composer, int changed, int defaults) {
+        Interactions.divider((defaults & 1) != 0 || enabled, onBack, composer, changed, 0);
     }
 
     public static void disposableEffect(Object key1, Object key2, Object effect, UiComposer composer) {
@@ -78,4 +88,10 @@ public class SocketUtils {
             return true;
         }
     }
+
+    // Modifier.layoutId(id), as the navigation item tags its indicator.
+    public static ModifierChain tag(Object modifier, Object layoutId) { return on0.H(modifier, layoutId); }
+
+    // Material3 switch thumb: the track outline width and the pressed thumb's size (dp).
+    public static final float BASE_OFFSET = 2f, VERTICAL_SIZE = 28f;
 }

@@ -1,5 +1,5 @@
 // Stand-in for AnimationSpec.
 package unnamed;
 
-public interface SpecBase {
+public interface SpecBase extends ProgressState {
 }

@@ -37,4 +37,19 @@ public final class StateFactory {
                 new HandleInfo(HandleType.Selection, position, left ? HandleAnchor.Left : HandleAnchor.Right, true));
         BoxLayout.node(m, new t91(BiasAlign.TOP_START, false), null, null, composer);
     }
+
+    // TextStyle.resolveDefaults(style, direction): the stand-in's styles carry no unresolved fields.
+    public static ae2 u(ae2 style, Listener direction) {
+        return style;
+    }
+
+    // ProvideContentColorTextStyle(contentColor, textStyle, content): the content sees both as LocalContentColor
+    // and LocalTextStyle.
+    public static void a(long contentColor, ae2 textStyle, ActionCallback2 content, UiComposer composer, int changed) {
+        composer.provide(new Object[] {ContentTheme.providesContentColor(contentColor), TypeScale.TEXT_STYLE.provides(textStyle)}, content);
+    }
+
+    public static TextStyleSpec withDefaults(TextStyleSpec style, Listener direction) {
+        return style;
+    }
 }

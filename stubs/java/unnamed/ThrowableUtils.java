@@ -15,6 +15,11 @@ public abstract class ThrowableUtils {
     /** The outline's bounds. */
     public abstract CharacterBox getValue();
 
+    // Modifier.clip(shape).
+    public static ModifierChain clip(Object modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
     public static void addSuppressed(Throwable target, Throwable exception) {
         kotlin.ExceptionsKt.addSuppressed(target, exception);
     }
@@ -139,5 +144,20 @@ public abstract class ThrowableUtils {
     // Canvas(modifier, onDraw): a Spacer whose modifier draws behind with onDraw.
     public static void drawFrame(Alignment3 modifier, ValueTransform onDraw, Composer c, int changed) {
         Boxes.spacer(BoxLayout.mod(modifier).then(new BlockElement("drawBehind", onDraw)), c, changed);
+    }
+
+    // Canvas(modifier, onDraw) under another name.
+    public static void render(Alignment3 modifier, ValueTransform onDraw, Composer c, int changed) {
+        drawFrame(modifier, onDraw, c, changed);
+    }
+
+    // A measured item's offset along the main axis (y when vertical, x when horizontal).
+    public static int itemOffset(MeasuredPage item, AxisOrientation orientation) {
+        return orientation == AxisOrientation.Vertical ? (int) item.offset : (int) (item.offset >> 32);
+    }
+
+    // awaitEachGesture on a pointer-input scope: the gesture loop runs in awaitPointerEventScope.
+    public static Object detectGestures(BaseChannel scope, ActionCallback2 gestures, Child continuation) {
+        return scope.awaitPointerInput(gestures, continuation);
     }
 }

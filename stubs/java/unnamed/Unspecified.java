@@ -24,6 +24,11 @@ public abstract class Unspecified {
         placeable.placeAt(x, y);
     }
 
+    // A placeable handed on under another type: placed when it is one.
+    public static void setBounds(Unspecified scope, Object placeable, int x, int y) {
+        if (placeable instanceof Placeable) ((Placeable) placeable).placeAt(x, y);
+    }
+
     // Density for dp offsets; the layout node's placer gives its node's.
     public float density() {
         return 1f;

@@ -6,4 +6,6 @@ public final class ValueUtils {
     public static long toSize(long intSize) { return PackedVector.pack((int) (intSize >> 32), (int) intSize); }
     // DpSize(width.dp, height.dp).
     public static long dpSize(int width, int height) { return PackedVector.pack(width, height); }
+    // compareValues(a, b): nulls first, else natural order.
+    public static int compareValues(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class a12 {
-    public static Object v;
-    public static Object w;
+    public static final c12 v = new c12("HorizontalScrollAxisRange");
+    public static final c12 w = new c12("VerticalScrollAxisRange");
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class b12 {
-    public static Object a;
+    // KProperty refs of the semantics property delegates, by index.
+    public static final to0[] a = new to0[64];
     public static void g(d12 a0) {}
 }

@@ -3,11 +3,11 @@ package unnamed;
 
 public class c81 {
     public LookaheadState i;
-    public Object B;
-    public Object m;
-    public Object o() { return null; }
+    public long B; // constraints
+    public UsageState m;
+    public CoordinateMap o() { return null; }
     public Object r;
-    public Object u;
+    public AlignmentLineState u;
     public int k;
     public int l;
     public void o0(boolean a0) {}

@@ -39,4 +39,8 @@ public final class mo2 {
             return Unit.INSTANCE;
         }, null, composer);
     }
+
+    // rememberScrollState() and Modifier.verticalScroll(state).
+    public static tx1 t(UiComposer composer) { return ScrollSupport.rememberState(composer); }
+    public static yb1 y(Object modifier, tx1 state) { return ScrollSupport.scrollable(modifier, state); }
 }

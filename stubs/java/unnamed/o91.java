@@ -3,7 +3,7 @@
 package unnamed;
 
 public interface o91 {
-    Object e(long constraints);
+    vo1 e(long constraints);
     int X(int height);
     int f(int height);
     // Height intrinsics by measuring at the given width, as the node measurables do.

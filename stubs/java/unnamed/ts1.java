@@ -15,4 +15,9 @@ public final class ts1 {
     public static void c(UiComposer composer, Alignment3 modifier) {
         Boxes.spacer(modifier, composer, 0);
     }
+
+    // TextRange(start, end), packed.
+    public static long d(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
 }

@@ -2,5 +2,8 @@
 package unnamed;
 
 public abstract class uo1 extends LayoutPlacer {
-    public static void i(uo1 a0, y71 a1, Object a2) {}
+    // place(placeable, position) with the position packed as IntOffset.
+    public static void i(uo1 scope, y71 placeable, Object position) {
+        place(scope, placeable, ((Number) position).longValue());
+    }
 }

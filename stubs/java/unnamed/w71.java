@@ -1,5 +1,5 @@
 // Stand-in for Compose UI IntrinsicMeasureScope.
 package unnamed;
 
-public interface w71 extends IntrinsicScope {
+public interface w71 extends IntrinsicScope, SpanFactory {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI LookaheadDelegate placed during lookahead pass.
+// Stand-in for Compose UI LookaheadCapablePlaceable: a placeable that a lookahead pass can place.
 package unnamed;
 
-public class y71 {
+public abstract class y71 extends MeasuredChild {
 }

@@ -123,7 +123,7 @@ public final class ActionSupplier implements ValueSupplier {
                 // checkOwner runs before the edit. This is the only branch that returns a value
                 // other than Unit.
                 layoutDraft.checkOwner();
-                return layoutDraft.applyEdit(layoutDraft.snapshotId, new ActionHandler4(uuid, new MutatePriority(endpointShape, (ShapeSource) obj2, (SlideMode) obj, (byte) 29), (byte) 19));
+                return layoutDraft.applyEdit(layoutDraft.version, new ActionHandler4(uuid, new MutatePriority(endpointShape, (ShapeSource) obj2, (SlideMode) obj, (byte) 29), (byte) 19));
         }
         return Unit.INSTANCE;
     }

@@ -15,11 +15,22 @@ import java.util.concurrent.atomic.AtomicInteger;
  * second and third to its own types, so a kind paired with objects of other types fails with
  * ClassCastException.
  */
-public class AnimationSpec implements ValueSupplier {
+public class AnimationSpec implements ValueSupplier, SpecBase {
    public final Object first;
    public final Object second;
    public final Object third;
    public final byte kind;
+   // Its spring role (FloatAnimations): SpringSpec(dampingRatio, stiffness, visibilityThreshold).
+   public float dampingRatio;
+   public float stiffness;
+   public Object visibilityThreshold;
+
+   public AnimationSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
+      this(null, null, null, (byte) -1);
+      this.dampingRatio = dampingRatio;
+      this.stiffness = stiffness;
+      this.visibilityThreshold = visibilityThreshold;
+   }
 
    /**
     * Always builds kind 7 (composer, change list, slot reader); the scope argument is not stored.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class BorderSpecs {
-   public static final DefaultsKey defaultBorder = new DefaultsKey(new DefaultFactory((byte)27), (byte)0);
+   public static final DefaultsKey defaultBorder = new DefaultsKey(new RippleDefaults((byte)27), (byte)0);
    public static final ModifierSpec enabledStroke;
    public static final ModifierSpec disabledStroke;
 

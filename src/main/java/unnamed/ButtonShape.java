@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Drawn shape of a touch control. */
-public enum ButtonShape {
+public enum ButtonShape implements ShapeSource {
     CIRCLE, PILL, CROSS, SHORT_PILL
 }

@@ -29,7 +29,7 @@ public final class CancellableRequests {
       CancellableContinuation[] continuations = new CancellableContinuation[count];
 
       for(int index = 0; index < count; ++index) {
-         continuations[index] = ((PendingRequest)list.content[index]).continuation;
+         continuations[index] = ((PendingRequest)list.elements[index]).continuation;
       }
 
       for(CancellableContinuation continuation : continuations) {
@@ -52,7 +52,7 @@ public final class CancellableRequests {
       int last = range.last;
       if(index <= last) {
          while(true) {
-            ((PendingRequest)list.content[index]).continuation.resumeWith(Unit.INSTANCE);
+            ((PendingRequest)list.elements[index]).continuation.resumeWith(Unit.INSTANCE);
             if(index == last) {
                break;
             }

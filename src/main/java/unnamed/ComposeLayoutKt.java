@@ -103,7 +103,7 @@ public abstract class ComposeLayoutKt {
                minLines = 1;
             }
 
-            transform = transformDefault != 0 ? Arrangement.IDENTITY : visualTransformation;
+            transform = transformDefault != 0 ? null : visualTransformation;
             // The remembered instance is created once per slot, so its identity stays stable
             // across recompositions.
             Object remembered = composer.rememberedValue();

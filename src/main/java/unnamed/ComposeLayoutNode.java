@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposeLayoutNode extends LayoutNodeBase implements ft, IntrinsicMeasurePolicy, ContactListener {
+public final class ComposeLayoutNode extends xb1 implements ft, IntrinsicMeasurePolicy, ContactListener {
 
     public ae2 baseStyle;
 

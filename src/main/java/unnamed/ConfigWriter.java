@@ -19,12 +19,12 @@ public final class ConfigWriter implements ValueSupplier {
       ObservableValue state = this.state;
       switch (kind) {
          case 0: {
-            DefaultEntry entry = SharedDefaults.DEFAULT;
+            SharedDefaults entry = SharedDefaults.instance;
             state.setValue(config);
             return unit;
          }
          default: {
-            DefaultEntry entry = SharedDefaults.DEFAULT;
+            SharedDefaults entry = SharedDefaults.instance;
             state.setValue(config);
             return unit;
          }

@@ -80,4 +80,17 @@ public final class Connection extends nh implements StoragePaths {
             throw new IOException("关闭连接: errno=" + e.errno, e);
         }
     }
+
+    // Saved-state role (a SavedStateHandle): values by key, the state flows handed out for keys, and
+    // providers asked for their state at save time.
+    public final java.util.LinkedHashMap regular = new java.util.LinkedHashMap(), providers = new java.util.LinkedHashMap(),
+            flows = new java.util.LinkedHashMap();
+
+    public final void set(Object value, String key) {
+        regular.put(key, value);
+        MutableStateFlow flow = (MutableStateFlow) flows.get(key);
+        if (flow != null) {
+            flow.setValue(value);
+        }
+    }
 }

@@ -83,4 +83,52 @@ public class ContentFactory {
             int changed1, short defaults) {
         LazyLists.list(vertical, modifier, state, arrangement, alignment, content, (UiComposer) composer);
     }
+
+    // currentValueOf(local) from a modifier node.
+    public static Object readLocal(Object node, Object local) {
+        return ActorKt.contextFor(node, local);
+    }
+
+    public static Object r(Object node, Object local) {
+        return readLocal(node, local);
+    }
+
+    // bundleOf with kotlin Pairs under their KeyValue name.
+    public static android.os.Bundle bundleOf(KeyValue... pairs) {
+        Pair[] p = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) p[i] = new Pair(pairs[i].first, pairs[i].second);
+        return bundleOf(p);
+    }
+
+    // bundleOf(pairs): each value under its key, by its type.
+    public static android.os.Bundle bundleOf(Pair... pairs) {
+        android.os.Bundle b = new android.os.Bundle(pairs.length);
+        for (Pair p : pairs) {
+            String k = (String) p.first;
+            Object v = p.second;
+            if (v == null) b.putString(k, null);
+            else if (v instanceof Boolean) b.putBoolean(k, (Boolean) v);
+            else if (v instanceof Byte) b.putByte(k, (Byte) v);
+            else if (v instanceof Character) b.putChar(k, (Character) v);
+            else if (v instanceof Double) b.putDouble(k, (Double) v);
+            else if (v instanceof Float) b.putFloat(k, (Float) v);
+            else if (v instanceof Integer) b.putInt(k, (Integer) v);
+            else if (v instanceof Long) b.putLong(k, (Long) v);
+            else if (v instanceof Short) b.putShort(k, (Short) v);
+            else if (v instanceof android.os.Bundle) b.putBundle(k, (android.os.Bundle) v);
+            else if (v instanceof CharSequence) b.putCharSequence(k, (CharSequence) v);
+            else if (v instanceof android.os.Parcelable) b.putParcelable(k, (android.os.Parcelable) v);
+            else if (v instanceof boolean[]) b.putBooleanArray(k, (boolean[]) v);
+            else if (v instanceof byte[]) b.putByteArray(k, (byte[]) v);
+            else if (v instanceof char[]) b.putCharArray(k, (char[]) v);
+            else if (v instanceof double[]) b.putDoubleArray(k, (double[]) v);
+            else if (v instanceof float[]) b.putFloatArray(k, (float[]) v);
+            else if (v instanceof int[]) b.putIntArray(k, (int[]) v);
+            else if (v instanceof long[]) b.putLongArray(k, (long[]) v);
+            else if (v instanceof short[]) b.putShortArray(k, (short[]) v);
+            else if (v instanceof java.io.Serializable) b.putSerializable(k, (java.io.Serializable) v);
+            else throw new IllegalArgumentException("Illegal value type " + v.getClass().getCanonicalName() + " for key \"" + k + "\"");
+        }
+        return b;
+    }
 }

@@ -11,7 +11,7 @@ public final class ContentPaddingNode extends BaseNode implements PointerInputNo
 
     public ContentPaddingNode(ValueSupplier valueSupplier) {
         this.callback = valueSupplier;
-        Callback handler = new Callback(this, (byte) 7);
+        StylusHandwritingHandler handler = new StylusHandwritingHandler(this, (byte) 7);
         MotionEventClassifier emptyEvent = PointerInputDefaults.EMPTY_EVENT;
         SuspendingPointerInputNode suspendingPointerInputNode = new SuspendingPointerInputNode(null,
                 null, null, handler);
@@ -39,7 +39,7 @@ public final class ContentPaddingNode extends BaseNode implements PointerInputNo
     @Override
     public final long getPaddedConstraints() {
         Metrics contentPaddingMode = Shared.metrics;
-        ResolutionInfo contentPaddingValues = LayoutNodeUtils.nodeOf(this).density;
+        Density contentPaddingValues = LayoutNodeUtils.nodeOf(this).density;
         contentPaddingMode.getClass();
         int defaultSpacing = Spacing.DEFAULT;
         // The values are converted through this node's density: 10 on the left and right, 40 on

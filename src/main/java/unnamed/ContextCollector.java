@@ -11,7 +11,7 @@ public final class ContextCollector implements FloatStep {
     }
 
     @Override
-    public final Object measure(MeasureScope measureScope, float value, Step step) {
+    public final Object measure(ScrollTarget measureScope, float value, ResumeHandle step) {
         CollectStep collectStep = new CollectStep(value, this, measureScope, null);
         // Every measure call builds a fresh CollectStep and runs it on that context.
         return ComposeUtils.U(this.context, collectStep, step);

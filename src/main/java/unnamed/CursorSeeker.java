@@ -70,7 +70,7 @@ public final class CursorSeeker implements TimedEventQueue {
         }
         FocusRequesterHolder focusRequesterHolder = pointerTarget.focusRequester;
         if (focusRequesterHolder != null) {
-            FocusRequesterHolder.visitChildren(focusRequesterHolder);
+            FocusRequesterHolder.requestFocus(focusRequesterHolder);
         }
         // The position and isValid are set before resolving, because resolveSeek reads setOwner.
         pointerTarget.setOwner = when;
@@ -117,7 +117,7 @@ public final class CursorSeeker implements TimedEventQueue {
         $this$TextField.isValid = -1;
         FocusRequesterHolder fcs = $this$TextField.focusRequester;
         if (fcs != null) {
-            FocusRequesterHolder.visitChildren(fcs);
+            FocusRequesterHolder.requestFocus(fcs);
         }
         resolveSeek($this$TextField.getValue(), value, false, ReadModes.DEFAULT_MODE);
         return true;

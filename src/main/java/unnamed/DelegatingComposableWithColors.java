@@ -4,7 +4,7 @@ public final class DelegatingComposableWithColors implements ActionCallback2 {
     public final TooltipState state;
     public final Alignment3 modifier;
     public final float elevation;
-    public final CornerShape shape;
+    public final ShapeStyle shape;
     public final long containerColor;
     public final long contentColor;
     public final Defaults3 content;
@@ -12,7 +12,7 @@ public final class DelegatingComposableWithColors implements ActionCallback2 {
 
     public DelegatingComposableWithColors(TooltipState state,
                                     Alignment3 modifier, float elevation,
-                                    CornerShape shape,
+                                    ShapeStyle shape,
                                     long containerColor, long contentColor,
                                     Defaults3 content, int flags) {
         this.state = state;

@@ -25,4 +25,9 @@ public final class Effects {
         ContentRenderer.render(text, onClick, (Alignment3) modifier, (ActionCallback2) leadingIcon, (ActionCallback2) trailingIcon,
                 enabled, (ResultPolicy) colors, (ResultStore) contentPadding, (Composer) composer, changed);
     }
+
+    /** SideEffect(effect): runs after each composition that reaches it. */
+    public static void sideEffect(ValueSupplier effect, Composer composer) {
+        composer.sideEffect(effect);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries no fields; every instance equals every other and always reads ProvidedValues.CURRENT.
  */
-final class FontFamilyElement extends NodeElement {
+final class FontFamilyElement extends SourceKey {
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

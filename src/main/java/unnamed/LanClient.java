@@ -14,6 +14,12 @@ public final class LanClient implements AutoCloseable {
     public final LanConnectionManager controller;
     public Payload session;
     public final ReadOnlyStateFlow state;
+    /** Shared timer for delayed tasks: one daemon thread, made on first use. */
+    public static final kotlin.Lazy scheduler = kotlin.LazyKt.lazy(() -> java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "nova-scheduler");
+        t.setDaemon(true);
+        return t;
+    }));
 
     public LanClient(NovaApplication context, String roomCode) {
         appContext = context.getApplicationContext();

@@ -45,26 +45,26 @@ public final class MeasuringNodeWrapper extends CoordinateMap {
    public final int maxIntrinsicHeight(int extent) {
       // Intrinsics go to the owner's policy with the target's inner coordinator and its children.
       // extent is the size fixed on the other axis.
-      StateHolder2 owner = this.layoutNode.intrinsicsOwner();
+      IntrinsicsOwner owner = this.layoutNode.intrinsicsOwner();
       IntrinsicMeasurePolicy2 policy = owner.policy();
       Icons target = (Icons)owner.target;
-      return policy.maxHeightFor((CoordinateMap)target.nodes.inner, target.childMeasurables(), extent);
+      return policy.maxIntrinsicHeight((CoordinateMap)target.nodes.inner, target.childMeasurables(), extent);
    }
 
    @Override
    public final int minIntrinsicHeight(int extent) {
-      StateHolder2 owner = this.layoutNode.intrinsicsOwner();
+      IntrinsicsOwner owner = this.layoutNode.intrinsicsOwner();
       IntrinsicMeasurePolicy2 policy = owner.policy();
       Icons target = (Icons)owner.target;
-      return policy.minHeightFor((CoordinateMap)target.nodes.inner, target.childMeasurables(), extent);
+      return policy.minIntrinsicHeight((CoordinateMap)target.nodes.inner, target.childMeasurables(), extent);
    }
 
    @Override
    public final int maxIntrinsicWidth(int extent) {
-      StateHolder2 owner = this.layoutNode.intrinsicsOwner();
+      IntrinsicsOwner owner = this.layoutNode.intrinsicsOwner();
       IntrinsicMeasurePolicy2 policy = owner.policy();
       Icons target = (Icons)owner.target;
-      return policy.maxWidthFor((CoordinateMap)target.nodes.inner, target.childMeasurables(), extent);
+      return policy.maxIntrinsicWidth((CoordinateMap)target.nodes.inner, target.childMeasurables(), extent);
    }
 
    @Override
@@ -77,10 +77,10 @@ public final class MeasuringNodeWrapper extends CoordinateMap {
 
    @Override
    public final int minIntrinsicWidth(int extent) {
-      StateHolder2 owner = this.layoutNode.intrinsicsOwner();
+      IntrinsicsOwner owner = this.layoutNode.intrinsicsOwner();
       IntrinsicMeasurePolicy2 policy = owner.policy();
       Icons target = (Icons)owner.target;
-      return policy.minWidthFor((CoordinateMap)target.nodes.inner, target.childMeasurables(), extent);
+      return policy.minIntrinsicWidth((CoordinateMap)target.nodes.inner, target.childMeasurables(), extent);
    }
 
    @Override
@@ -98,7 +98,7 @@ public final class MeasuringNodeWrapper extends CoordinateMap {
       this.storeConstraints(constraints);
       Icons node = this.layoutNode;
       ObjectList children = node.children();
-      Object[] content = children.content;
+      Object[] content = children.elements;
       int count = children.size;
 
       // Usage from an earlier pass must not carry over, so every child starts this pass as
@@ -134,7 +134,7 @@ public final class MeasuringNodeWrapper extends CoordinateMap {
       if(shouldTest != 0) {
          int savedIndex = results.index;
          ObjectList children = node.sortedChildren();
-         Object[] content = children.content;
+         Object[] content = children.elements;
 
          // Children are tried from the end of sorted order backwards, so the last-sorted child
          // gets the first chance.

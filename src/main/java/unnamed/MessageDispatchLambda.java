@@ -922,7 +922,7 @@ public final class MessageDispatchLambda implements ValueTransform {
                             device.getClass();
                             Registrar registrar = binding.registrar;
                             RegistrationRequest registration = new RegistrationRequest(registrar, device, (byte) 1);
-                            next = (TimedRunner) manager.connector.apply(success.endpoint, registration,
+                            next = (TimedRunner) manager.callback.apply(success.endpoint, registration,
                                     new SessionEventHandler(manager, connectionRef, (byte) 0),
                                     new SessionEventHandler(manager, connectionRef, (byte) 1));
                         } catch (Throwable thrown) {

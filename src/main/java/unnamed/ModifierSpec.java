@@ -12,7 +12,7 @@ public final class ModifierSpec implements ResultFactory {
     }
 
     @Override // unnamed.ResultFactory
-    public final ModifierNodeBase resolve(ModifierScope modifierScope) {
+    public final ModifierNodeBase create(ModifierScope modifierScope) {
         FontSizeProvider fontSizeProvider = new FontSizeProvider(this);
         boolean clip = this.clipToBounds;
         return new PressableNode(modifierScope, clip, this.radius, fontSizeProvider);

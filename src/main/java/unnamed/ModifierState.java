@@ -10,7 +10,7 @@ public final class ModifierState implements ColorSource {
     // 16L marks an unspecified color; falls back from the node's own color to the two locals.
     public long color() {
         PressableNode pressableNode = (PressableNode) this.node;
-        long j = ((BorderInfo) pressableNode.onClick.current).color;
+        long j = pressableNode.onClick.color();
         if (j != 16L) {
             return j;
         }

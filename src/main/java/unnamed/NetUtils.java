@@ -62,4 +62,44 @@ public final class NetUtils {
     public static LanIpv4Link resolveLink(HostInterfaceInfo link) {
         return link != null && link.links.size() == 1 ? (LanIpv4Link) link.links.get(0) : null;
     }
+
+    /** Color.compositeOver: top drawn over background with source-over alpha (in top's color space). */
+    public static long mix(long top, long background) {
+        float fa = HashSeeds.alphaOf(top), ba = HashSeeds.alphaOf(background);
+        float a = fa + ba * (1f - fa);
+        if (a == 0f) {
+            return HashSeeds.pack(0f, 0f, 0f, 0f, HashSeeds.spaceId(top));
+        }
+        float r = (HashSeeds.red(top) * fa + HashSeeds.red(background) * ba * (1f - fa)) / a;
+        float g = (HashSeeds.green(top) * fa + HashSeeds.green(background) * ba * (1f - fa)) / a;
+        float b = (HashSeeds.blue(top) * fa + HashSeeds.blue(background) * ba * (1f - fa)) / a;
+        return HashSeeds.pack(r, g, b, a, HashSeeds.spaceId(top));
+    }
+
+    /**
+     * How far an ellipsized last line of left-to-right text sits off to the left (a line-position
+     * error of the platform), as a positive shift; 0 otherwise.
+     */
+    public static float lineStartOffset(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float left = layout.getLineLeft(line);
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != android.text.Layout.DIR_LEFT_TO_RIGHT || left >= 0f) {
+            return 0f;
+        }
+        float ellipsisX = layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line));
+        float length = ellipsisX - left + paint.measureText("\u2026");
+        float free = layout.getWidth() - length;
+        return Math.abs(left) + (layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? free / 2f : free);
+    }
+
+    /** The right-to-left counterpart of lineStartOffset: a negative shift, 0 otherwise. */
+    public static float lineEndOffset(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float right = layout.getLineRight(line);
+        if (layout.getEllipsisCount(line) <= 0 || layout.getParagraphDirection(line) != android.text.Layout.DIR_RIGHT_TO_LEFT || layout.getWidth() >= right) {
+            return 0f;
+        }
+        float ellipsisX = layout.getPrimaryHorizontal(layout.getLineStart(line) + layout.getEllipsisStart(line));
+        float length = right - ellipsisX + paint.measureText("\u2026");
+        float free = layout.getWidth() - length;
+        return layout.getWidth() - right - (layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? free / 2f : free);
+    }
 }

@@ -20,7 +20,7 @@ public final class PermissionCheckAction implements ValueSupplier {
    public final Object get() {
       // When handleDevice returns false, resultState becomes true. Otherwise it is left unchanged.
       if (!this.permissions.handleDevice(this.context, this.config)) {
-         TextLayoutStyle style = FileComposables.PencilIcon;
+         ji0 style = FileComposables.PencilIcon;
          Boolean value = true;
          this.resultState.setValue(value);
       }

@@ -55,7 +55,7 @@ public final class PrefetchLayoutNode extends LayoutNodeBase implements Intrinsi
         this.isMeasured = scope.isLookingAhead() || this.isMeasured;
         int width = placeable.width;
         int height = placeable.height;
-        PlacementLambda placement = new PlacementLambda(scope, this, placeable, (byte) 10);
+        AnchoredPlacement placement = new AnchoredPlacement(scope, this, placeable, (byte) 10);
         return scope.buildLayout(width, height, Alignment2.NONE, placement);
     }
 }

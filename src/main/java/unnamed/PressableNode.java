@@ -13,14 +13,14 @@ public final class PressableNode
 
     public final float elevation;
 
-    public final ModifierState onClick;
+    public final ColorSource onClick;
 
     public PressJob modifierNode;
 
     public PressableNode(ModifierScope interactionSource,
                          boolean enabled,
                          float elevation,
-                         ModifierState onClick) {
+                         ColorSource onClick) {
         this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.elevation = elevation;

@@ -30,7 +30,7 @@ public final class RefreshLanCoroutine extends SuspendLambda implements ActionCa
 	public final Object invokeSuspend(Object result) {
 		ResultKt.throwOnFailure(result);
 		EdgeEffectScrollDelegate delegate = (EdgeEffectScrollDelegate) state;
-		EdgeEffectState effectState = delegate.edgeState;
+		EdgeEffectState effectState = delegate.state;
 		// Keeps the current mode and passes this nodeId with 1.
 		effectState.update(effectState.mode, nodeId, 1);
 		return Unit.INSTANCE;

@@ -4,8 +4,11 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.Socket;
 
-/** Kind 1: given a new socket, binds it through registrar to device's network before it connects. */
-public final class RegistrationRequest implements ValueTransform {
+/**
+ * Kind 1: the guest connection's socket factory (LanGuestConnection.config): a fresh, unconnected
+ * socket bound through registrar to device's network before it connects.
+ */
+public final class RegistrationRequest implements ValueSupplier {
     public final Registrar registrar;
     public final LanNetwork device;
     public final byte kind;
@@ -17,12 +20,17 @@ public final class RegistrationRequest implements ValueTransform {
     }
 
     @Override
-    public Object invoke(Object socket) {
+    public Object create() {
+        Socket socket = new Socket();
         try {
-            registrar.bind((Socket) socket, device);
+            registrar.bind(socket, device);
         } catch (IOException e) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
             throw new UncheckedIOException(e);
         }
-        return Unit.INSTANCE;
+        return socket;
     }
 }

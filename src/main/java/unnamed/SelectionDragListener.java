@@ -28,7 +28,7 @@ public final class SelectionDragListener implements PointerEventRef {
             TextPosition position = isStart ? selection.start : selection.end;
 
             // Look up the handler for this selection endpoint.
-            Object handlerObj = state.registry.selectables.get(position.packed);
+            Object handlerObj = state.findHandler(position);
             // A missing handler or missing coordinates is reported, and the drag position stays
             // unchanged.
             if (handlerObj == null) {

@@ -100,6 +100,11 @@ public final class SelectionHandler {
         }
     }
 
+    /** The current selection of this selectable, as selectionRef holds it. */
+    public final Selection getSelection() {
+        return (Selection) this.selectionRef.getValue();
+    }
+
     public final cz0 getValidNode() {
         cz0 node = (cz0) this.textNodeRef.getValue();
         if (node == null || !node.T()) {

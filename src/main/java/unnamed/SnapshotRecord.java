@@ -5,6 +5,11 @@ public class SnapshotRecord extends t62 {
     public int index;
     public o0 value;
 
+    /** A record of the current snapshot, with no value yet. */
+    public SnapshotRecord() {
+        this(Snapshots.current().getId(), null);
+    }
+
     public SnapshotRecord(long j, o0 value) {
         super(j);
         this.value = value;

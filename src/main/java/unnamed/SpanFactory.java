@@ -6,9 +6,9 @@ public interface SpanFactory extends IntrinsicScope {
     /**
      * Passes null for the extra transform.
      */
-    default MeasureResult buildLayout(int i, int i2, Map map, ValueTransform transform) {
+    default LayoutResult buildLayout(int i, int i2, Map map, ValueTransform transform) {
         return buildLayoutWith(i, i2, map, null, transform);
     }
 
-    MeasureResult buildLayoutWith(int i, int i2, Map map, ValueTransform extra, ValueTransform transform);
+    LayoutResult buildLayoutWith(int i, int i2, Map map, ValueTransform extra, ValueTransform transform);
 }

@@ -55,7 +55,7 @@ public final class StateChangeContinuation extends FunctionReferenceBase impleme
          case 1: {
             FocusStateValue oldState = (FocusStateValue) first;
             FocusStateValue newState = (FocusStateValue) second;
-            FocusableNode node = (FocusableNode) receiver;
+            FocusableModifierNode node = (FocusableModifierNode) receiver;
             if (node.attached) {
                boolean focused = newState.isFocused();
                if (focused != oldState.isFocused()) {

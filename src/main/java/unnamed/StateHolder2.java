@@ -911,6 +911,12 @@ public final class StateHolder2
         return cursor;
     }
 
+    /** applyCommands with the result under the xc2 name. */
+    public xc2 applyEdits(List commands) {
+        TextFieldValue v = applyCommands(commands);
+        return new xc2(v.annotatedString, v.selection, v.composition);
+    }
+
     public TextFieldValue applyCommands(List commands) {
         TextRange keptSelection = null;
         Command current = null;

@@ -10,12 +10,19 @@ public final class StateInfo {
     public final int skipped;
     public final int failed;
     public final List<String> samples;
+    // The same counts as the import summary reads them: count imported, label skipped, badge failed.
+    public final int count, label, badge;
+    public final List<String> items;
 
     public StateInfo(int imported, int skipped, int failed, List<String> samples) {
         this.imported = imported;
         this.skipped = skipped;
         this.failed = failed;
         this.samples = samples;
+        this.count = imported;
+        this.label = skipped;
+        this.badge = failed;
+        this.items = samples;
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Common type of an operation's states. */
+public interface OperationState {
+}

@@ -1,0 +1,205 @@
+package cn.taldelix.nova;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.system.ErrnoException;
+import android.system.OsConstants;
+import android.util.AtomicFile;
+
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import unnamed.ConnectionSender;
+import unnamed.Effects;
+import unnamed.HostingManager;
+import unnamed.JoinSuccess;
+import unnamed.LanClient;
+import unnamed.LanConnectionManager;
+import unnamed.LanDiscoveredRoom;
+import unnamed.LanGuestRuntimeState;
+import unnamed.LanHostService;
+import unnamed.LanIpv4Link;
+import unnamed.LanNetwork;
+import unnamed.NetworkInfo;
+import unnamed.ReadySource;
+import unnamed.ReconnectState;
+import unnamed.RoomIdentity;
+import unnamed.RoomState;
+import unnamed.RoomStatusKind;
+import unnamed.SenderSlot;
+import unnamed.SessionInfo;
+import unnamed.ValueTransform;
+import unnamed.kf;
+
+// A guest joins the program's own room on loopback: the host opens a room as from the library's host
+// button; the guest's connection manager is handed that room (as discovery would list and resolve it) and
+// joins it the way the room list's switchSource does. The handshake admits the guest: its phase becomes Ready
+// and the host's room lists it. (Seats need a game on the host: an idle room offers none.)
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LoopbackSockets.ShadowOs.class, LoopbackSockets.ShadowPfd.class, LanGuestTest.ShadowAtomicFile.class})
+public class LanGuestTest {
+    @BeforeClass
+    public static void behindTheCheck() throws Exception {
+        BehindTheCheck.begin();
+        System.setProperty("nova.mdns.group", "127.0.0.1");
+    }
+
+    @Test
+    public void guestJoinsTheHostsRoom() throws Exception {
+        NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        // An Ethernet default network (Robolectric's default one has netId 0, which no real network has).
+        android.net.NetworkInfo ethernet = ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_ETHERNET, 0, true, android.net.NetworkInfo.State.CONNECTED);
+        shadowOf(cm).addNetwork(ShadowNetwork.newInstance(ConnectivityManager.TYPE_ETHERNET), ethernet);
+        shadowOf(cm).setActiveNetworkInfo(ethernet);
+        Network network = cm.getActiveNetwork();
+        assertNotEquals(0L, network.getNetworkHandle());
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
+        shadowOf(cm).setNetworkCapabilities(network, caps);
+        LinkProperties link = new LinkProperties();
+        link.setInterfaceName("lo");
+        link.addLinkAddress(new LinkAddress(InetAddress.getByName("127.0.0.1"), 8));
+        shadowOf(cm).setLinkProperties(network, link);
+
+        // Host: the library's host button, then the room opens on the host runtime.
+        HostingManager hosting = app.engine.getProfilesState();
+        new kf(app.engine, (byte) 2).invoke();
+        LanHostService service = (LanHostService) hosting.hostServiceHolder.getValue();
+        UUID roomId = UUID.randomUUID();
+        assertNotNull(service.startHosting(new RoomIdentity(roomId, 1L), "Nova room"));
+        Integer[] port = new Integer[1];
+        waitFor(() -> {
+            synchronized (service.runtime.lock) {
+                port[0] = service.runtime.activeSession != null ? service.runtime.activeSession.listenPort : null;
+            }
+            return port[0] != null || hostState(service).status == RoomStatusKind.ENDED;
+        });
+        assertNotNull("host never listened: " + hostState(service).status, port[0]);
+
+        // The room as the host advertises it (instance name, TXT host/session, SRV port, A 127.0.0.1).
+        LanDiscoveredRoom room = new LanDiscoveredRoom("Nova room", roomId, 1L,
+                new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port[0]), "Nova room._nova-lan._tcp.local");
+        NetworkInfo net = new NetworkInfo(network.getNetworkHandle(), "lo", false, false, true, false,
+                List.of(new LanIpv4Link((Inet4Address) InetAddress.getByName("127.0.0.1"), 8)));
+        // Discovery's join transport resolves the room on its own looper thread; here the room is already resolved.
+        ConnectionSender resolver = new ConnectionSender() {
+            @Override
+            public void join(LanNetwork on, LanDiscoveredRoom target, ValueTransform onResult) {
+                new Thread(() -> onResult.invoke(new JoinSuccess((NetworkInfo) on, target)), "resolver").start();
+            }
+
+            @Override
+            public void cancel() {
+            }
+        };
+
+        LanClient guest = new LanClient(app, "Guest");
+        LanConnectionManager manager = guest.controller;
+        Effects effects = new Effects((byte) 2);
+        LanGuestRuntimeState joining;
+        synchronized (manager.lock) {
+            // What discovery leaves behind: its transport, the network and the room list.
+            manager.activeSender = new SenderSlot(resolver);
+            manager.updateState(LanGuestRuntimeState.copy(manager.state, true, net, Collections.singletonList(room), null, false,
+                    null, null, 0L, null, null, null, null, null, null, null, 0L, 65529));
+            // As PlaybackController.switchSource joins a listed room.
+            manager.detachReconnect(effects);
+            manager.beginJoin(manager.reconnectState = new ReconnectState(room), manager.activeSender, net, room, effects);
+            joining = manager.updateState(LanGuestRuntimeState.copy(manager.state, false, null, null, room, true, null, null, 0L,
+                    null, null, null, null, null, null, null, 0L, 36743));
+        }
+        manager.flushPending(effects, joining);
+
+        waitFor(() -> guestState(guest).guestPhase instanceof ReadySource && !guests(service).isEmpty()
+                || guestState(guest).error != null);
+        LanGuestRuntimeState seen = guestState(guest);
+        assertTrue("guest not admitted: " + seen.guestPhase + " error " + seen.error, seen.guestPhase instanceof ReadySource);
+        List entries = guests(service);
+        assertEquals(1, entries.size());
+        assertEquals("Guest", ((SessionInfo) entries.get(0)).label);
+
+        guest.close();
+        hosting.stopHosting("test");
+    }
+
+    static RoomState hostState(LanHostService service) {
+        return (RoomState) service.stateHolder.backing.getValue();
+    }
+
+    static List guests(LanHostService service) {
+        RoomState state = hostState(service);
+        return state.hostInfo == null ? Collections.emptyList() : state.hostInfo.entries;
+    }
+
+    static LanGuestRuntimeState guestState(LanClient guest) {
+        return (LanGuestRuntimeState) guest.state.getValue();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    // On Android, opening a missing file fails with libcore's ErrnoException(ENOENT) as the cause, which the
+    // install identity store reads as "no identity yet"; the JVM's FileInputStream gives no cause.
+    @Implements(AtomicFile.class)
+    public static final class ShadowAtomicFile {
+        @RealObject AtomicFile self;
+
+        @Implementation
+        protected FileInputStream openRead() throws FileNotFoundException {
+            try {
+                return reflector(AtomicFileReflector.class, self).openRead();
+            } catch (FileNotFoundException e) {
+                if (e.getCause() == null && !self.getBaseFile().exists()) {
+                    e.initCause(new ErrnoException("open", OsConstants.ENOENT));
+                }
+                throw e;
+            }
+        }
+    }
+
+    @ForType(AtomicFile.class)
+    interface AtomicFileReflector {
+        @Direct
+        FileInputStream openRead() throws FileNotFoundException;
+    }
+}
