@@ -7,7 +7,8 @@ import java.net.Socket;
  * Callbacks of a guest connection. Kind 2 sits between a ConnectionDriver and its socket: a
  * LanMessage is written to the socket (a failure is kept in ioError for the worker to rethrow;
  * expected says whether the connection was already closing), any other event goes to the
- * connection's listener (a listener failure is kept in listenerError and closes the connection).
+ * connection's listener (a listener failure is kept in listenerError and closes the connection);
+ * reaching the room clears the connection's handshake flag, and a write arms its write deadline.
  * Kinds 0 and 1 are the guest media sink's listeners: 0 takes the corrected aspect ratio the
  * decoder measured, 1 a media failure, which fails the connection attempt.
  */
@@ -64,6 +65,10 @@ public final class ConnectCallback implements ValueTransform {
                 if (event instanceof LanMessage) {
                     write((LanMessage) event);
                 } else if (listenerError.value == null) {
+                    // Once in the room the handshake deadline no longer applies (the driver watches silence).
+                    if (event instanceof StateChangeEvent && ((StateChangeEvent) event).source instanceof ReadySource) {
+                        connection.active.set(false);
+                    }
                     try {
                         connection.onConnected.invoke(event);
                     } catch (Throwable failure) {
@@ -82,8 +87,11 @@ public final class ConnectCallback implements ValueTransform {
             if (frame == null) throw new IOException("LAN 消息无法编码: " + message.kind);
             Socket socket = (Socket) connection.socket.get();
             if (socket == null) throw new IOException("LAN 连接已关闭");
+            // The watchdog ends a write still blocked 5 s from now.
+            connection.idleSince.set(connection.elapsedMillis() + 5000L);
             socket.getOutputStream().write(frame);
             socket.getOutputStream().flush();
+            connection.idleSince.set(Long.MAX_VALUE);
         } catch (IOException e) {
             expected.value = connection.closing.get();
             ioError.value = e;

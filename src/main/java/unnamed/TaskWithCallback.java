@@ -27,7 +27,7 @@ public final class TaskWithCallback implements FrameSink {
         } else {
             SessionError error = (SessionError) arg;
             if (error.connectionId != null) {
-                Logger.info("客机离开: " + error.message);
+                android.util.Log.i("NovaHost", "客机离开: " + error.message);
             }
             synchronized (runtime.lock) {
                 runtime.scheduleRun();

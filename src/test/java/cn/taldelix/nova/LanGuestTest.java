@@ -153,7 +153,15 @@ public class LanGuestTest {
         assertEquals(1, entries.size());
         assertEquals("Guest", ((SessionInfo) entries.get(0)).label);
 
+        // Past the 5 s handshake budget the guest stays in the room (host pings keep it alive).
+        waitFor(() -> !(guestState(guest).guestPhase instanceof ReadySource), 6_500);
+        assertTrue("guest dropped: " + guestState(guest).guestPhase, guestState(guest).guestPhase instanceof ReadySource);
+
+        // The guest leaving ends only its own session: the room stays open without it.
         guest.close();
+        waitFor(() -> guests(service).isEmpty() || hostState(service).status != RoomStatusKind.HOSTING);
+        assertEquals(RoomStatusKind.HOSTING, hostState(service).status);
+        assertTrue(guests(service).isEmpty());
         hosting.stopHosting("test");
     }
 
@@ -171,7 +179,11 @@ public class LanGuestTest {
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        waitFor(done, 10_000);
+    }
+
+    static void waitFor(BooleanSupplier done, long ms) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + ms;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
