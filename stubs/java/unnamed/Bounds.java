@@ -17,6 +17,10 @@ public class Bounds {
         this.bottom = bottom;
     }
 
+    public float getWidth() { return right - left; }
+
+    public float getHeight() { return bottom - top; }
+
     // Offset packing: x float bits high, y low.
     public long getTopLeft() { return PackedVector.pack(left, top); }
 

@@ -59,4 +59,6 @@ public class PointerChange {
     }
 
     public void consume() { consumed = true; }
+
+    public boolean isConsumed() { return consumed; }
 }

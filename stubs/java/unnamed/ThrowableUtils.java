@@ -160,4 +160,21 @@ public abstract class ThrowableUtils {
     public static Object detectGestures(BaseChannel scope, ActionCallback2 gestures, Child continuation) {
         return scope.awaitPointerInput(gestures, continuation);
     }
+
+    // awaitEachGesture: the block runs in awaitPointerEventScope once per gesture, again after each
+    // one ends, until the pointer-input job fails or is cancelled.
+    public static Object l(BaseChannel scope, ActionCallback2 gesture, Child continuation) {
+        Child next = new Child() {
+            public ElementChain getContext() { return continuation.getContext(); }
+
+            public void resumeWith(Object result) {
+                if (result instanceof Failure) continuation.resumeWith(result);
+                else l(scope, gesture, continuation);
+            }
+        };
+        while (true) {
+            Object r = scope.awaitPointerInput(gesture, next);
+            if (Kx.isSuspended(r)) return r;
+        }
+    }
 }

@@ -13,7 +13,7 @@ class MarkerTouchCollector(
     val longPressEffect: PointerSession,
     val sectionHash: MutableState<Set<Long>>,
     val originCenter: MutableState<Map<Long, KeyValuePair<UUID, TouchCenter>>>,
-    val img: Listener,
+    val img: fm2,
     val mapKey: Any,
     val trail: MutableState<Boolean>,
     val moveOrResize: MutableState<Any?>,
@@ -22,11 +22,11 @@ class MarkerTouchCollector(
     val offset: MutableState<ComposableFunction1>,
     val existingEffect: MutableState<Bounds?>,
     val linesOnHashR: MutableState<ComposableFunction0>,
-    val layoutBounds: BoundsHolder,
+    val layoutBounds: TouchLayoutReference,
     val linesOnHashL: MutableState<ComposableFunction2>,
     val panCallback: MutableState<ComposableFunction2>,
     val releaseState: MutableState<Any?>,
-    completion: Continuation<Any?>?
+    completion: Child?
 ) : TypedNode(completion), ComposableFunction2 {
     var started = false
     var lastValue: Any? = null
@@ -37,7 +37,7 @@ class MarkerTouchCollector(
      */
     var existingUuidArray: HashMap<Long, UUID>? = null
     var uuidPairs: HashMap<Long, TouchCenter>? = null
-    var activeHandles: HashMap<Long, TouchHandle>? = null
+    var activeHandles: HashMap<Long, SessionRecord>? = null
     var panPointerId: Long? = null
     var coordinateDataCache: TouchCenter? = null
     var pairsSet: Long? = null
@@ -45,11 +45,11 @@ class MarkerTouchCollector(
     var zoomStartDistance: Double = 0.0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val request = p1 as Request
-        return (create(p2 as Continuation<*>, request) as MarkerTouchCollector).invokeSuspend(Unit)
+        val request = p1 as AwaitPointerScope
+        return (create(p2 as Child, request) as MarkerTouchCollector).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun create(completion: Child, value: Any?): Child {
         val collector = MarkerTouchCollector(
             userElementId,
             boosterStartPointPath,
@@ -70,7 +70,7 @@ class MarkerTouchCollector(
             linesOnHashL,
             panCallback,
             releaseState,
-            completion as Continuation<Any?>?,
+            completion,
         )
         collector.lastValue = value
         return collector
@@ -84,8 +84,8 @@ class MarkerTouchCollector(
     override fun invokeSuspend(result: Any?): Any? {
         val coroutine = CoroutineSingletons.COROUTINE_SUSPENDED
         val scale = userElementId
-        val receiver = lastValue as Request
-        val handles: HashMap<Long, TouchHandle>
+        val receiver = lastValue as AwaitPointerScope
+        val handles: HashMap<Long, SessionRecord>
         val targets: HashMap<Long, UUID>
         val grabOffsets: HashMap<Long, TouchCenter>
         var panPointer: Long?
@@ -140,13 +140,13 @@ class MarkerTouchCollector(
                     zoomPosition = zoomCurrent
                     zoomStartDistance = initialDistance
                     started = true
-                    event = receiver.awaitEvent(PointerPass.Initial, this)
+                    event = receiver.awaitPointerEvent(Constraints2.Initial, this)
                     if (event === coroutine) return coroutine
                 }
-                val frame = event as PointerFrame
-                for (change in frame.changes) {
-                    val pointerId = change.id
-                    val packed = change.position
+                val frame = event as MotionEventClassifier
+                for (change in frame.pointers as List<PointerChange>) {
+                    val pointerId = change.id as Long
+                    val packed = change.position as Long
                     val wasPressed = change.previousPressed
                     val pressed = change.pressed
                     // position is packed as two float bit patterns (x high, y low)
@@ -157,7 +157,7 @@ class MarkerTouchCollector(
                         // a pointer without a finite position is dropped
                         val handle = handles.remove(pointerId)
                         if (handle != null) {
-                            longPressEffect.cancel(handle)
+                            longPressEffect.cancelPointer(handle)
                             // The id leaves sectionHash and originCenter along with its handle, so
                             // the three stay in step.
                             sectionHash.value = sectionHash.value - pointerId
@@ -197,7 +197,7 @@ class MarkerTouchCollector(
                                 targets[pointerId] = hit.id
                                 // Keeps the item where it sat relative to the finger: an item at
                                 // (10, 20) grabbed at (12, 25) stores (-2, -5).
-                                grabOffsets[pointerId] = TouchCenter(hit.position.x - x, hit.position.y - y)
+                                grabOffsets[pointerId] = TouchCenter(hit.center.x - x, hit.center.y - y)
                                 offset.value.invoke(hit.id)
                                 change.consume()
                             } else if (panPointer == null) {
@@ -217,17 +217,17 @@ class MarkerTouchCollector(
                                 }
                             }
                         } else if (finished && TouchSupport.isEnabled(trail)) {
-                            val startResult = longPressEffect.start(pointerId, current, SystemClock.uptimeMillis(), change.isConsumed())
+                            val startResult = longPressEffect.beginPointer(pointerId, current, SystemClock.uptimeMillis(), change.isConsumed())
                             // Started stores the handle and its target and consumes the change.
                             // Pending stores only the handle. Ignored adds nothing.
                             when (startResult) {
-                                is StartedResult -> {
-                                    handles[pointerId] = startResult.handle
-                                    originCenter.value = originCenter.value + (pointerId to KeyValuePair(startResult.targetId, current))
+                                is Linked -> {
+                                    handles[pointerId] = startResult.record
+                                    originCenter.value = originCenter.value + (pointerId to KeyValuePair(startResult.controlId, current))
                                     change.consume()
                                 }
-                                is PendingResult -> handles[pointerId] = startResult.handle
-                                is IgnoredResult -> {}
+                                is Started -> handles[pointerId] = startResult.record
+                                is Rejected -> {}
                                 else -> throw NoWhenBranchMatchedException()
                             }
                             // Only pointers that now hold a handle join sectionHash.
@@ -243,12 +243,12 @@ class MarkerTouchCollector(
                             if (pressed && wasPressed) {
                                 val callback = linesOnHashL.value
                                 val offsetX = grabOffsets[pointerId]?.x ?: 0.0
-                                val boundsX = layoutBounds.bounds
+                                val boundsX = layoutBounds.safe
                                 // The position is made relative to layoutBounds: x 150, offset
                                 // -10, left 40 and width 200 give (150 - 10 - 40) / 200 = 0.5.
                                 val relX = (x + offsetX - boundsX.left) / boundsX.width
                                 val offsetY = grabOffsets[pointerId]?.y ?: 0.0
-                                val boundsY = layoutBounds.bounds
+                                val boundsY = layoutBounds.safe
                                 val relY = (y + offsetY - boundsY.top) / boundsY.height
                                 callback.invoke(target, TouchCenter(relX, relY))
                             }
@@ -297,9 +297,9 @@ class MarkerTouchCollector(
                     } else {
                         val handle = handles[pointerId]
                         if (handle != null) {
-                            val targetId = handle.targetId
+                            val targetId = handle.sessionId
                             if (pressed && wasPressed) {
-                                longPressEffect.move(handle, current, SystemClock.uptimeMillis(), change.isConsumed())
+                                longPressEffect.movePointer(handle, current, SystemClock.uptimeMillis(), change.isConsumed())
                                 if (targetId != null) {
                                     // originCenter only follows pointers whose handle has a
                                     // target.
@@ -311,9 +311,9 @@ class MarkerTouchCollector(
                                 handles.remove(pointerId)
                                 sectionHash.value = sectionHash.value - pointerId
                                 originCenter.value = originCenter.value - pointerId
-                                val release = PointerSession.release(longPressEffect, handle, current, SystemClock.uptimeMillis())
+                                val release = PointerSession.endPointer(longPressEffect, handle, current, SystemClock.uptimeMillis())
                                 TouchSupport.refresh(longPressEffect, boosterStartPointPath, finished, img, mapKey, trail, moveOrResize)
-                                TouchSupport.dispatchRelease(finished, boosterStartPointPath, longPressEffect, trail, releaseState, release.payload)
+                                TouchSupport.dispatchRelease(finished, boosterStartPointPath, longPressEffect, trail, releaseState, release.invocation)
                             }
                             if (targetId != null) {
                                 // A handle without a target leaves the change unconsumed.
@@ -326,7 +326,7 @@ class MarkerTouchCollector(
                     panAnchor = reference
                 }
                 // The gesture ends on the first frame in which no pointer is pressed.
-                if (!frame.changes.any { it.pressed }) break
+                if (!(frame.pointers as List<PointerChange>).any { it.pressed }) break
                 awaiting = true
             }
         } catch (t: Throwable) {
@@ -343,9 +343,9 @@ class MarkerTouchCollector(
      * Cancels every handle still held and removes their ids from sectionHash and originCenter. The
      * map itself is left as it is.
      */
-    private fun releaseAll(handles: HashMap<Long, TouchHandle>) {
+    private fun releaseAll(handles: HashMap<Long, SessionRecord>) {
         for (handle in handles.values) {
-            longPressEffect.cancel(handle)
+            longPressEffect.cancelPointer(handle)
         }
         sectionHash.value = sectionHash.value - handles.keys
         originCenter.value = originCenter.value - handles.keys
