@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -25,15 +26,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 
 import cn.taldelix.nova.core.NativeBridge;
+import unnamed.ActionLambda;
 import unnamed.ActiveSessionState;
+import unnamed.Cheat;
 import unnamed.EmulatorSession;
 import unnamed.GameConfig;
 import unnamed.GameLibrary;
 import unnamed.ImportInbox2;
 import unnamed.ImportResult;
+import unnamed.ParentInvoker;
 import unnamed.PresentationController;
 import unnamed.PreviewSession;
 import unnamed.RomIdentifier;
+import unnamed.StateFactory;
 
 // Playing a game: the library opens it in the main window, its session starts the core, a quick
 // save and load bring a state back, and leaving writes the battery save.
@@ -60,7 +65,7 @@ public class PlayTest {
     }
 
     // Puts a ROM into the library as the importer does: the file is taken in, then the index written.
-    private static GameConfig addToLibrary(GameLibrary library, File rom) {
+    static GameConfig addToLibrary(GameLibrary library, File rom) {
         // Robolectric's StatFs knows no free space until told; the device has room for a game.
         ShadowStatFs.registerStats((File) library.connection.a, 1 << 20, 1 << 20, 1 << 20);
         LinkedHashMap games = new LinkedHashMap();
@@ -127,6 +132,37 @@ public class PlayTest {
             assertTrue(graph.historyStore.stateFile(game.gameId, "auto").isFile());
             File battery = new File(RomIdentifier.saveDirectory, game.stored.replaceFirst("\\.gba$", "") + ".sav");
             assertEquals(32768, battery.length());
+        }
+    }
+
+    // A cheat entered on the cheat screen (its save action, ActionLambda kind 13) is kept for the game,
+    // enabled and sent to the core; a malformed code is refused by the core and kept disabled.
+    @Test
+    public void aCheatIsKeptEnabledAndReachesTheCoreAndAMalformedOneIsRefused() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume()) {
+            MainActivity activity = controller.get();
+            ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
+            GameConfig game = addToLibrary(graph.deviceStore, rom("CHEAT TEST", "BCHE"));
+            assertTrue(graph.handleDevice(activity, game));
+            idle();
+            EmulatorSession session = (EmulatorSession) graph.selectionFlow.getValue();
+            ArrayList cheats = new ArrayList((List) session.saveSlotFlow.getValue());
+            ParentInvoker add = new ParentInvoker() {
+                @Override public Object invoke(Object cheat) { cheats.add(cheat); session.updateSaveList(new ArrayList(cheats)); return null; }
+            };
+            new ActionLambda(add, null, StateFactory.stateOf(" Infinite HP "), StateFactory.stateOf("02000000 0063"), (byte) 13).invoke();
+            Cheat kept = (Cheat) graph.fileStore.loadCheats(game.gameId).get(0);
+            assertEquals("Infinite HP", kept.name);
+            assertTrue(kept.enabled && ((Cheat) ((List) session.saveSlotFlow.getValue()).get(0)).enabled);
+            assertEquals(1.0, NativeBridge.nativeStats(session.nativeSession.handle())[7], 0); // one code on
+
+            new ActionLambda(add, null, StateFactory.stateOf("Bad"), StateFactory.stateOf("ZZ12"), (byte) 13).invoke();
+            List stored = graph.fileStore.loadCheats(game.gameId);
+            assertEquals(2, stored.size());
+            assertTrue(((Cheat) stored.get(0)).enabled);
+            assertFalse(((Cheat) stored.get(1)).enabled);
+            assertFalse(((Cheat) ((List) session.saveSlotFlow.getValue()).get(1)).enabled);
+            assertEquals(1.0, NativeBridge.nativeStats(session.nativeSession.handle())[7], 0);
         }
     }
 }
