@@ -21,6 +21,19 @@ public final class Dispatcher implements ActionCallback2 {
         this.fromVector = fromVector;
     }
 
+    // Its applier role (TripleDispatchOp, the change list's node move): moves go to applier.
+    public NodeApplier applier;
+
+    public Dispatcher(NodeApplier applier) {
+        this(null, null, null, 0, (byte) 12);
+        this.applier = applier;
+    }
+
+    /** Moves count nodes from index from to index to under the applier's current node. */
+    public final void dispatch(Object from, Object to, Object count) {
+        applier.move(((Number) from).intValue(), ((Number) to).intValue(), ((Number) count).intValue());
+    }
+
     /**
      * Fixed to kind 4, which hands subject and nextState unchanged to cur's render.
      */
