@@ -41,8 +41,8 @@ public final class on0 {
         ComposeEffects.disposableEffect(new Object[] {key1, key2}, effect, composer);
     }
 
-    // createCompositionCoroutineScope: the scope rememberCoroutineScope keeps.
+    // createCompositionCoroutineScope: the scope rememberCoroutineScope keeps; the caller remembers it, so no slot here.
     public static zv v(UiComposer composer) {
-        return ComposeEffects.rememberCoroutineScope(composer);
+        return new ComposeEffects.ScopeHolder(null).scope;
     }
 }

@@ -33,7 +33,10 @@ import unnamed.GameConfig;
 import unnamed.ImportInbox2;
 import unnamed.ImportMessage;
 import unnamed.ImportReport;
+import unnamed.SaveCallback;
+import unnamed.StateFactory;
 import unnamed.StateInfo;
+import unnamed.av;
 
 // Files shared with the app through a content provider reach the library as the picker hands them on.
 @RunWith(RobolectricTestRunner.class)
@@ -149,5 +152,60 @@ public class ImportTest {
         assertEquals(R.string.warn_import_inbox_unsupported, ((ImportMessage) engine.pickerFlow.getValue()).messageRes);
         ShadowLooper.idleMainLooper();
         assertTrue(((List<?>) engine.deviceStore.gamesFlow.getValue()).isEmpty());
+    }
+
+    // Runs the main looper until the library's one game satisfies done (the library worker runs on its own thread).
+    private static GameConfig awaitGame(ImportInbox2 engine, java.util.function.Predicate<GameConfig> done) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            GameConfig game = (GameConfig) ((List<?>) engine.deviceStore.gamesFlow.getValue()).get(0);
+            if (done.test(game)) return game;
+            Thread.sleep(10);
+        }
+        fail("library unchanged");
+        return null;
+    }
+
+    @Test
+    public void renamesRecyclesAndRestoresAGameAsTheLibraryScreenDoes() throws Exception {
+        ImportInbox2 engine = start();
+        engine.importPicked(new ArrayList<>(Arrays.asList(share("Alpha.gba", rom("ALPHA QUEST", "AAQE")))));
+        assertNotNull(awaitReport(engine));
+        GameConfig game = (GameConfig) ((List<?>) engine.deviceStore.gamesFlow.getValue()).get(0);
+        File stored = engine.deviceStore.getGameFile(game);
+
+        // The rename dialog's result: the custom name is trimmed and shown instead of the title.
+        new av(null, engine, game, StateFactory.mutableStateOf(game), (byte) 6).invoke("  My Quest ");
+        game = awaitGame(engine, g -> g.i != null);
+        assertEquals("My Quest", game.b());
+        assertEquals("ALPHA QUEST", game.c);
+
+        // The game sheet's delete moves the stored file into the bin and marks the entry, keeping the custom name.
+        new SaveCallback(game, null, engine, StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(null)).invoke();
+        game = awaitGame(engine, g -> g.k != null);
+        assertNull(game.g);
+        assertNotNull(game.l);
+        assertEquals("My Quest", game.b());
+        assertFalse(stored.exists());
+        assertTrue(new File(stored.getParentFile(), ".recycle/" + stored.getName()).isFile());
+        JSONObject entry = new JSONObject(new String(Files.readAllBytes(engine.deviceStore.libraryFile.toPath()),
+                StandardCharsets.UTF_8)).getJSONArray("games").getJSONObject(0);
+        assertEquals(stored.getName(), entry.getString("recycled"));
+        assertEquals("My Quest", entry.getString("customName"));
+
+        // The library screen's bin lists it; "Restore" puts the file back under its stored name.
+        try (org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup()) {
+            unnamed.RenderSurface screen = MainWindowTest.host(controller.get().getWindow().getDecorView()).surface;
+            assertTrue(screen.click(screen.findByText("Recently deleted")));
+            ShadowLooper.idleMainLooper();
+            assertNotNull(screen.findByText("My Quest"));
+            assertTrue(screen.click(screen.findByText("Restore")));
+            game = awaitGame(engine, g -> g.k == null);
+        }
+        assertEquals(stored.getName(), game.g);
+        assertEquals("My Quest", game.b());
+        assertEquals(1024, stored.length());
+        assertFalse(new File(stored.getParentFile(), ".recycle/" + stored.getName()).exists());
     }
 }
