@@ -52,7 +52,7 @@ typedef struct { int64_t token, slot_token, session; } Grant;
 typedef struct {
     Obj o;
     Source *src;
-    int64_t key_hi, key_lo, next_token, audio_pos;
+    int64_t key_hi, key_lo, audio_pos;
     int slots, local, allowed, sealed;
     Grant grants[PORTS];
 } Capture;
@@ -641,7 +641,8 @@ JNIEXPORT void JNICALL Java_cn_taldelix_nova_lan_HostCaptureBindings_nativeUpdat
     pthread_mutex_unlock(&lock);
 }
 
-/* A grant token (> 0) for a free guest slot, the same one again for the same tokens, else 0. */
+/* A grant for a free guest slot, else 0. Its token is the guest's session token, with which the host
+ * session applies and revokes (HostCaptureSession.apply/revoke); the same again for the same tokens. */
 JNIEXPORT jlong JNICALL Java_cn_taldelix_nova_lan_HostCaptureBindings_nativeGrant(JNIEnv *env, jclass c, jlong h, jint slot,
         jlong slot_token, jlong session) {
     jlong r = 0;
@@ -651,7 +652,7 @@ JNIEXPORT jlong JNICALL Java_cn_taldelix_nova_lan_HostCaptureBindings_nativeGran
             && slot_token > 0 && session > 0) {
         Grant *g = &p->grants[slot];
         if (!g->token) {
-            g->token = ++p->next_token;
+            g->token = session;
             g->slot_token = slot_token;
             g->session = session;
         }

@@ -294,7 +294,7 @@ public final class HostingManager {
             this.activeRoom = nativeSession == null ? null : session;
             LanHostService hostSession = (LanHostService) this.hostServiceHolder.getValue();
             int mask = session != null ? session.buildButtonMask() : 0;
-            String name = session != null ? session.game.title : null;
+            String name = session != null ? session.game.sha256 : null;
             hostSession.getClass();
             // Only the main looper may update the host. Other threads log and return without
             // changes.

@@ -15,9 +15,12 @@ import android.system.ErrnoException;
 import android.system.OsConstants;
 import android.util.AtomicFile;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.net.Inet4Address;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.time.Duration;
@@ -27,9 +30,13 @@ import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -41,9 +48,15 @@ import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import cn.taldelix.nova.core.NativeBridge;
+import unnamed.ConnectionAttempt;
 import unnamed.ConnectionSender;
 import unnamed.Effects;
+import unnamed.EmulatorSession;
+import unnamed.GameConfig;
+import unnamed.HostSeat;
 import unnamed.HostingManager;
+import unnamed.ImportInbox2;
 import unnamed.JoinSuccess;
 import unnamed.LanClient;
 import unnamed.LanConnectionManager;
@@ -52,12 +65,15 @@ import unnamed.LanGuestRuntimeState;
 import unnamed.LanHostService;
 import unnamed.LanIpv4Link;
 import unnamed.LanNetwork;
+import unnamed.LevelTransform;
 import unnamed.NetworkInfo;
+import unnamed.PadButton;
 import unnamed.ReadySource;
 import unnamed.ReconnectState;
 import unnamed.RoomIdentity;
 import unnamed.RoomState;
 import unnamed.RoomStatusKind;
+import unnamed.SeatRequest;
 import unnamed.SenderSlot;
 import unnamed.SessionInfo;
 import unnamed.ValueTransform;
@@ -66,7 +82,7 @@ import unnamed.kf;
 // A guest joins the program's own room on loopback: the host opens a room as from the library's host
 // button; the guest's connection manager is handed that room (as discovery would list and resolve it) and
 // joins it the way the room list's switchSource does. The handshake admits the guest: its phase becomes Ready
-// and the host's room lists it. (Seats need a game on the host: an idle room offers none.)
+// and the host's room lists it. With a game running on the host, the guest takes a seat and plays it.
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LoopbackSockets.ShadowOs.class, LoopbackSockets.ShadowPfd.class, LanGuestTest.ShadowAtomicFile.class})
 public class LanGuestTest {
@@ -79,8 +95,115 @@ public class LanGuestTest {
     @Test
     public void guestJoinsTheHostsRoom() throws Exception {
         NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
+        Network network = loopbackNetwork(app);
+        // Host: the library's host button, then the room opens on the host runtime.
+        HostingManager hosting = app.engine.getProfilesState();
+        new kf(app.engine, (byte) 2).invoke();
+        LanHostService service = (LanHostService) hosting.hostServiceHolder.getValue();
+        UUID roomId = UUID.randomUUID();
+        int port = openRoom(service, roomId);
+        LanClient guest = join(app, network, roomId, port);
+
+        waitFor(() -> guestState(guest).guestPhase instanceof ReadySource && !guests(service).isEmpty()
+                || guestState(guest).error != null);
+        LanGuestRuntimeState seen = guestState(guest);
+        assertTrue("guest not admitted: " + seen.guestPhase + " error " + seen.error, seen.guestPhase instanceof ReadySource);
+        List entries = guests(service);
+        assertEquals(1, entries.size());
+        assertEquals("Guest", ((SessionInfo) entries.get(0)).label);
+
+        // Past the 5 s handshake budget the guest stays in the room (host pings keep it alive).
+        waitFor(() -> !(guestState(guest).guestPhase instanceof ReadySource), 6_500);
+        assertTrue("guest dropped: " + guestState(guest).guestPhase, guestState(guest).guestPhase instanceof ReadySource);
+
+        // The guest leaving ends only its own session: the room stays open without it.
+        guest.close();
+        waitFor(() -> guests(service).isEmpty() || hostState(service).status != RoomStatusKind.HOSTING);
+        assertEquals(RoomStatusKind.HOSTING, hostState(service).status);
+        assertTrue(guests(service).isEmpty());
+        hosting.stopHosting("test");
+    }
+
+    // The host runs a game in its main window (as PlayTest opens one); its room offers the game's seats. The
+    // guest takes seat 1 as the seat menu asks (SeatRequest), and its pressed A reaches the host core's port 1.
+    @Test
+    public void guestTakesASeatAndItsButtonsReachTheHostsCore() throws Exception {
+        NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
+        Network network = loopbackNetwork(app);
+        HostingManager hosting = app.engine.getProfilesState();
+        new kf(app.engine, (byte) 2).invoke();
+        LanHostService service = (LanHostService) hosting.hostServiceHolder.getValue();
+        UUID roomId = UUID.randomUUID();
+        int port = openRoom(service, roomId);
+        // Once the room is hosting, a game starting on the host is published to it (SessionTask).
+        waitFor(() -> hosting.getHostingId() != null);
+        assertNotNull(hosting.getHostingId());
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume()
+                .topActivityResumed(true)) {
+            MainActivity activity = controller.get();
+            activity.onWindowFocusChanged(true);
+            ImportInbox2 graph = app.engine;
+            GameConfig game = PlayTest.addToLibrary(graph.deviceStore, rom(tmp.newFile("BSTE.gba"), "SEAT TEST", "BSTE"));
+            assertTrue(graph.handleDevice(activity, game));
+            shadowOf(Looper.getMainLooper()).idle();
+            EmulatorSession session = (EmulatorSession) graph.selectionFlow.getValue();
+            assertTrue(session.nativeSession.isOpen());
+
+            LanClient guest = join(app, network, roomId, port);
+            LanConnectionManager manager = guest.controller;
+            waitFor(() -> guestState(guest).guestPhase instanceof ReadySource || guestState(guest).error != null);
+            assertTrue("guest not admitted: " + guestState(guest).error, guestState(guest).guestPhase instanceof ReadySource);
+            ConnectionAttempt connection;
+            synchronized (manager.lock) {
+                connection = manager.currentConnection;
+            }
+            assertTrue(manager.withLiveSession(connection, new SeatRequest(1, (byte) 2)));
+            waitFor(() -> seat(guest) instanceof HostSeat || guestState(guest).error != null);
+            assertTrue("no seat: " + seat(guest), seat(guest) instanceof HostSeat);
+            assertEquals(1, ((HostSeat) seat(guest)).index);
+
+            int a = PadButton.A.getMask();
+            assertEquals(0, remoteButtons(session, 1));
+            assertTrue(manager.withLiveSession(connection, new LevelTransform(a, (byte) 6)));
+            waitFor(() -> remoteButtons(session, 1) == a);
+            assertEquals(a, remoteButtons(session, 1));
+            assertEquals(0, remoteButtons(session, 0));
+            guest.close();
+        } finally {
+            hosting.stopHosting("test");
+        }
+    }
+
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+    // A minimal GBA ROM: header title, game code, fixed byte and checksum.
+    static File rom(File f, String title, String code) throws Exception {
+        byte[] b = new byte[1024];
+        System.arraycopy(title.getBytes(StandardCharsets.US_ASCII), 0, b, 0xA0, title.length());
+        System.arraycopy(code.getBytes(StandardCharsets.US_ASCII), 0, b, 0xAC, 4);
+        b[0xB2] = (byte) 0x96;
+        int sum = 0;
+        for (int i = 0xA0; i <= 0xBC; i++) sum += b[i] & 0xFF;
+        b[0xBD] = (byte) ((-sum - 0x19) & 0xFF);
+        Files.write(f.toPath(), b);
+        return f;
+    }
+
+    // The guest buttons the core holds for a port (its state from byte 44: buttons, turbo, remote of each port).
+    static int remoteButtons(EmulatorSession session, int port) {
+        byte[] s = NativeBridge.nativeCaptureState(session.nativeSession.handle());
+        int at = 52 + 12 * port;
+        return (s[at] & 0xFF) | (s[at + 1] & 0xFF) << 8 | (s[at + 2] & 0xFF) << 16 | (s[at + 3] & 0xFF) << 24;
+    }
+
+    static Object seat(LanClient guest) {
+        Object phase = guestState(guest).guestPhase;
+        return phase instanceof ReadySource ? ((ReadySource) phase).seat : null;
+    }
+
+    // An Ethernet default network on loopback (Robolectric's default one has netId 0, which no real network has).
+    static Network loopbackNetwork(NovaApplication app) throws Exception {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // An Ethernet default network (Robolectric's default one has netId 0, which no real network has).
         android.net.NetworkInfo ethernet = ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_ETHERNET, 0, true, android.net.NetworkInfo.State.CONNECTED);
         shadowOf(cm).addNetwork(ShadowNetwork.newInstance(ConnectivityManager.TYPE_ETHERNET), ethernet);
@@ -95,12 +218,11 @@ public class LanGuestTest {
         link.setInterfaceName("lo");
         link.addLinkAddress(new LinkAddress(InetAddress.getByName("127.0.0.1"), 8));
         shadowOf(cm).setLinkProperties(network, link);
+        return network;
+    }
 
-        // Host: the library's host button, then the room opens on the host runtime.
-        HostingManager hosting = app.engine.getProfilesState();
-        new kf(app.engine, (byte) 2).invoke();
-        LanHostService service = (LanHostService) hosting.hostServiceHolder.getValue();
-        UUID roomId = UUID.randomUUID();
+    // The room opens on the host runtime; its listening port.
+    static int openRoom(LanHostService service, UUID roomId) throws Exception {
         assertNotNull(service.startHosting(new RoomIdentity(roomId, 1L), "Nova room"));
         Integer[] port = new Integer[1];
         waitFor(() -> {
@@ -110,10 +232,14 @@ public class LanGuestTest {
             return port[0] != null || hostState(service).status == RoomStatusKind.ENDED;
         });
         assertNotNull("host never listened: " + hostState(service).status, port[0]);
+        return port[0];
+    }
 
+    // The guest joins the room as the room list's switchSource does.
+    static LanClient join(NovaApplication app, Network network, UUID roomId, int port) throws Exception {
         // The room as the host advertises it (instance name, TXT host/session, SRV port, A 127.0.0.1).
         LanDiscoveredRoom room = new LanDiscoveredRoom("Nova room", roomId, 1L,
-                new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port[0]), "Nova room._nova-lan._tcp.local");
+                new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), "Nova room._nova-lan._tcp.local");
         NetworkInfo net = new NetworkInfo(network.getNetworkHandle(), "lo", false, false, true, false,
                 List.of(new LanIpv4Link((Inet4Address) InetAddress.getByName("127.0.0.1"), 8)));
         // Discovery's join transport resolves the room on its own looper thread; here the room is already resolved.
@@ -144,25 +270,7 @@ public class LanGuestTest {
                     null, null, null, null, null, null, null, 0L, 36743));
         }
         manager.flushPending(effects, joining);
-
-        waitFor(() -> guestState(guest).guestPhase instanceof ReadySource && !guests(service).isEmpty()
-                || guestState(guest).error != null);
-        LanGuestRuntimeState seen = guestState(guest);
-        assertTrue("guest not admitted: " + seen.guestPhase + " error " + seen.error, seen.guestPhase instanceof ReadySource);
-        List entries = guests(service);
-        assertEquals(1, entries.size());
-        assertEquals("Guest", ((SessionInfo) entries.get(0)).label);
-
-        // Past the 5 s handshake budget the guest stays in the room (host pings keep it alive).
-        waitFor(() -> !(guestState(guest).guestPhase instanceof ReadySource), 6_500);
-        assertTrue("guest dropped: " + guestState(guest).guestPhase, guestState(guest).guestPhase instanceof ReadySource);
-
-        // The guest leaving ends only its own session: the room stays open without it.
-        guest.close();
-        waitFor(() -> guests(service).isEmpty() || hostState(service).status != RoomStatusKind.HOSTING);
-        assertEquals(RoomStatusKind.HOSTING, hostState(service).status);
-        assertTrue(guests(service).isEmpty());
-        hosting.stopHosting("test");
+        return guest;
     }
 
     static RoomState hostState(LanHostService service) {
