@@ -199,4 +199,50 @@ public class InputTest {
             assertEquals(0, buttonsOfPort0(session));
         }
     }
+
+    @Test
+    public void aControlMovedInTheLayoutEditorIsSavedForTheGameAndReadBack() throws Exception {
+        // The editor's session for one game's landscape layout on the GBA (model 0); its save goes to the game.
+        unnamed.TouchLayoutRepository repository = ((NovaApplication) RuntimeEnvironment.getApplication()).engine.getContextState();
+        String sha = "ab".repeat(32);
+        unnamed.LayoutSession session = new unnamed.LayoutSession((byte) 0, unnamed.ScreenMode.LANDSCAPE, sha, 0L);
+        unnamed.PointerDef a = new unnamed.PointerDef(java.util.UUID.randomUUID(), new unnamed.KeyControl(unnamed.ZoneKey.A),
+                new unnamed.TouchCenter(0.3, 0.5), 37.2, null, 112);
+        // The A control dragged to the right and saved.
+        unnamed.PointerDef moved = a.withCenter(new unnamed.TouchCenter(0.7, 0.4));
+        unnamed.Layout2 layout = new unnamed.Layout2(0, java.util.List.of(moved), java.util.List.of(moved.id), new unnamed.LayerSet());
+        unnamed.TouchLayoutTarget target = session.saveTarget();
+        assertSame(unnamed.Accepted.INSTANCE, repository.submitEdit(session, new unnamed.EditRequest(java.util.UUID.randomUUID(),
+                target, unnamed.NoVersion.INSTANCE, layout, null)));
+        Object write = null;
+        for (int i = 0; i < 500; i++) {
+            write = ((unnamed.TouchLayoutState) repository.stateFlow.getValue()).write;
+            if (write instanceof unnamed.TargetResult) break;
+            Thread.sleep(10);
+        }
+        assertTrue(String.valueOf(write), write instanceof unnamed.TargetResult
+                && ((unnamed.TargetResult) write).outcome instanceof unnamed.Published);
+        // The editor opens the game again and reads it back through the repository's IO thread.
+        unnamed.ReadError read = readLayouts(repository, session, layout);
+        assertTrue(String.valueOf(read.result), read.result instanceof unnamed.ValidResult);
+        unnamed.PointerDef stored = (unnamed.PointerDef) ((unnamed.ValidResult) read.result).record.content.controls.get(0);
+        assertEquals(moved.id, stored.id);
+        assertEquals(0.7, stored.center.x, 1e-9);
+        assertEquals(0.4, stored.center.y, 1e-9);
+        // Another game keeps the console's layout, which was never saved.
+        unnamed.LayoutSession other = new unnamed.LayoutSession((byte) 0, unnamed.ScreenMode.LANDSCAPE, "cd".repeat(32), 0L);
+        assertTrue(readLayouts(repository, other, layout).result instanceof unnamed.MissingResult);
+    }
+
+    private static unnamed.ReadError readLayouts(unnamed.TouchLayoutRepository repository, unnamed.LayoutSession session,
+            unnamed.Layout2 version) throws InterruptedException {
+        java.util.UUID id = java.util.UUID.randomUUID();
+        repository.requestRead(id, session, version);
+        for (int i = 0; i < 500; i++) {
+            Object read = ((unnamed.TouchLayoutState) repository.stateFlow.getValue()).read;
+            if (read instanceof unnamed.ReadError && ((unnamed.ReadError) read).requestId.equals(id)) return (unnamed.ReadError) read;
+            Thread.sleep(10);
+        }
+        throw new AssertionError(String.valueOf(((unnamed.TouchLayoutState) repository.stateFlow.getValue()).read));
+    }
 }
