@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.system.ErrnoException;
 import android.system.OsConstants;
 import android.util.AtomicFile;
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -49,6 +51,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import cn.taldelix.nova.core.NativeBridge;
+import unnamed.AttemptToken;
 import unnamed.ConnectionAttempt;
 import unnamed.ConnectionSender;
 import unnamed.Effects;
@@ -66,8 +69,11 @@ import unnamed.LanHostService;
 import unnamed.LanIpv4Link;
 import unnamed.LanNetwork;
 import unnamed.LevelTransform;
+import unnamed.MediaInfo;
 import unnamed.NetworkInfo;
 import unnamed.PadButton;
+import unnamed.PresentationController;
+import unnamed.Payload;
 import unnamed.ReadySource;
 import unnamed.ReconnectState;
 import unnamed.RoomIdentity;
@@ -76,6 +82,7 @@ import unnamed.RoomStatusKind;
 import unnamed.SeatRequest;
 import unnamed.SenderSlot;
 import unnamed.SessionInfo;
+import unnamed.SurfaceSourceFactory;
 import unnamed.ValueTransform;
 import unnamed.kf;
 
@@ -172,6 +179,60 @@ public class LanGuestTest {
         } finally {
             hosting.stopHosting("test");
         }
+    }
+
+    // With the game running on the host's screen, the guest's window offers its surface with video wanted (as
+    // PlaybackController does): the host's frames are decoded into the guest's media sink.
+    @Test
+    public void hostsFramesReachTheGuestsSink() throws Exception {
+        NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
+        Network network = loopbackNetwork(app);
+        HostingManager hosting = app.engine.getProfilesState();
+        new kf(app.engine, (byte) 2).invoke();
+        LanHostService service = (LanHostService) hosting.hostServiceHolder.getValue();
+        UUID roomId = UUID.randomUUID();
+        int port = openRoom(service, roomId);
+        waitFor(() -> hosting.getHostingId() != null);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume()
+                .topActivityResumed(true)) {
+            MainActivity activity = controller.get();
+            activity.onWindowFocusChanged(true);
+            ImportInbox2 graph = app.engine;
+            GameConfig game = PlayTest.addToLibrary(graph.deviceStore, rom(tmp.newFile("BVID.gba"), "VIDEO TEST", "BVID"));
+            assertTrue(graph.handleDevice(activity, game));
+            shadowOf(Looper.getMainLooper()).idle();
+            PresentationController screen = activity.popupManager;
+            screen.onSurfaceAvailable(screen.selectedRoute, new Surface(new SurfaceTexture(0)));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            LanClient guest = join(app, network, roomId, port);
+            LanConnectionManager manager = guest.controller;
+            waitFor(() -> guestState(guest).guestPhase instanceof ReadySource || guestState(guest).error != null);
+            assertTrue("guest not admitted: " + guestState(guest).error, guestState(guest).guestPhase instanceof ReadySource);
+            Surface surface = new Surface(new SurfaceTexture(1));
+            manager.applySurface(new SurfaceSourceFactory(surface, true, false), new Payload(surface, true, true));
+            MediaInfo[] media = new MediaInfo[1];
+            waitFor(() -> (media[0] = media(manager)) != null && media[0].frame != null || guestState(guest).error != null);
+            assertNotNull("no frame: " + guestState(guest).error, media[0] == null ? null : media[0].frame);
+            assertEquals(240, media[0].frame.width);
+            assertEquals(160, media[0].frame.height);
+            // The stream goes on: a later frame of the host's moving picture follows.
+            Object first = media[0].frame;
+            waitFor(() -> media[0].frame != first);
+            assertNotSame(first, media[0].frame);
+            guest.close();
+        } finally {
+            hosting.stopHosting("test");
+        }
+    }
+
+    static MediaInfo media(LanConnectionManager manager) {
+        ConnectionAttempt connection;
+        synchronized (manager.lock) {
+            connection = manager.currentConnection;
+        }
+        AttemptToken token = connection == null ? null : (AttemptToken) connection.attempt.get();
+        return token == null ? null : token.media;
     }
 
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
