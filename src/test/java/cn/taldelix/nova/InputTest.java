@@ -59,28 +59,7 @@ public class InputTest {
     }
 
     private File rom(String title, String code) throws Exception {
-        byte[] b = new byte[1024];
-        System.arraycopy(title.getBytes(StandardCharsets.US_ASCII), 0, b, 0xA0, title.length());
-        System.arraycopy(code.getBytes(StandardCharsets.US_ASCII), 0, b, 0xAC, 4);
-        b[0xB2] = (byte) 0x96;
-        int sum = 0;
-        for (int i = 0xA0; i <= 0xBC; i++) sum += b[i] & 0xFF;
-        b[0xBD] = (byte) ((-sum - 0x19) & 0xFF);
-        File f = tmp.newFile(code + ".gba");
-        Files.write(f.toPath(), b);
-        return f;
-    }
-
-    private static GameConfig addToLibrary(GameLibrary library, File rom) {
-        ShadowStatFs.registerStats((File) library.connection.a, 1 << 20, 1 << 20, 1 << 20);
-        LinkedHashMap games = new LinkedHashMap();
-        for (Object g : library.loadGames()) games.put(((GameConfig) g).sha256, g);
-        assertEquals(ImportResult.Imported, library.importFile(Uri.fromFile(rom), rom.getName(), rom.length(), games, rom));
-        library.saveGames(new ArrayList(games.values()));
-        for (Object g : (Iterable) library.games.getValue()) {
-            if (((GameConfig) g).fileName.equals(rom.getName())) return (GameConfig) g;
-        }
-        throw new AssertionError("not in the library");
+        return PlayTest.rom(tmp.newFile(code + ".gba"), title, code);
     }
 
     private static void idle() {
@@ -150,7 +129,7 @@ public class InputTest {
         try (ActivityController<MainActivity> controller = mainWindow()) {
             MainActivity activity = controller.get();
             ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
-            EmulatorSession session = play(activity, addToLibrary(graph.deviceStore, rom("INPUT TEST", "BINE")));
+            EmulatorSession session = play(activity, PlayTest.addToLibrary(graph.deviceStore, rom("INPUT TEST", "BINE")));
 
             // A keyboard is connected; player 1 reads the first keyboard, where K is the A button.
             InputDevice keyboard = keyboard();
@@ -187,7 +166,7 @@ public class InputTest {
         try (ActivityController<MainActivity> controller = mainWindow()) {
             MainActivity activity = controller.get();
             ImportInbox2 graph = app.engine;
-            GameConfig game = addToLibrary(graph.deviceStore, rom("SHORTCUT", "BSCE"));
+            GameConfig game = PlayTest.addToLibrary(graph.deviceStore, rom("SHORTCUT", "BSCE"));
             EmulatorSession session = play(activity, game);
             InputDevice keyboard = keyboard();
             plugIn(activity, graph, keyboard);

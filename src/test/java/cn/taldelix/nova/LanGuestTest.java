@@ -150,7 +150,7 @@ public class LanGuestTest {
             MainActivity activity = controller.get();
             activity.onWindowFocusChanged(true);
             ImportInbox2 graph = app.engine;
-            GameConfig game = PlayTest.addToLibrary(graph.deviceStore, rom(tmp.newFile("BSTE.gba"), "SEAT TEST", "BSTE"));
+            GameConfig game = PlayTest.addToLibrary(graph.deviceStore, PlayTest.rom(tmp.newFile("BSTE.gba"), "SEAT TEST", "BSTE"));
             assertTrue(graph.handleDevice(activity, game));
             shadowOf(Looper.getMainLooper()).idle();
             EmulatorSession session = (EmulatorSession) graph.selectionFlow.getValue();
@@ -198,7 +198,7 @@ public class LanGuestTest {
             MainActivity activity = controller.get();
             activity.onWindowFocusChanged(true);
             ImportInbox2 graph = app.engine;
-            GameConfig game = PlayTest.addToLibrary(graph.deviceStore, rom(tmp.newFile("BVID.gba"), "VIDEO TEST", "BVID"));
+            GameConfig game = PlayTest.addToLibrary(graph.deviceStore, PlayTest.rom(tmp.newFile("BVID.gba"), "VIDEO TEST", "BVID"));
             assertTrue(graph.handleDevice(activity, game));
             shadowOf(Looper.getMainLooper()).idle();
             PresentationController screen = activity.popupManager;
@@ -236,19 +236,6 @@ public class LanGuestTest {
     }
 
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
-
-    // A minimal GBA ROM: header title, game code, fixed byte and checksum.
-    static File rom(File f, String title, String code) throws Exception {
-        byte[] b = new byte[1024];
-        System.arraycopy(title.getBytes(StandardCharsets.US_ASCII), 0, b, 0xA0, title.length());
-        System.arraycopy(code.getBytes(StandardCharsets.US_ASCII), 0, b, 0xAC, 4);
-        b[0xB2] = (byte) 0x96;
-        int sum = 0;
-        for (int i = 0xA0; i <= 0xBC; i++) sum += b[i] & 0xFF;
-        b[0xBD] = (byte) ((-sum - 0x19) & 0xFF);
-        Files.write(f.toPath(), b);
-        return f;
-    }
 
     // The guest buttons the core holds for a port (its state from byte 44: buttons, turbo, remote of each port).
     static int remoteButtons(EmulatorSession session, int port) {

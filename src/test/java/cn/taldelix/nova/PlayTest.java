@@ -51,7 +51,8 @@ public class PlayTest {
         BehindTheCheck.begin();
     }
 
-    private File rom(String title, String code) throws Exception {
+    // A minimal GBA ROM: header title, game code, fixed byte and checksum.
+    static File rom(File f, String title, String code) throws Exception {
         byte[] b = new byte[1024];
         System.arraycopy(title.getBytes(StandardCharsets.US_ASCII), 0, b, 0xA0, title.length());
         System.arraycopy(code.getBytes(StandardCharsets.US_ASCII), 0, b, 0xAC, 4);
@@ -59,9 +60,12 @@ public class PlayTest {
         int sum = 0;
         for (int i = 0xA0; i <= 0xBC; i++) sum += b[i] & 0xFF;
         b[0xBD] = (byte) ((-sum - 0x19) & 0xFF);
-        File f = tmp.newFile(code + ".gba");
         Files.write(f.toPath(), b);
         return f;
+    }
+
+    private File rom(String title, String code) throws Exception {
+        return rom(tmp.newFile(code + ".gba"), title, code);
     }
 
     // Puts a ROM into the library as the importer does: the file is taken in, then the index written.

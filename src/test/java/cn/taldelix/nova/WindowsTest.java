@@ -59,28 +59,7 @@ public class WindowsTest {
     }
 
     private File rom(String title, String code) throws Exception {
-        byte[] b = new byte[1024];
-        System.arraycopy(title.getBytes(StandardCharsets.US_ASCII), 0, b, 0xA0, title.length());
-        System.arraycopy(code.getBytes(StandardCharsets.US_ASCII), 0, b, 0xAC, 4);
-        b[0xB2] = (byte) 0x96;
-        int sum = 0;
-        for (int i = 0xA0; i <= 0xBC; i++) sum += b[i] & 0xFF;
-        b[0xBD] = (byte) ((-sum - 0x19) & 0xFF);
-        File f = tmp.newFile(code + ".gba");
-        Files.write(f.toPath(), b);
-        return f;
-    }
-
-    private static GameConfig addToLibrary(GameLibrary library, File rom) {
-        ShadowStatFs.registerStats((File) library.connection.a, 1 << 20, 1 << 20, 1 << 20);
-        LinkedHashMap games = new LinkedHashMap();
-        for (Object g : library.loadGames()) games.put(((GameConfig) g).sha256, g);
-        assertEquals(ImportResult.Imported, library.importFile(Uri.fromFile(rom), rom.getName(), rom.length(), games, rom));
-        library.saveGames(new ArrayList(games.values()));
-        for (Object g : (Iterable) library.games.getValue()) {
-            if (((GameConfig) g).fileName.equals(rom.getName())) return (GameConfig) g;
-        }
-        throw new AssertionError("not in the library");
+        return PlayTest.rom(tmp.newFile(code + ".gba"), title, code);
     }
 
     private static void idle() {
@@ -95,7 +74,7 @@ public class WindowsTest {
             library.onWindowFocusChanged(true);
             ImportInbox2 graph = ((NovaApplication) library.getApplication()).engine;
             GameWindowManager windows = graph.bindingManager;
-            GameConfig game = addToLibrary(graph.deviceStore, rom("WINDOW TEST", "BWNE"));
+            GameConfig game = PlayTest.addToLibrary(graph.deviceStore, rom("WINDOW TEST", "BWNE"));
 
             // The library's "own window" action (BackgroundActionContinuation kind 5, not yet in the build): the game is
             // registered under a window of its own, then that window's activity is started.
@@ -143,7 +122,7 @@ public class WindowsTest {
             MainActivity activity = main.get();
             activity.onWindowFocusChanged(true);
             ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
-            GameConfig game = addToLibrary(graph.deviceStore, rom("SCREEN TEST", "BSCE"));
+            GameConfig game = PlayTest.addToLibrary(graph.deviceStore, rom("SCREEN TEST", "BSCE"));
             assertTrue(graph.handleDevice(activity, game));
             idle();
             assertNotNull(graph.selectionFlow.getValue());
@@ -200,7 +179,7 @@ public class WindowsTest {
             MainActivity activity = main.get();
             activity.onWindowFocusChanged(true);
             ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
-            GameConfig game = addToLibrary(graph.deviceStore, rom("PIP TEST", "BPIE"));
+            GameConfig game = PlayTest.addToLibrary(graph.deviceStore, rom("PIP TEST", "BPIE"));
             assertTrue(graph.handleDevice(activity, game));
             idle();
             EmulatorSession session = (EmulatorSession) graph.selectionFlow.getValue();
