@@ -63,20 +63,7 @@ public class LanDiscoveryTest {
         // A device below API 33 browses with the app's own mDNS client instead of NsdManager.
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
         NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network network = cm.getActiveNetwork();
-        if (network == null) {
-            network = ShadowNetwork.newInstance(100);
-            shadowOf(cm).addNetwork(network, cm.getActiveNetworkInfo());
-        }
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
-        shadowOf(cm).setNetworkCapabilities(network, caps);
-        LinkProperties link = new LinkProperties();
-        link.setInterfaceName("lo");
-        link.addLinkAddress(new LinkAddress(InetAddress.getByName("127.0.0.1"), 8));
-        shadowOf(cm).setLinkProperties(network, link);
+        LanGuestTest.loopbackNetwork(app);
 
         // Host a room from the library's host button.
         HostingManager hosting = app.engine.getProfilesState();

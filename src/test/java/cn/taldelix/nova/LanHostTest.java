@@ -50,20 +50,7 @@ public class LanHostTest {
     @Test
     public void hostingARoomAdvertisesIt() throws Exception {
         NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network network = cm.getActiveNetwork();
-        if (network == null) {
-            network = ShadowNetwork.newInstance(100);
-            shadowOf(cm).addNetwork(network, cm.getActiveNetworkInfo());
-        }
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN);
-        shadowOf(cm).setNetworkCapabilities(network, caps);
-        LinkProperties link = new LinkProperties();
-        link.setInterfaceName("lo");
-        link.addLinkAddress(new LinkAddress(InetAddress.getByName("127.0.0.1"), 8));
-        shadowOf(cm).setLinkProperties(network, link);
+        LanGuestTest.loopbackNetwork(app);
 
         // The library's host button brings up the host session; the room then opens on its runtime.
         HostingManager hosting = app.engine.getProfilesState();
