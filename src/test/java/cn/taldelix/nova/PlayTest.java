@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import cn.taldelix.nova.core.NativeBridge;
 import unnamed.ActionLambda;
 import unnamed.ActiveSessionState;
+import unnamed.CacheCleaner;
 import unnamed.Cheat;
 import unnamed.EmulatorSession;
 import unnamed.GameConfig;
@@ -38,7 +39,10 @@ import unnamed.ParentInvoker;
 import unnamed.PresentationController;
 import unnamed.PreviewSession;
 import unnamed.RomIdentifier;
+import unnamed.Slot;
+import unnamed.SlotActionHandler;
 import unnamed.StateFactory;
+import unnamed.ValueSupplier;
 
 // Playing a game: the library opens it in the main window, its session starts the core, a quick
 // save and load bring a state back, and leaving writes the battery save.
@@ -127,6 +131,15 @@ public class PlayTest {
             session.loadState("0");
             assertEquals(1.0, NativeBridge.nativeStats(core.handle())[2], 0);
 
+            // Pausing stops the frames; resuming runs them again.
+            session.pause();
+            long frames = (long) NativeBridge.nativeStats(core.handle())[0];
+            Thread.sleep(50);
+            assertEquals(frames, (long) NativeBridge.nativeStats(core.handle())[0]);
+            session.resume();
+            Thread.sleep(50);
+            assertTrue(NativeBridge.nativeStats(core.handle())[0] > frames);
+
             // Leaving the game from its pause menu keeps its state and writes its battery save.
             session.pause();
             assertTrue(graph.bindingManager.finishWindow(session));
@@ -136,6 +149,39 @@ public class PlayTest {
             assertTrue(graph.historyStore.stateFile(game.gameId, "auto").isFile());
             File battery = new File(RomIdentifier.saveDirectory, game.stored.replaceFirst("\\.gba$", "") + ".sav");
             assertEquals(32768, battery.length());
+        }
+    }
+
+    // The in-game menu's save grid saves slot 2 (stored as "1") with its thumbnail, its load grid loads it,
+    // and deleting the slot removes its files and bumps the revision the slot list reloads on.
+    @Test
+    public void aStateSavedToSlot2HasItsThumbnailLoadsAndIsDeleted() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume()) {
+            MainActivity activity = controller.get();
+            ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
+            GameConfig game = addToLibrary(graph.deviceStore, rom("SLOT TEST", "BSLE"));
+            assertTrue(graph.handleDevice(activity, game));
+            idle();
+            EmulatorSession session = (EmulatorSession) graph.selectionFlow.getValue();
+            long core = session.nativeSession.handle();
+            int[] closed = {0};
+            ValueSupplier close = new ValueSupplier() { @Override public Object invoke() { return closed[0]++; } };
+
+            new SlotActionHandler(false, true, session, new Slot("1", null, null), close).invoke();
+            File thumbnail = graph.historyStore.thumbnailFile(game.gameId, "1");
+            assertTrue(graph.historyStore.stateFile(game.gameId, "1").isFile() && thumbnail.length() > 0);
+            assertFalse(graph.historyStore.stateFile(game.gameId, "0").exists());
+            session.toggleSpeed();
+            assertEquals(4.0, NativeBridge.nativeStats(core)[2], 0);
+            Slot listed = new Slot("1", graph.historyStore.timeFile(game.gameId, "1").lastModified(), thumbnail);
+            new SlotActionHandler(false, false, session, listed, close).invoke();
+            assertEquals(1.0, NativeBridge.nativeStats(core)[2], 0);
+            assertEquals(2, closed[0]);
+
+            int revision = ((Number) session.revisionFlow.getValue()).intValue();
+            new CacheCleaner(session, listed, StateFactory.mutableStateOf(true)).invoke();
+            assertFalse(graph.historyStore.stateFile(game.gameId, "1").exists() || thumbnail.exists());
+            assertEquals(revision + 1, ((Number) session.revisionFlow.getValue()).intValue());
         }
     }
 
