@@ -213,6 +213,35 @@ public class InputTest {
         assertTrue(readLayouts(repository, other, layout).result instanceof unnamed.MissingResult);
     }
 
+    @Test
+    public void aTouchOnTheAControlPressesA() throws Exception {
+        // The console's portrait layout holds an A control; a game without a layout of its own reads it.
+        unnamed.TouchLayoutRepository repository = ((NovaApplication) RuntimeEnvironment.getApplication()).engine.getContextState();
+        unnamed.LayoutSession console = new unnamed.LayoutSession((byte) 0, unnamed.ScreenMode.PORTRAIT, null, 0L);
+        unnamed.PointerDef a = new unnamed.PointerDef(java.util.UUID.randomUUID(), new unnamed.KeyControl(unnamed.ZoneKey.A),
+                new unnamed.TouchCenter(300, 500), 37.2, null, 112);
+        unnamed.Layout2 saved = new unnamed.Layout2(0, java.util.List.of(a), java.util.List.of(a.id), new unnamed.LayerSet());
+        assertSame(unnamed.Accepted.INSTANCE, repository.submitEdit(console, new unnamed.EditRequest(java.util.UUID.randomUUID(),
+                console.saveTarget(), unnamed.NoVersion.INSTANCE, saved, null)));
+        unnamed.LayoutSession game = new unnamed.LayoutSession((byte) 0, unnamed.ScreenMode.PORTRAIT, "ef".repeat(32), 0L);
+        Object read = readLayouts(repository, game, saved).result; // the IO thread serves the write first
+        assertTrue(String.valueOf(read), read instanceof unnamed.ValidResult);
+        unnamed.Layout2 layout = ((unnamed.ValidResult) read).record.content;
+
+        // The game screen's touch stage over that layout: a finger down on A's centre presses A, lifting it releases A.
+        unnamed.Rect2 stage = new unnamed.Rect2(0, 0, 360, 640);
+        unnamed.PointerSession touch = new unnamed.PointerSession(java.util.UUID.randomUUID(), layout,
+                new unnamed.TouchLayoutReference(stage, stage), unnamed.InputMode.LOCAL_GAME, stage);
+        long t = SystemClock.uptimeMillis();
+        unnamed.Outcome down = touch.beginPointer(0, a.center, t, false);
+        assertTrue(String.valueOf(down), down instanceof unnamed.Linked);
+        unnamed.ResultSnapshot pressed = touch.snapshot();
+        assertEquals(PadButton.A.getMask(), pressed.buttons);
+        assertEquals(java.util.Set.of(a.id), pressed.sources);
+        unnamed.PointerSession.endPointer(touch, ((unnamed.Linked) down).record, a.center, t + 80);
+        assertEquals(0, touch.snapshot().buttons);
+    }
+
     private static unnamed.ReadError readLayouts(unnamed.TouchLayoutRepository repository, unnamed.LayoutSession session,
             unnamed.Layout2 version) throws InterruptedException {
         java.util.UUID id = java.util.UUID.randomUUID();
