@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Pairs a source string with a FixReason.
+ * Pairs a source string with a SafeAreaViolation.
  */
 public final class TouchFixedIssue {
     public final String source;
-    public final FixReason reason;
+    public final SafeAreaViolation reason;
 
-    public TouchFixedIssue(String str, FixReason fixReason) {
+    public TouchFixedIssue(String str, SafeAreaViolation fixReason) {
         this.source = str;
         this.reason = fixReason;
     }
