@@ -13,6 +13,6 @@ public final class Dividers {
 
     // HorizontalDivider() with all defaults.
     public static void horizontal(int changed, UiComposer composer) {
-        horizontal(DividerSizes.THICKNESS, null, null, HashSeeds.UNSPECIFIED, composer, changed, 0);
+        horizontal(DividerSizes.THICKNESS, null, DefaultModifier.INSTANCE, HashSeeds.UNSPECIFIED, composer, changed, 0);
     }
 }

@@ -158,7 +158,7 @@ public abstract class SettingsScreens {
         composer.startRestartGroup(54601530);
         int dirty = (composer.changedInstance(game) ? 4 : 2) | changed | (composer.changed(stringsStack) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            // Routing reads the first element of the stack's list as the current route. An empty
+            // Routing reads the last element of the stack's list as the current route. An empty
             // list disables back and falls through to the language picker.
             boolean canGoBack = CollectionUtils.firstOrNull((List) strings.getValue()) != null;
             int stackDirty = dirty & 0x70;
@@ -169,7 +169,7 @@ public abstract class SettingsScreens {
                 composer.updateRememberedValue(onBack);
             }
             Interactions.divider(canGoBack, (ValueSupplier) onBack, composer, 0, 0);
-            String top = (String) CollectionUtils.firstOrNull((List) strings.getValue());
+            String top = (String) CollectionUtils.lastOrNull((List) strings.getValue());
             // Route segments are separated by '/'
             List route;
             if (top != null) {

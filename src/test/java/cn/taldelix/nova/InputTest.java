@@ -179,6 +179,45 @@ public class InputTest {
         }
     }
 
+    // A key map row as the page shows it: the button, then the key's name.
+    private static String row(String button, int keyCode) {
+        return button + "    " + KeyEvent.keyCodeToString(keyCode).replace("KEYCODE_", "");
+    }
+
+    @Test
+    public void remappingIsSavedAndReadBackAfterARestart() throws Exception {
+        NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
+        InputDevice keyboard = keyboard();
+        // Settings, Controllers, Player 1, its GBA keyboard map: the A row (K) waits for a key, and J is pressed.
+        try (ActivityController<MainActivity> controller = mainWindow().visible()) {
+            MainActivity activity = controller.get();
+            unnamed.RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
+            for (String text : new String[] {"Settings", "Controllers", "Player 1", "Keyboard keys (Game Boy Advance)",
+                    row("A", KeyEvent.KEYCODE_K)}) {
+                assertTrue(text, screen.click(screen.findByText(text)));
+                idle();
+            }
+            assertTrue(activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_J, keyboard)));
+            idle();
+            assertNotNull(screen.findByText(row("A", KeyEvent.KEYCODE_J)));
+        }
+        String stored = app.getSharedPreferences("nova", 0).getString("input.config", "{}");
+        assertEquals(stored, KeyEvent.KEYCODE_J,
+                new org.json.JSONObject(stored).getJSONObject("keyMaps").getJSONObject("0.0").getInt("A"));
+
+        // The application starts again: in a game J presses A, K no longer does.
+        app.onCreate();
+        try (ActivityController<MainActivity> controller = mainWindow()) {
+            MainActivity activity = controller.get();
+            EmulatorSession session = play(activity, PlayTest.addToLibrary(app.engine.deviceStore, rom("REMAP", "BRMP")));
+            plugIn(activity, app.engine, keyboard);
+            activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, keyboard));
+            assertEquals(0, buttonsOfPort0(session));
+            assertTrue(activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_J, keyboard)));
+            assertEquals(PadButton.A.getMask(), buttonsOfPort0(session));
+        }
+    }
+
     @Test
     public void aControlMovedInTheLayoutEditorIsSavedForTheGameAndReadBack() throws Exception {
         // The editor's session for one game's landscape layout on the GBA (model 0); its save goes to the game.
