@@ -2,6 +2,8 @@
 package unnamed;
 
 public class LayoutTreeNode {
+    // The factory ComposeNode creates layout nodes with.
+    public static final NodeFactory CONSTRUCTOR = Icons.CONSTRUCTOR;
     public NodeHolder nodes;
     public LayoutTreeNode parentNode() { return null; }
 }

@@ -6,6 +6,9 @@ public final class RangeUtils {
         return new IndexRange(from, to - 1);
     }
 
+    public static float coerceIn(float v, float min, float max) {
+        return clamp(v, min, max);
+    }
     public static float clamp(float v, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(v, min, max);
     }

@@ -36,3 +36,100 @@ object LibraryImportSettings {
 
 val GameLibrary.preferences: LibraryImportSettings
     get() = LibraryImportSettings
+
+// TextFieldUtilsKt.kt's names: the touch-layout classes ...
+typealias LayoutIssue = TouchFixedIssue
+typealias IssueKind = SafeAreaViolation
+typealias ControllerButton = MagicValue
+typealias TargetShape = ButtonShape
+typealias TouchProfile = TouchMode
+typealias TouchLayout = TouchLayoutReference
+
+val MagicValue.code: String
+    get() = id
+
+val TouchMode.id: String
+    get() = key
+
+val TouchLayoutReference.safeArea: Rect2
+    get() = safe
+
+// ... and the Compose pieces.
+typealias PointerScope = PointerAwaiter
+typealias PointerEventData = MotionEventClassifier
+typealias PointerPass = Constraints2
+typealias GestureScope = BaseChannel
+typealias BooleanCell = kotlin.jvm.internal.Ref.BooleanRef
+typealias LongCell = kotlin.jvm.internal.Ref.LongRef
+typealias EmbeddedViewHolder = InteropViewHolder
+typealias TextLocaleList = LocaleItems
+typealias ComposableSlot = ComposableBlock
+typealias LabelSlot = ComposableBlock
+typealias InteractionEvents = ModifierScope
+typealias TypeStyle = ae2
+typealias MotionToken = SyncProfile
+typealias ValueConverter = lo2
+typealias SizeValue = PackedSize
+typealias FunctionOne = Function1<Any?, Any?>
+typealias RoundedRect = RoundRect
+typealias ContextMenuBuilder = ContextMenuScope
+typealias ContextMenuItem = TextContextMenuItem
+
+var kotlin.jvm.internal.Ref.BooleanRef.value: Boolean
+    get() = element
+    set(v) {
+        element = v
+    }
+
+var kotlin.jvm.internal.Ref.LongRef.value: Long
+    get() = element
+    set(v) {
+        element = v
+    }
+
+@Suppress("UNCHECKED_CAST")
+val MotionEventClassifier.changes: List<PointerChange>
+    get() = pointers as List<PointerChange>
+
+val Icons.viewConfiguration: ComponentStyle
+    get() = style
+
+fun PointerAwaiter.viewConfiguration(): ComponentStyle = LayoutNodeUtils.requireLayoutNode(node).style
+
+fun ComponentStyle.longPressTimeoutMillis(): Long = borderColor
+
+fun Density.fontScale(): Float = fontScale
+
+fun Density.spToPx(sp: Long): Float = toPxFromUnit(sp)
+
+fun Density.pxToSp(px: Float): Long = toUnitFromPx(px)
+
+val LocaleItems.locales: List<LocaleItem>
+    @Suppress("UNCHECKED_CAST")
+    get() = items as List<LocaleItem>
+
+val LocaleItem.platformLocale: java.util.Locale
+    get() = locale
+
+val TypeScale.primaryStyle: ae2
+    get() = bodyLarge
+
+val TypeScale.secondaryStyle: ae2
+    get() = bodySmall
+
+fun TextStyle.color(): Long = textColor
+
+fun UiComposer.currentCompositionLocalMap(): UiComposer.Locals = currentLocals()
+
+fun ContextMenuScope.addSeparator() = separator()
+
+fun SemanticsConfig.getOrNull(key: Any?): Any? = props[key]
+
+val RoundRect.topLeftRadius: Long
+    get() = topLeft
+val RoundRect.topRightRadius: Long
+    get() = topRight
+val RoundRect.bottomRightRadius: Long
+    get() = bottomRight
+val RoundRect.bottomLeftRadius: Long
+    get() = bottomLeft
