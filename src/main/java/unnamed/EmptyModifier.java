@@ -3,6 +3,8 @@ package unnamed;
 final class EmptyModifier extends SourceKey {
   public static final EmptyModifier INSTANCE = new EmptyModifier();
 
+  @Override public final EmptyNode create() { return new EmptyNode(); }
+
   /**
    * Equality is by identity, and the constant hash keeps equal objects' hashes equal.
    */

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -144,21 +145,24 @@ final class LibraryActions {
         }
         WORKER.execute(() -> {
             File target = new File((File) cache.storage.d, game.a + "@2.png");
+            // Written aside (per thread: startup may write it too) and renamed, so the list never decodes a half-written file.
+            File part = new File(target.getPath() + "." + Thread.currentThread().getId());
             try {
                 File rom = graph.deviceStore.getGameFile((GameConfig) game);
                 if (rom != null && !target.isFile()) {
                     Bitmap bitmap = ThumbnailCache.pickBestThumbnail(rom, ((GameConfig) game).system);
                     if (bitmap != null) {
-                        try (FileOutputStream out = new FileOutputStream(target)) {
+                        try (FileOutputStream out = new FileOutputStream(part)) {
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         } finally {
                             bitmap.recycle();
                         }
+                        if (!part.renameTo(target)) throw new IOException("thumbnail not renamed");
                         MAIN.post(graph.g::bump);
                     }
                 }
             } catch (Throwable e) {
-                target.delete();
+                part.delete();
                 MAIN.post(() -> error.setValue(new rb0(e)));
             } finally {
                 synchronized (cache) {

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -199,19 +200,21 @@ public final class StartupTask extends SuspendLambda implements ActionCallback2 
         for (Object item : (List) library.gamesFlow.getValue()) {
             GameConfig game = (GameConfig) item;
             File target = new File(dir, game.sha256 + "@2.png");
+            File part = new File(dir, target.getName() + "." + Thread.currentThread().getId()); // renamed when whole: the list reads target
             File rom = library.getGameFile(game);
             if (target.isFile() || rom == null || game.recycled != null) continue;
             try {
                 Bitmap bitmap = ThumbnailCache.pickBestThumbnail(rom, game.system);
                 if (bitmap == null) continue;
-                try (FileOutputStream out = new FileOutputStream(target)) {
+                try (FileOutputStream out = new FileOutputStream(part)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 } finally {
                     bitmap.recycle();
                 }
+                if (!part.renameTo(target)) throw new IOException("thumbnail not renamed");
             } catch (Exception e) {
                 Log.w("NovaLibrary", "缩略图生成失败：" + e.getClass().getSimpleName());
-                target.delete();
+                part.delete();
             }
         }
     }

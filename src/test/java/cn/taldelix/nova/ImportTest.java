@@ -2,8 +2,11 @@ package cn.taldelix.nova;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -26,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 
@@ -33,6 +38,7 @@ import unnamed.GameConfig;
 import unnamed.ImportInbox2;
 import unnamed.ImportMessage;
 import unnamed.ImportReport;
+import unnamed.RenderSurface;
 import unnamed.SaveCallback;
 import unnamed.StateFactory;
 import unnamed.StateInfo;
@@ -113,7 +119,19 @@ public class ImportTest {
         List<Uri> picked = Arrays.asList(share("Alpha.gba", rom("ALPHA QUEST", "AAQE")),
                 share("Beta.gba", rom("BETA RACER", "ABRE")), share("notes.txt", new byte[512]),
                 Uri.parse("content://nova.test.files/gone.gba"));
-        engine.importPicked(new ArrayList<>(picked));
+        // The library's import button opens the document picker, whose result hands the picked files to the inbox.
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
+            assertTrue(screen.click(screen.findByText("Import games")));
+            ShadowActivity.IntentForResult pick = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+            Intent result = new Intent();
+            ClipData clip = ClipData.newRawUri(null, picked.get(0));
+            for (Uri uri : picked.subList(1, picked.size())) clip.addItem(new ClipData.Item(uri));
+            result.setClipData(clip);
+            Shadows.shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, result);
+        }
         ImportMessage received = (ImportMessage) engine.pickerFlow.getValue();
         assertEquals(R.string.warn_import_inbox_private_staging_full, received.messageRes);
         assertEquals(4, received.count);
