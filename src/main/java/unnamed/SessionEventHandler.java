@@ -183,9 +183,9 @@ public final class SessionEventHandler implements ValueTransform {
                                 }
                             }
                         }
-                    } else if (rttEvent instanceof FlagChangeEvent) {
+                    } else if (rttEvent instanceof RttChangedEvent) {
                         newState = lanConnectionManager.updateState(LanGuestRuntimeState.copy(lanConnectionManager.state, false, null, null, null, false, null,
-                                ((FlagChangeEvent) rttEvent).milliseconds, 0L, null, null, null, null, null, null,
+                                ((RttChangedEvent) rttEvent).milliseconds, 0L, null, null, null, null, null, null,
                                 null, 0L, 65471));
                     } else if (rttEvent instanceof IdentityChangeEvent) {
                         SourceState sourceState2 = lanConnectionManager.state.guestPhase;

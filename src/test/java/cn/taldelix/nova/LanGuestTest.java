@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.channels.SocketChannel;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -76,6 +77,8 @@ import unnamed.PresentationController;
 import unnamed.Payload;
 import unnamed.ReadySource;
 import unnamed.ReconnectState;
+import unnamed.RetryStatus;
+import unnamed.RetryingPhase;
 import unnamed.RoomIdentity;
 import unnamed.RoomState;
 import unnamed.RoomStatusKind;
@@ -83,6 +86,7 @@ import unnamed.SeatRequest;
 import unnamed.SenderSlot;
 import unnamed.SessionInfo;
 import unnamed.SurfaceSourceFactory;
+import unnamed.TerminalState;
 import unnamed.ValueTransform;
 import unnamed.kf;
 
@@ -222,6 +226,55 @@ public class LanGuestTest {
             assertNotSame(first, media[0].frame);
             guest.close();
         } finally {
+            hosting.stopHosting("test");
+        }
+    }
+
+    // While joined, the host's pings carry the round trip it measured and the guest shows it (the link is given
+    // 5 ms of latency: on bare loopback it may measure 0 ms, which the guest does not show). When the link then
+    // drops under the guest (the host's end of the connection shut, no leave message), the guest, pinned to the
+    // room it joined, waits as Retrying (attempt 1) and joins the same room again.
+    @Test
+    public void guestShowsItsRttAndRejoinsWhenTheLinkDrops() throws Exception {
+        NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
+        Network network = loopbackNetwork(app);
+        HostingManager hosting = app.engine.getProfilesState();
+        new kf(app.engine, (byte) 2).invoke();
+        LanHostService service = (LanHostService) hosting.hostServiceHolder.getValue();
+        UUID roomId = UUID.randomUUID();
+        int port = openRoom(service, roomId);
+        LoopbackSockets.lagMs = 5;
+        LanClient guest = join(app, network, roomId, port);
+        try {
+            waitFor(() -> guestState(guest).rttMillis != null || guestState(guest).error != null, 12_000);
+            LanGuestRuntimeState before = guestState(guest);
+            assertTrue("no rtt: " + before.guestPhase + " error " + before.error, before.guestPhase instanceof ReadySource);
+            assertTrue("rtt " + before.rttMillis, before.rttMillis != null && before.rttMillis >= 5);
+
+            for (Object s : LoopbackSockets.OPEN.values()) {
+                if (s instanceof SocketChannel && ((InetSocketAddress) ((SocketChannel) s).getLocalAddress()).getPort() == port) {
+                    ((SocketChannel) s).shutdownInput();
+                    ((SocketChannel) s).shutdownOutput();
+                }
+            }
+            waitFor(() -> guestState(guest).guestPhase instanceof RetryingPhase || guestState(guest).guestPhase instanceof TerminalState);
+            LanGuestRuntimeState retrying = guestState(guest);
+            assertTrue("no retry: " + retrying.guestPhase + " error " + retrying.error, retrying.guestPhase instanceof RetryingPhase);
+            assertEquals(new RetryStatus(1), retrying.reconnect);
+            assertNull(retrying.rttMillis);
+
+            waitFor(() -> guestState(guest).guestPhase instanceof ReadySource && guests(service).size() == 1
+                    || guestState(guest).guestPhase instanceof TerminalState);
+            LanGuestRuntimeState back = guestState(guest);
+            assertTrue("not back: " + back.guestPhase + " error " + back.error, back.guestPhase instanceof ReadySource);
+            assertEquals(roomId, back.selectedRoom.host);
+            assertNull(back.reconnect);
+            assertNotEquals(before.connectionToken, back.connectionToken);
+            assertEquals(1, guests(service).size());
+            assertEquals(RoomStatusKind.HOSTING, hostState(service).status);
+        } finally {
+            LoopbackSockets.lagMs = 0;
+            guest.close();
             hosting.stopHosting("test");
         }
     }

@@ -27,6 +27,7 @@ import java.nio.channels.ServerSocketChannel;
 import java.nio.channels.SocketChannel;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.locks.LockSupport;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -40,6 +41,8 @@ import org.robolectric.shadows.ShadowParcelFileDescriptor;
 public final class LoopbackSockets {
     static final Map<FileDescriptor, Object> OPEN = new ConcurrentHashMap<>();
     static final Map<Object, DatagramPacket> PENDING = new ConcurrentHashMap<>();
+    // Latency a test gives the link: each stream write waits this long first.
+    static volatile int lagMs;
 
     static Object of(FileDescriptor fd) throws ErrnoException {
         Object s = fd == null ? null : OPEN.get(fd);
@@ -201,6 +204,7 @@ public final class LoopbackSockets {
 
         @Implementation
         protected static int write(FileDescriptor fd, byte[] bytes, int offset, int count) throws ErrnoException {
+            LockSupport.parkNanos(lagMs * 1_000_000L);
             try {
                 int n = ((SocketChannel) of(fd)).write(ByteBuffer.wrap(bytes, offset, count));
                 if (n == 0 && count > 0) throw new ErrnoException("write", OsConstants.EAGAIN);
