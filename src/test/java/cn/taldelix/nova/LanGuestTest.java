@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.channels.ClosedChannelException;
 import java.nio.channels.SocketChannel;
 import java.time.Duration;
 import java.util.Collections;
@@ -252,9 +253,13 @@ public class LanGuestTest {
             assertTrue("rtt " + before.rttMillis, before.rttMillis != null && before.rttMillis >= 5);
 
             for (Object s : LoopbackSockets.OPEN.values()) {
-                if (s instanceof SocketChannel && ((InetSocketAddress) ((SocketChannel) s).getLocalAddress()).getPort() == port) {
-                    ((SocketChannel) s).shutdownInput();
-                    ((SocketChannel) s).shutdownOutput();
+                if (s instanceof SocketChannel && ((SocketChannel) s).isOpen() && ((SocketChannel) s).socket().getLocalPort() == port) {
+                    try {
+                        ((SocketChannel) s).shutdownInput();
+                        ((SocketChannel) s).shutdownOutput();
+                    } catch (ClosedChannelException closedByTheHost) {
+                        // The host read the end of input and closed the connection itself: the link is down either way.
+                    }
                 }
             }
             waitFor(() -> guestState(guest).guestPhase instanceof RetryingPhase || guestState(guest).guestPhase instanceof TerminalState);
