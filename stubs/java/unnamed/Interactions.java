@@ -12,9 +12,24 @@ public final class Interactions {
                 "Disabled", on ? null : Boolean.TRUE, "OnClickLabel", label, "Role", role));
     }
 
-    // BackHandler(enabled, onBack): a zero-size node holding the handler while enabled.
+    // BackHandler(enabled, onBack): while composed and the window started, a callback on the window's
+    // back dispatcher, enabled as told, that calls the latest onBack.
     public static void divider(boolean enabled, Object onBack, UiComposer composer, int changed, int defaults) {
-        BoxLayout.node(BoxLayout.semantics(DefaultModifier.INSTANCE, false, "BackHandler", enabled ? onBack : null),
-                new IconView.Fixed(0f, 0f), null, null, composer);
+        DispatchTask callback = (DispatchTask) ComposeEffects.keyed(composer, new Object[0], () -> new DispatchTask(new BackHost(null)));
+        ((BackHost) callback.target).handler = () -> Fn.invoke(onBack);
+        composer.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
+            callback.setEnabled(enabled);
+            return Unit.INSTANCE;
+        });
+        Object owner = composer.consume(UiLocals.lifecycleOwner);
+        while (!(owner instanceof ComponentHost) && owner instanceof android.content.ContextWrapper) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        if (!(owner instanceof ComponentHost)) return;
+        ComponentHost host = (ComponentHost) owner;
+        ComposeEffects.disposableEffect(new Object[] {host}, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            host.getOnBackPressedDispatcher().addCallback(host, callback);
+            return (Disposable2) callback::remove;
+        }, composer);
     }
 }

@@ -17,7 +17,7 @@ public class eb1 {
 
     // ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, ?, shape, containerColor,
     // contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, content): a column node
-    // holding the content, dismissed through its Dismiss action (as a tap on the scrim or back).
+    // holding the content, dismissed through its Dismiss action (as a tap on the scrim) and by back.
     public static void a(ea0 onDismissRequest, Object modifier, c32 sheetState, float maxWidth, boolean unused, Object shape,
             long containerColor, long contentColor, long tonalElevation, Object scrimColor, Object dragHandle, Object insets,
             Object content, UiComposer composer, int changed) {
@@ -27,6 +27,10 @@ public class eb1 {
             return Boolean.TRUE;
         };
         Alignment3 m = BoxLayout.semantics(modifier, false, "Dismiss", dismiss, "PaneTitle", "Bottom sheet");
-        BoxLayout.node(m, new up(Spacing.TOP, null), content, BoxLayout.BoxScopeImpl.INSTANCE, composer);
+        BoxLayout.node(m, new up(Spacing.TOP, null), (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (sc, k, ch) -> {
+            Interactions.divider(true, dismiss, (UiComposer) k, 0, 0);
+            BoxLayout.run(content, sc, (UiComposer) k);
+            return Unit.INSTANCE;
+        }, BoxLayout.BoxScopeImpl.INSTANCE, composer);
     }
 }

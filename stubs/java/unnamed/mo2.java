@@ -18,7 +18,7 @@ public final class mo2 {
 
     // AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
     // iconContentColor, titleContentColor, textContentColor, properties): a dialog node (dismissed through its
-    // Dismiss action, as back or a tap outside) holding the title, the text and the buttons.
+    // Dismiss action, as a tap outside, and by back) holding the title, the text and the buttons.
     public static void a(ea0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             UiComposer composer, int changed, int defaults) {
@@ -29,6 +29,7 @@ public final class mo2 {
         Alignment3 m = BoxLayout.semantics(modifier, false, "Dialog", Boolean.TRUE, "Dismiss", dismiss);
         BoxLayout.node(m, new up(Spacing.TOP, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (k, ch) -> {
             UiComposer c = (UiComposer) k;
+            Interactions.divider(true, dismiss, c, 0, 0);
             BoxLayout.run(title, null, c);
             BoxLayout.run(text, null, c);
             BoxLayout.node(DefaultModifier.INSTANCE, new uv1(Spacing.TOP, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (k2, ch2) -> {

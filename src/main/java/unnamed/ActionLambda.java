@@ -161,7 +161,7 @@ public final class ActionLambda implements FrameTask {
                 GameWindowManager launcher = (GameWindowManager) this.first;
                 Integer startedTaskId = (Integer) this.second;
                 UUID gameId = (UUID) this.third;
-                ValueRef tokenPublisher = (ValueRef) this.fourth;
+                PatternHolder tokenPublisher = (PatternHolder) this.fourth;
                 // Matches a task either by the started task id or by a base intent whose last data
                 // path segment equals gameId. A task with no info aborts the whole search.
                 Iterator taskSeq = launcher.application.getSystemService(ActivityManager.class).getAppTasks().iterator();
@@ -199,7 +199,7 @@ public final class ActionLambda implements FrameTask {
                 return null;
             }
             case 5 -> {
-                ValueRef tokenPublisher = (ValueRef) this.first;
+                PatternHolder tokenPublisher = (PatternHolder) this.first;
                 GameWindowManager launcher = (GameWindowManager) this.second;
                 UUID gameId = (UUID) this.third;
                 ActivityManager.AppTask appTask = (ActivityManager.AppTask) this.fourth;

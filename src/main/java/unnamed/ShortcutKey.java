@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The keyboard keys the app's shortcuts use (with Ctrl or Meta); every other key is OTHER.
+ * MainActivity maps ordinals 0-5 to quick save, quick load, fast forward, exit, import, settings.
  */
 public enum ShortcutKey {
-    F, L, O, S, W, COMMA, ESCAPE, OTHER
+    S, L, F, W, O, COMMA, ESCAPE, OTHER
 }

@@ -218,6 +218,24 @@ public class InputTest {
         }
     }
 
+    // In the library, Ctrl+O (the import shortcut) opens the document picker, as the import button does.
+    @Test
+    public void ctrlOOpensTheImportPickerFromTheLibrary() throws Exception {
+        try (ActivityController<MainActivity> controller = mainWindow().visible().windowFocusChanged(true)) {
+            MainActivity activity = controller.get();
+            InputDevice keyboard = keyboard();
+            plugIn(activity, ((NovaApplication) activity.getApplication()).engine, keyboard);
+            long t = SystemClock.uptimeMillis();
+            KeyEvent ctrlO = new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_O, 0,
+                    KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON, keyboard.getId(), 0, 0, keyboard.getSources());
+            shadowOf(ctrlO).setDevice(keyboard);
+            assertTrue(activity.dispatchKeyEvent(ctrlO));
+            idle();
+            assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT,
+                    shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        }
+    }
+
     @Test
     public void aControlMovedInTheLayoutEditorIsSavedForTheGameAndReadBack() throws Exception {
         // The editor's session for one game's landscape layout on the GBA (model 0); its save goes to the game.

@@ -36,7 +36,7 @@ public class MainWindowTest {
     }
 
     @Test
-    public void startsOnTheLibraryAndTheRailOpensTheSettings() {
+    public void startsOnTheLibraryAndTheRailOpensTheSettingsAndItsPages() {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             assertNotNull(((NovaApplication) activity.getApplication()).engine);
@@ -45,6 +45,16 @@ public class MainWindowTest {
             assertTrue(screen.click(screen.findByText("Settings")));
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(screen.findByText("No games yet"));
+            assertNotNull(screen.findByText("Open-source licenses"));
+
+            // A settings page opens over the list, and the system back key returns to the list.
+            assertTrue(screen.click(screen.findByText("Controllers")));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(screen.findByText("Player 1"));
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(activity.isFinishing());
+            assertNull(screen.findByText("Player 1"));
             assertNotNull(screen.findByText("Open-source licenses"));
         }
     }

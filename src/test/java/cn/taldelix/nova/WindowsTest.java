@@ -103,6 +103,14 @@ public class WindowsTest {
                 assertNotNull(session);
                 assertSame(session, graph.selectionFlow.getValue());
 
+                // Tapping the game in the main window's library brings its own window forward.
+                graph.handleDevice(library, game);
+                idle();
+                Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                assertNotNull(again);
+                assertEquals(GameDocumentActivity.class.getName(), again.getComponent().getClassName());
+                assertEquals(windowId.toString(), again.getStringExtra("nova.game.window"));
+
                 // Back to the library: the main window is brought to the front and the game's window goes.
                 window.navigateTo(NavSection.LIBRARY);
                 idle();
