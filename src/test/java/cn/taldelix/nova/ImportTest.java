@@ -84,17 +84,6 @@ public class ImportTest {
         return uri;
     }
 
-    private static byte[] rom(String title, String code) {
-        byte[] b = new byte[1024];
-        System.arraycopy(title.getBytes(StandardCharsets.US_ASCII), 0, b, 0xA0, title.length());
-        System.arraycopy(code.getBytes(StandardCharsets.US_ASCII), 0, b, 0xAC, 4);
-        b[0xB2] = (byte) 0x96;
-        int sum = 0;
-        for (int i = 0xA0; i <= 0xBC; i++) sum += b[i] & 0xFF;
-        b[0xBD] = (byte) ((-sum - 0x19) & 0xFF);
-        return b;
-    }
-
     private static ImportInbox2 start() throws Exception {
         NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
         shared = Files.createTempDirectory("shared").toFile();
@@ -116,8 +105,8 @@ public class ImportTest {
     @Test
     public void importsPickedRomsAndRefusesOtherFiles() throws Exception {
         ImportInbox2 engine = start();
-        List<Uri> picked = Arrays.asList(share("Alpha.gba", rom("ALPHA QUEST", "AAQE")),
-                share("Beta.gba", rom("BETA RACER", "ABRE")), share("notes.txt", new byte[512]),
+        List<Uri> picked = Arrays.asList(share("Alpha.gba", PlayTest.romBytes("ALPHA QUEST", "AAQE")),
+                share("Beta.gba", PlayTest.romBytes("BETA RACER", "ABRE")), share("notes.txt", new byte[512]),
                 Uri.parse("content://nova.test.files/gone.gba"));
         // The library's import button opens the document picker, whose result hands the picked files to the inbox.
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -187,7 +176,7 @@ public class ImportTest {
     @Test
     public void renamesRecyclesAndRestoresAGameAsTheLibraryScreenDoes() throws Exception {
         ImportInbox2 engine = start();
-        engine.importPicked(new ArrayList<>(Arrays.asList(share("Alpha.gba", rom("ALPHA QUEST", "AAQE")))));
+        engine.importPicked(new ArrayList<>(Arrays.asList(share("Alpha.gba", PlayTest.romBytes("ALPHA QUEST", "AAQE")))));
         assertNotNull(awaitReport(engine));
         GameConfig game = (GameConfig) ((List<?>) engine.deviceStore.gamesFlow.getValue()).get(0);
         File stored = engine.deviceStore.getGameFile(game);

@@ -37,7 +37,6 @@ import unnamed.LanDiscoveredRoom;
 import unnamed.LanGuestRuntimeState;
 import unnamed.LanHostService;
 import unnamed.RoomIdentity;
-import unnamed.kf;
 
 // A guest finds a room on the LAN: the guest's scan (LanClient.startDiscovery, as the main window calls it)
 // runs the app's own mDNS client (API < 33 path, no NSD) on loopback, and the room hosted by the same
@@ -67,8 +66,7 @@ public class LanDiscoveryTest {
 
         // Host a room from the library's host button.
         HostingManager hosting = app.engine.getProfilesState();
-        new kf(app.engine, (byte) 2).invoke();
-        LanHostService service = (LanHostService) hosting.hostServiceHolder.getValue();
+        LanHostService service = LanGuestTest.hostService(app);
         UUID roomId = UUID.randomUUID();
         assertNotNull(service.startHosting(new RoomIdentity(roomId, 1L), "Nova room"));
 

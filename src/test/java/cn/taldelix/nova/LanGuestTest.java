@@ -98,6 +98,12 @@ import unnamed.kf;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LoopbackSockets.ShadowOs.class, LoopbackSockets.ShadowPfd.class, LanGuestTest.ShadowAtomicFile.class})
 public class LanGuestTest {
+    // The library's host button (kf kind 2) brings up the host service, on which rooms open.
+    static LanHostService hostService(NovaApplication app) {
+        new kf(app.engine, (byte) 2).invoke();
+        return (LanHostService) app.engine.getProfilesState().hostServiceHolder.getValue();
+    }
+
     @BeforeClass
     public static void behindTheCheck() throws Exception {
         BehindTheCheck.begin();
@@ -110,8 +116,7 @@ public class LanGuestTest {
         Network network = loopbackNetwork(app);
         // Host: the library's host button, then the room opens on the host runtime.
         HostingManager hosting = app.engine.getProfilesState();
-        new kf(app.engine, (byte) 2).invoke();
-        LanHostService service = (LanHostService) hosting.hostServiceHolder.getValue();
+        LanHostService service = hostService(app);
         UUID roomId = UUID.randomUUID();
         int port = openRoom(service, roomId);
         LanClient guest = join(app, network, roomId, port);
@@ -143,8 +148,7 @@ public class LanGuestTest {
         NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
         Network network = loopbackNetwork(app);
         HostingManager hosting = app.engine.getProfilesState();
-        new kf(app.engine, (byte) 2).invoke();
-        LanHostService service = (LanHostService) hosting.hostServiceHolder.getValue();
+        LanHostService service = hostService(app);
         UUID roomId = UUID.randomUUID();
         int port = openRoom(service, roomId);
         // Once the room is hosting, a game starting on the host is published to it (SessionTask).
@@ -193,8 +197,7 @@ public class LanGuestTest {
         NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
         Network network = loopbackNetwork(app);
         HostingManager hosting = app.engine.getProfilesState();
-        new kf(app.engine, (byte) 2).invoke();
-        LanHostService service = (LanHostService) hosting.hostServiceHolder.getValue();
+        LanHostService service = hostService(app);
         UUID roomId = UUID.randomUUID();
         int port = openRoom(service, roomId);
         waitFor(() -> hosting.getHostingId() != null);
@@ -240,8 +243,7 @@ public class LanGuestTest {
         NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
         Network network = loopbackNetwork(app);
         HostingManager hosting = app.engine.getProfilesState();
-        new kf(app.engine, (byte) 2).invoke();
-        LanHostService service = (LanHostService) hosting.hostServiceHolder.getValue();
+        LanHostService service = hostService(app);
         UUID roomId = UUID.randomUUID();
         int port = openRoom(service, roomId);
         LoopbackSockets.lagMs = 5;

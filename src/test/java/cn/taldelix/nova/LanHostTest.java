@@ -34,7 +34,6 @@ import unnamed.LanHostService;
 import unnamed.RoomIdentity;
 import unnamed.RoomState;
 import unnamed.RoomStatusKind;
-import unnamed.kf;
 
 // Hosting a room from the library's host button: the room is opened on the host runtime, which takes
 // a lease on the default network (loopback here) and advertises the room through its mDNS responder.
@@ -54,8 +53,7 @@ public class LanHostTest {
 
         // The library's host button brings up the host session; the room then opens on its runtime.
         HostingManager hosting = app.engine.getProfilesState();
-        new kf(app.engine, (byte) 2).invoke();
-        LanHostService service = (LanHostService) hosting.hostServiceHolder.getValue();
+        LanHostService service = LanGuestTest.hostService(app);
         UUID roomId = UUID.randomUUID();
         assertNotNull(service.startHosting(new RoomIdentity(roomId, 1L), "Nova room"));
 

@@ -56,7 +56,7 @@ public class PlayTest {
     }
 
     // A minimal GBA ROM: header title, game code, fixed byte and checksum.
-    static File rom(File f, String title, String code) throws Exception {
+    static byte[] romBytes(String title, String code) {
         byte[] b = new byte[1024];
         System.arraycopy(title.getBytes(StandardCharsets.US_ASCII), 0, b, 0xA0, title.length());
         System.arraycopy(code.getBytes(StandardCharsets.US_ASCII), 0, b, 0xAC, 4);
@@ -64,7 +64,11 @@ public class PlayTest {
         int sum = 0;
         for (int i = 0xA0; i <= 0xBC; i++) sum += b[i] & 0xFF;
         b[0xBD] = (byte) ((-sum - 0x19) & 0xFF);
-        Files.write(f.toPath(), b);
+        return b;
+    }
+
+    public static File rom(File f, String title, String code) throws Exception {
+        Files.write(f.toPath(), romBytes(title, code));
         return f;
     }
 

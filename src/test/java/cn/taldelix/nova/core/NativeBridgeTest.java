@@ -5,8 +5,9 @@ import static org.junit.Assert.*;
 import android.app.Application;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+
+import cn.taldelix.nova.PlayTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,16 +23,7 @@ public class NativeBridgeTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
     private File rom(String title, String code) throws Exception {
-        byte[] b = new byte[1024];
-        System.arraycopy(title.getBytes(StandardCharsets.US_ASCII), 0, b, 0xA0, title.length());
-        System.arraycopy(code.getBytes(StandardCharsets.US_ASCII), 0, b, 0xAC, 4);
-        b[0xB2] = (byte) 0x96;
-        int sum = 0;
-        for (int i = 0xA0; i <= 0xBC; i++) sum += b[i] & 0xFF;
-        b[0xBD] = (byte) ((-sum - 0x19) & 0xFF);
-        File f = tmp.newFile(code + ".gba");
-        Files.write(f.toPath(), b);
-        return f;
+        return PlayTest.rom(tmp.newFile(code + ".gba"), title, code);
     }
 
     @Test
