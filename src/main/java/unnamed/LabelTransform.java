@@ -1,18 +1,8 @@
 package unnamed;
 
-/** Semantics block giving a node its spoken label. */
-public final class LabelTransform implements ValueTransform {
-    public final String label;
-    public final byte kind;
-
+/** Semantics block giving a node its spoken label (LabelSemantics, under the name ToolbarIcons uses). */
+public final class LabelTransform extends LabelSemantics {
     public LabelTransform(String label, byte kind) {
-        this.label = label;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object receiver) {
-        Semantics.setLabel((SemanticsReceiver) receiver, label);
-        return Unit.INSTANCE;
+        super(label, kind);
     }
 }

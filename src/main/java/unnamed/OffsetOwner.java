@@ -20,8 +20,4 @@ public final class OffsetOwner {
     public OffsetValue getOffsetValue() {
         return (OffsetValue) offsetState.getValue();
     }
-
-    public void setOffset(int offset) {
-        offsetState.setValue(new OffsetValue(offset));
-    }
 }

@@ -16,10 +16,6 @@ public final class PointerAwaiter implements Child, AwaitPointerScope {
         this.completion = completion;
     }
 
-    public MotionEventClassifier getCurrentEvent() {
-        return node.currentEvent;
-    }
-
     @Override
     public float getDensity() {
         return node.getDensity();
