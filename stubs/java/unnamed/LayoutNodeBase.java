@@ -66,11 +66,12 @@ public abstract class LayoutNodeBase {
 
     private TaskScope scope;
 
-    // Modifier.Node.coroutineScope: on the main thread, cancelled when the node detaches.
+    // Modifier.Node.coroutineScope: on the main thread (at once when already there, as pointer input
+    // runs its handlers while the event is dispatched), cancelled when the node detaches.
     public final TaskScope getCoroutineScope() {
         if (scope == null) {
             scope = new TaskScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
-                    kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
+                    kotlinx.coroutines.Dispatchers.getMain().getImmediate().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
         }
         return scope;
     }

@@ -6,8 +6,10 @@ public final class OnceContinuation implements Child {
     private final Child delegate;
     private Object result;
 
+    // As createCoroutine makes it: already suspended, so the first resume starts the delegate (the one
+    // caller, SuspendingPointerInputNode, starts a coroutine with it).
     public OnceContinuation(Child delegate) {
-        this(delegate, UNDECIDED);
+        this(delegate, CoroutineSingletons.COROUTINE_SUSPENDED);
     }
 
     public OnceContinuation(Child delegate, Object initial) {

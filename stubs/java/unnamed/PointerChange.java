@@ -1,7 +1,7 @@
-// Stand-in for Compose UI PointerInputChange.
+// Stand-in for Compose UI PointerInputChange (zp1 is its obfuscated name, whose fields it keeps in step).
 package unnamed;
 
-public class PointerChange {
+public class PointerChange extends zp1 {
     public Object id;
     public Object position;
     public boolean pressed;
@@ -10,7 +10,6 @@ public class PointerChange {
     public Object uptime;
     public Object previousUptime, previousPosition;
     public boolean previousPressed;
-    public boolean consumed;
     public boolean activeHover;
     public java.util.List historical;
     public long scrollDelta, originalPosition;
@@ -36,6 +35,7 @@ public class PointerChange {
         this.type = type;
         this.scrollDelta = scrollDelta;
         this.originalPosition = originalPosition;
+        sync();
     }
 
     // A change built from a raw sample and the pointer's previous sample.
@@ -56,6 +56,16 @@ public class PointerChange {
         this.scrollDelta = scrollDelta;
         this.originalPosition = originalPosition;
         this.classification = classification;
+        sync();
+    }
+
+    // The same change under zp1's names (id, position, pressed, previous position and pressed).
+    void sync() {
+        if (id instanceof Number) a = ((Number) id).longValue();
+        if (position instanceof Number) c = ((Number) position).longValue();
+        if (previousPosition instanceof Number) g = ((Number) previousPosition).longValue();
+        d = pressed;
+        h = previousPressed;
     }
 
     public void consume() { consumed = true; }

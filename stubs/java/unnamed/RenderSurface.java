@@ -1,5 +1,6 @@
 // Stand-in for Compose UI AndroidComposeView (the Owner): holds the root layout node, measures and
-// places it with the view, draws nothing, turns taps and keys into the nodes' semantics actions.
+// places it with the view, draws nothing, turns taps and keys into the nodes' semantics actions, and
+// hands touches to the nodes' pointer input.
 package unnamed;
 
 import android.content.Context;
@@ -20,6 +21,7 @@ public class RenderSurface extends ViewGroup implements SurfaceRef {
     Icons pressed;
     long pressedAt;
     float downX, downY;
+    final PointerEvents pointers = new PointerEvents();
 
     public RenderSurface(Context context) {
         super(context);
@@ -153,6 +155,7 @@ public class RenderSurface extends ViewGroup implements SurfaceRef {
 
     @Override
     public boolean onTouchEvent(MotionEvent e) {
+        pointers.dispatch(root, e);
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 pressed = hitTest(e.getX(), e.getY());

@@ -70,4 +70,18 @@ public final class Shared {
 
     // Dp companion (its instance only; the values are plain floats).
     public static final Metrics metrics = new Metrics();
+
+    // A fixed layout's preview (SeatLayoutContent): the touch-layout surface, TextFieldUtilsKt.Shared.
+    public static void seatLayout(Layout2 layout, TouchLayoutReference reference, Disposable handle, float scale, Alignment3 modifier,
+            InputMode mode, boolean editing, Rect2 panArea, ValueTransform onSelect, boolean playing, java.util.UUID selectedId,
+            ValueTransform onRelease, ActionCallback2 onMove, Rect2 video, ValueSupplier onPanStart, ActionCallback2 onPan,
+            ActionCallback2 onZoom, Composer composer, int changed, int defaults) {
+        TextFieldUtilsKt.Shared(layout, reference, handle, scale, modifier, mode, editing, panArea, onSelect, playing, selectedId, onRelease,
+                onMove, video, onPanStart, onPan, onZoom, composer, changed, defaults);
+    }
+
+    // A control as GraphPainter draws it this frame: where its layout puts it (pressed or not, editing or not).
+    public static TouchProjectedControl project(MutableState pressed, boolean editing, TouchProjectedControl control) {
+        return control;
+    }
 }

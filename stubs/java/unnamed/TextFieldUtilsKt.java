@@ -72,4 +72,13 @@ public class TextFieldUtilsKt {
         float y = Math.max(0f, Math.min(r.bottom, (float) (int) layout.size));
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    // The .kt's touch-layout surface composable, written in TouchSurface.
+    public static void Shared(Layout2 layout, TouchLayoutReference reference, Disposable handle, float scale, Alignment3 modifier,
+            InputMode mode, boolean editing, Rect2 panArea, ValueTransform onSelect, boolean playing, java.util.UUID selectedId,
+            ValueTransform onRelease, ActionCallback2 onMove, Rect2 video, ValueSupplier onPanStart, ActionCallback2 onPan,
+            ActionCallback2 onZoom, Composer composer, int changed, int defaults) {
+        TouchSurface.Shared(layout, reference, handle, scale, modifier, mode, editing, panArea, onSelect, playing, selectedId, onRelease,
+                onMove, video, onPanStart, onPan, onZoom, composer, changed, defaults);
+    }
 }

@@ -131,4 +131,10 @@ public class ContentFactory {
         }
         return b;
     }
+
+    // A fixed layout's point (dp on a strip width wide and 128 tall, as SeatLayoutContent places it) as a
+    // layout center: relative to the strip, which is that layout's safe area.
+    public static TouchCenter scaledCenter(double width, double x, double y) {
+        return new TouchCenter(x / width, y / 128.0);
+    }
 }

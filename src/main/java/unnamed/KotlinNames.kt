@@ -45,6 +45,10 @@ typealias TargetShape = ButtonShape
 typealias TouchProfile = TouchMode
 typealias TouchLayout = TouchLayoutReference
 
+// MarkerTouchCollector.kt's and SaveStore.kt's name for kotlin.Pair, which the Java files (GraphPainter) read as Pair.
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias KeyValuePair<A, B> = Pair
+
 val MagicValue.code: String
     get() = id
 

@@ -32,6 +32,11 @@ public enum MagicValue implements ZoneKey {
     }
 
     @Override
+    public boolean supports(short model) {
+        return contains(model);
+    }
+
+    @Override
     public boolean isDirectional() {
         return ordinal() < 4;
     }

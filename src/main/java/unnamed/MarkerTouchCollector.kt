@@ -223,7 +223,7 @@ class MarkerTouchCollector(
                             when (startResult) {
                                 is Linked -> {
                                     handles[pointerId] = startResult.record
-                                    originCenter.value = originCenter.value + (pointerId to KeyValuePair(startResult.controlId, current))
+                                    originCenter.value = originCenter.value + (pointerId to KeyValuePair<UUID, TouchCenter>(startResult.controlId, current))
                                     change.consume()
                                 }
                                 is Started -> handles[pointerId] = startResult.record
@@ -303,7 +303,7 @@ class MarkerTouchCollector(
                                 if (targetId != null) {
                                     // originCenter only follows pointers whose handle has a
                                     // target.
-                                    originCenter.value = originCenter.value + (pointerId to KeyValuePair(targetId, current))
+                                    originCenter.value = originCenter.value + (pointerId to KeyValuePair<UUID, TouchCenter>(targetId, current))
                                 }
                                 TouchSupport.refresh(longPressEffect, boosterStartPointPath, finished, img, mapKey, trail, moveOrResize)
                             }

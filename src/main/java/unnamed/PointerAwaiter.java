@@ -38,9 +38,10 @@ public final class PointerAwaiter implements Child, AwaitPointerScope {
         if (t != null) t.cancel(cause);
     }
 
+    // Empty, as the restricted-suspension blocks run here require; their resumes run in place.
     @Override
     public ElementChain getContext() {
-        return completion.getContext();
+        return Defaults2.EMPTY;
     }
 
     @Override

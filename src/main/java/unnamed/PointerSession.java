@@ -734,7 +734,7 @@ public final class PointerSession {
      * controls. Each set keeps first-seen order, and buttons and turbo are packed into bits at the
      * end.
      */
-    public final ResultSnapshot snapshot() {
+    public final TouchActionOutput snapshot() {
         ReservationManager inputTracker = this.trackerState;
         LinkedHashMap entries = inputTracker.entries;
         checkOwnerThread();
@@ -834,7 +834,7 @@ public final class PointerSession {
         int turboBits = TextFieldUtilsKt.toActionBits(turbo);
         Set sourceSet = Collections.unmodifiableSet(sources);
         List previewList = Collections.unmodifiableList(previews);
-        return new ResultSnapshot(buttonBits, turboBits, sourceSet, pendingMovers, previewList, nextDeadline, this.stopReason);
+        return new TouchActionOutput(buttonBits, turboBits, sourceSet, pendingMovers, previewList, nextDeadline, this.stopReason);
     }
 
     /**

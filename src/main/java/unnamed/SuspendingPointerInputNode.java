@@ -144,7 +144,7 @@ public final class SuspendingPointerInputNode extends LayoutNodeBase implements 
         }
 
         // Cancelling the caller runs this handler on the awaiter.
-        CancelHandler handler2 = new CancelHandler(awaiter, (byte) 5);
+        kotlin.jvm.functions.Function1<Object, Object> handler2 = cause -> { awaiter.cancel((Throwable) cause); return Unit.INSTANCE; };
         cancellable.invokeOnCancellation(handler2);
         return cancellable.getResult();
     }

@@ -23,9 +23,9 @@ public interface ZoneKey extends ModeKey {
     /** Whether the machine model (0..5) has this button. */
     boolean contains(int model);
 
-    default boolean supports(short model) {
-        return contains(model);
-    }
+    // Abstract (MagicValue's), so that initialising MagicValue does not initialise this interface before
+    // MagicValue's constants exist, which would leave the constants above null.
+    boolean supports(short model);
 
     boolean isDirectional();
 }

@@ -276,7 +276,7 @@ public class InputTest {
         unnamed.TouchLayoutRepository repository = ((NovaApplication) RuntimeEnvironment.getApplication()).engine.getContextState();
         unnamed.LayoutSession console = new unnamed.LayoutSession((byte) 0, unnamed.ScreenMode.PORTRAIT, null, 0L);
         unnamed.PointerDef a = new unnamed.PointerDef(java.util.UUID.randomUUID(), new unnamed.KeyControl(unnamed.ZoneKey.A),
-                new unnamed.TouchCenter(300, 500), 37.2, null, 112);
+                new unnamed.TouchCenter(0.8, 0.75), 37.2, null, 112);
         unnamed.Layout2 saved = new unnamed.Layout2(0, java.util.List.of(a), java.util.List.of(a.id), new unnamed.LayerSet());
         assertSame(unnamed.Accepted.INSTANCE, repository.submitEdit(console, new unnamed.EditRequest(java.util.UUID.randomUUID(),
                 console.saveTarget(), unnamed.NoVersion.INSTANCE, saved, null)));
@@ -290,13 +290,14 @@ public class InputTest {
         unnamed.PointerSession touch = new unnamed.PointerSession(java.util.UUID.randomUUID(), layout,
                 new unnamed.TouchLayoutReference(stage, stage), unnamed.InputMode.LOCAL_GAME, stage);
         long t = SystemClock.uptimeMillis();
-        unnamed.Outcome down = touch.beginPointer(0, a.center, t, false);
+        unnamed.TouchCenter onA = new unnamed.TouchCenter(288, 480);
+        unnamed.Outcome down = touch.beginPointer(0, onA, t, false);
         assertTrue(String.valueOf(down), down instanceof unnamed.Linked);
-        unnamed.ResultSnapshot pressed = touch.snapshot();
-        assertEquals(PadButton.A.getMask(), pressed.buttons);
-        assertEquals(java.util.Set.of(a.id), pressed.sources);
-        unnamed.PointerSession.endPointer(touch, ((unnamed.Linked) down).record, a.center, t + 80);
-        assertEquals(0, touch.snapshot().buttons);
+        unnamed.TouchActionOutput pressed = touch.snapshot();
+        assertEquals(PadButton.A.getMask(), pressed.normalMask);
+        assertEquals(java.util.Set.of(a.id), pressed.pressedControlIds);
+        unnamed.PointerSession.endPointer(touch, ((unnamed.Linked) down).record, onA, t + 80);
+        assertEquals(0, touch.snapshot().normalMask);
     }
 
     private static unnamed.ReadError readLayouts(unnamed.TouchLayoutRepository repository, unnamed.LayoutSession session,

@@ -1,0 +1,171 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * The game screen's touch controls (Shared.inputLayer): the running game's touch layout (the game's own,
+ * else the console's, else the default the builders make) fitted into the screen's safe area, drawn with
+ * the Gamepad page's theme and opacity over the room the layer gets. What the touches press becomes the
+ * game's on-screen buttons (KeyMapper.modifierState, lockedModifierState), a newly pressed control
+ * vibrates, and a control's action (quick save, pause ...) runs when it is let go (MultiStepHandler 2).
+ */
+public final class TouchControls {
+    private TouchControls() {
+    }
+
+    /** video is where the video sits (dp, in the layer's room), topPadding and leftInset what the safe area leaves out. */
+    public static void inputLayer(EmulatorSession emulator, ImportInbox2 link, Rect2 video, boolean landscape, double topPadding,
+            double leftInset, boolean casting, boolean enabled, Composer c, int changed) {
+        c.startRestartGroup(1372605140);
+        ObservableState room = (ObservableState) ComposeEffects.keyed(c, new Object[0], () -> StateFactory.mutableStateOf(null));
+        Rect2 size = (Rect2) room.getValue();
+        BoxLayout.node(Sizes.FILL, new Measured(room), new ActionCallback2() {
+            @Override
+            public Object invoke(Object composer, Object flags) {
+                if (size != null && size.width > leftInset && size.height > topPadding) {
+                    layer(emulator, link, size, video, casting ? ScreenMode.CASTING : landscape ? ScreenMode.LANDSCAPE : ScreenMode.PORTRAIT,
+                            new TouchLayoutReference(new Rect2(leftInset, topPadding, size.width - leftInset, size.height - topPadding), size),
+                            enabled, (Composer) composer);
+                }
+                return Unit.INSTANCE;
+            }
+        }, null, c);
+        qs1 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (k, flags) -> {
+                inputLayer(emulator, link, video, landscape, topPadding, leftInset, casting, enabled, (Composer) k, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    static void layer(EmulatorSession emulator, ImportInbox2 link, Rect2 size, Rect2 video, ScreenMode mode, TouchLayoutReference reference,
+            boolean enabled, Composer c) {
+        IndexedItem system = emulator.game.platform;
+        Layout2 stored = stored(link.getContextState(), new LayoutSession(system.kind, mode, emulator.game.sha256, 0L), c);
+        ArrayList fixed = new ArrayList();
+        Layout2 layout = stored != null ? TouchTemplates.fit(stored, reference, fixed) : TouchTemplates.build(system.kind, mode, reference, video, fixed);
+        LayoutTheme theme = LayoutTheme.of(link, c);
+        Consumer consumer = (Consumer) ComposeEffects.keyed(c, new Object[] {emulator}, () -> new Consumer(emulator, link.storage));
+        consumer.enabled = enabled;
+        if (!enabled) {
+            c.sideEffect((kotlin.jvm.functions.Function0<Object>) consumer::release);
+        }
+        LifecycleOwner owner = (LifecycleOwner) c.consume(UiLocals.lifecycleOwner);
+        ValueTransform onRelease = (ValueTransform) ComposeEffects.keyed(c, new Object[] {consumer, owner},
+                () -> new MultiStepHandler(consumer, link, emulator, owner, new Disposable(emulator, (Runnable) consumer::release),
+                        StateFactory.mutableStateOf(false), (byte) 2));
+        TouchSurface.surface(layout, reference, null, 1.0F, Sizes.FILL, InputMode.LOCAL_GAME, false, null, null, true, null, onRelease,
+                null, video, null, null, null, enabled, consumer, theme, c);
+    }
+
+    /** The layout stored for the session (the game's, else the console's) once the repository has read it; null meanwhile or when none. */
+    static Layout2 stored(TouchLayoutRepository repository, LayoutSession session, Composer c) {
+        Read read = (Read) ComposeEffects.keyed(c, new Object[] {session}, () -> new Read(repository, session));
+        Object state = ComposeEffects.collectAsState(repository.stateReader, c).getValue();
+        Object status = state instanceof TouchLayoutState ? ((TouchLayoutState) state).read : null;
+        if (status instanceof ReadError && ((ReadError) status).requestId.equals(read.id)) {
+            read.result = ((ReadError) status).result;
+        }
+        return read.result instanceof ValidResult ? ((ValidResult) read.result).record.content : null;
+    }
+
+    /** One read of a session's layouts, asked for when it enters the composition; result keeps its answer. */
+    static final class Read implements UiComposer.Remembered {
+        final TouchLayoutRepository repository;
+        final LayoutSession session;
+        final UUID id = UUID.randomUUID();
+        Object result;
+
+        Read(TouchLayoutRepository repository, LayoutSession session) {
+            this.repository = repository;
+            this.session = session;
+        }
+
+        @Override
+        public void onRemembered() {
+            repository.requestRead(id, session, new Layout2(session.target, Collections.emptyList(), Collections.emptyList(), new LayerSet()));
+        }
+
+        @Override
+        public void onForgotten() {
+        }
+    }
+
+    /**
+     * Where the touches' pressed state goes: the game's on-screen buttons, a vibration when a control is
+     * newly pressed; as a supplier, whether touches count now (MultiStepHandler's check).
+     */
+    static final class Consumer implements ValueTransform, ValueSupplier {
+        final EmulatorSession emulator;
+        final StateHolder2 haptics;
+        Set pressed = Collections.emptySet();
+        boolean enabled;
+
+        Consumer(EmulatorSession emulator, StateHolder2 haptics) {
+            this.emulator = emulator;
+            this.haptics = haptics;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            TouchActionOutput output = (TouchActionOutput) value;
+            KeyMapper input = emulator.inputController;
+            if (input.modifierState != output.normalMask || input.lockedModifierState != output.turboMask) {
+                input.modifierState = output.normalMask;
+                input.lockedModifierState = output.turboMask;
+                input.refresh();
+            }
+            if (!pressed.containsAll(output.pressedControlIds)) {
+                haptics.vibrateIfEnabled();
+            }
+            pressed = output.pressedControlIds;
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke() {
+            return enabled;
+        }
+
+        /** Lets go of everything the touches hold (leaving the game, pausing, input turned off). */
+        Object release() {
+            return invoke(TouchSupport.NONE);
+        }
+    }
+
+    /** Takes all the room it is given, tells room its size (dp) and gives its content the same. */
+    static final class Measured extends LayoutPolicy {
+        final ObservableState room;
+
+        Measured(ObservableState room) {
+            super(null, true);
+            this.room = room;
+        }
+
+        @Override
+        public MeasureResult measure(SpanFactory scope, java.util.List list, long c) {
+            int w = Constraints4.hasBoundedWidth(c) ? Constraints4.maxWidth(c) : Constraints4.minWidth(c);
+            int h = Constraints4.hasBoundedHeight(c) ? Constraints4.maxHeight(c) : Constraints4.minHeight(c);
+            float density = ((DensityScope) scope).getDensity();
+            Rect2 size = new Rect2(0.0, 0.0, w / density, h / density);
+            if (!size.equals(room.getValue())) {
+                room.setValue(size);
+            }
+            return super.measure(scope, list, Constraints4.create(w, w, h, h));
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Measured && ((Measured) o).room == room;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(room);
+        }
+    }
+}
