@@ -237,4 +237,22 @@ public abstract class BoundsUtils {
         };
         on0.h(click, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    // A titled item of a row or column (ControlsContent restarts it): its title on modifier (color and alpha
+    // are the renderer's).
+    public static void j(rl1 scope, String title, yb1 modifier, cz1 color, float alpha, Composer c, int changed) {
+        c.startRestartGroup(-1338461095);
+        SettingsRows.text(title, modifier, HashSeeds.UNSPECIFIED, c);
+        qs1 restart = c.endRestartGroup();
+        if (restart != null) restart.block = new ControlsContent(scope, title, modifier, color, alpha, changed);
+    }
+
+    // The text field's selection handles while hovered or touched (TextFieldSelectionHandles): drawn by the
+    // renderer, nothing to act on here.
+    public static void HoverOutline(PointerTarget target, boolean show, Composer c, int changed) {
+    }
+
+    // The text field's cursor handle (TextFieldCursorHandle): drawn by the renderer, nothing to act on here.
+    public static void CursorOverlay(PointerTarget target, Composer c, int changed) {
+    }
 }

@@ -84,4 +84,21 @@ public final class Shared {
     public static TouchProjectedControl project(MutableState pressed, boolean editing, TouchProjectedControl control) {
         return control;
     }
+
+    // The touch-layout editor's rows and stage (RowLayoutLambda restarts it), written in TouchLayoutEditor.
+    public static void rowLayout(ImportInbox2 inbox, IndexedItem item, LayoutTheme theme, ViewInsets insets, TouchLayoutReference reference,
+            LayoutEditState state, LayoutHighlight highlight, float itemSize, ValueSupplier onSave, InputMode mode, ValueSupplier onImport,
+            float spacing, ActionCallback2 content, ValueSupplier onReset, ValueSupplier onRemove, ValueSupplier onDone, Composer c,
+            int changed, int changedExtra) {
+        TouchLayoutEditor.rowLayout(inbox, item, theme, insets, reference, state, highlight, itemSize, onSave, mode, onImport, spacing,
+                content, onReset, onRemove, onDone, c, changed, changedExtra);
+    }
+
+    // The touch-layout import dialog closed (DialogDismissTask), written in TouchLayoutEditor.
+    public static void finishDialog(boolean enabled, ValueSupplier callback, TouchLayoutReference source, LayoutOptions options,
+            ImportInbox2 inbox, RequestContext context, le1 pendingState, le1 loadingState, ImportOption option, double ratio, le1 errorState,
+            le1 resultState, boolean confirmed) {
+        TouchLayoutEditor.finishDialog(enabled, callback, source, options, inbox, context, pendingState, loadingState, option, ratio,
+                errorState, resultState, confirmed);
+    }
 }

@@ -262,13 +262,14 @@ public final class InputSettingsPages {
         }
     }
 
-    /**
-     * One system's touch layout ("layout/<id>"): the title bar for now; the editor body (Shared.rowLayout)
-     * is not written yet.
-     */
+    /** One system's touch layout ("layout/<id>"): the title bar, then the touch-layout editor. */
     public static final void layoutPage(ImportInbox2 game, DelimitedStringList stack, int systemId, UiComposer composer, int changed) {
         composer.startRestartGroup(-1569131786);
         header(TextFieldUtilsKt.getStringRes(R.string.settings_layouts_title, composer) + " · " + system(systemId).label, stack, composer);
+        Widgets.scaffold((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            TouchLayoutEditor.page(game, stack, system(systemId), (Composer) c);
+            return Unit.INSTANCE;
+        }, composer, 6);
         qs1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {

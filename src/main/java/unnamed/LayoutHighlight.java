@@ -1,5 +1,12 @@
 package unnamed;
 
-/** Highlight of a row in the touch-layout editor. */
-public interface LayoutHighlight {
+import java.util.List;
+
+/** What the touch-layout editor points out: the controls its last save moved inside the safe area (TouchFixedIssue). */
+public final class LayoutHighlight {
+    public final List fixed;
+
+    public LayoutHighlight(List fixed) {
+        this.fixed = fixed;
+    }
 }

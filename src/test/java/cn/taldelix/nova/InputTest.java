@@ -236,38 +236,100 @@ public class InputTest {
         }
     }
 
-    @Test
-    public void aControlMovedInTheLayoutEditorIsSavedForTheGameAndReadBack() throws Exception {
-        // The editor's session for one game's landscape layout on the GBA (model 0); its save goes to the game.
-        unnamed.TouchLayoutRepository repository = ((NovaApplication) RuntimeEnvironment.getApplication()).engine.getContextState();
-        String sha = "ab".repeat(32);
-        unnamed.LayoutSession session = new unnamed.LayoutSession((byte) 0, unnamed.ScreenMode.LANDSCAPE, sha, 0L);
-        unnamed.PointerDef a = new unnamed.PointerDef(java.util.UUID.randomUUID(), new unnamed.KeyControl(unnamed.ZoneKey.A),
-                new unnamed.TouchCenter(0.3, 0.5), 37.2, null, 112);
-        // The A control dragged to the right and saved.
-        unnamed.PointerDef moved = a.withCenter(new unnamed.TouchCenter(0.7, 0.4));
-        unnamed.Layout2 layout = new unnamed.Layout2(0, java.util.List.of(moved), java.util.List.of(moved.id), new unnamed.LayerSet());
-        unnamed.TouchLayoutTarget target = session.saveTarget();
-        assertSame(unnamed.Accepted.INSTANCE, repository.submitEdit(session, new unnamed.EditRequest(java.util.UUID.randomUUID(),
-                target, unnamed.NoVersion.INSTANCE, layout, null)));
-        Object write = null;
-        for (int i = 0; i < 500; i++) {
-            write = ((unnamed.TouchLayoutState) repository.stateFlow.getValue()).write;
-            if (write instanceof unnamed.TargetResult) break;
+    // The node that shows exactly this text (a control's label on the touch surface).
+    static unnamed.Icons shown(unnamed.RenderSurface screen, String text) {
+        for (unnamed.Icons n : screen.allNodes()) if (n.text().equals(text + "\n")) return n;
+        return null;
+    }
+
+    // Runs the main looper until the text shows (the touch layouts are read and written on their own thread).
+    static void awaitText(unnamed.RenderSurface screen, String text) throws InterruptedException {
+        for (int i = 0; i < 500 && shown(screen, text) == null; i++) {
             Thread.sleep(10);
+            idle();
         }
-        assertTrue(String.valueOf(write), write instanceof unnamed.TargetResult
-                && ((unnamed.TargetResult) write).outcome instanceof unnamed.Published);
-        // The editor opens the game again and reads it back through the repository's IO thread.
-        unnamed.ReadError read = readLayouts(repository, session, layout);
-        assertTrue(String.valueOf(read.result), read.result instanceof unnamed.ValidResult);
-        unnamed.PointerDef stored = (unnamed.PointerDef) ((unnamed.ValidResult) read.result).record.content.controls.get(0);
-        assertEquals(moved.id, stored.id);
-        assertEquals(0.7, stored.center.x, 1e-9);
-        assertEquals(0.4, stored.center.y, 1e-9);
-        // Another game keeps the console's layout, which was never saved.
-        unnamed.LayoutSession other = new unnamed.LayoutSession((byte) 0, unnamed.ScreenMode.LANDSCAPE, "cd".repeat(32), 0L);
-        assertTrue(readLayouts(repository, other, layout).result instanceof unnamed.MissingResult);
+        assertNotNull(text, shown(screen, text));
+    }
+
+    // A finger down on the middle of node, moved by (dx, dy) pixels and lifted.
+    static void drag(unnamed.RenderSurface screen, unnamed.Icons node, float dx, float dy) {
+        int[] b = node.boundsInRoot();
+        float x = (b[0] + b[2]) / 2f, y = (b[1] + b[3]) / 2f;
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, actions[i], x + (i > 0 ? dx : 0), y + (i > 0 ? dy : 0), 0));
+            idle();
+        }
+    }
+
+    private static unnamed.Layout2 stored(unnamed.LayoutSession session) throws InterruptedException {
+        unnamed.TouchLayoutRepository repository = ((NovaApplication) RuntimeEnvironment.getApplication()).engine.getContextState();
+        Object read = readLayouts(repository, session, new unnamed.Layout2(0, java.util.List.of(), java.util.List.of(), new unnamed.LayerSet())).result;
+        return read instanceof unnamed.ValidResult ? ((unnamed.ValidResult) read).record.content : null;
+    }
+
+    private static unnamed.RenderSurface layoutEditor(MainActivity activity, String... choices) {
+        unnamed.RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
+        for (String text : new String[] {"Settings", "Touch layouts", "Game Boy Advance"}) {
+            assertTrue(text, screen.click(screen.findByText(text)));
+            idle();
+        }
+        for (String text : choices) {
+            assertTrue(text, screen.click(screen.findByText(text)));
+            idle();
+        }
+        return screen;
+    }
+
+    @Test
+    public void aControlMovedInTheLayoutEditorIsSavedForOneGameInsideTheSafeArea() throws Exception {
+        GameConfig game = PlayTest.addToLibrary(((NovaApplication) RuntimeEnvironment.getApplication()).engine.deviceStore, rom("LAYOUT", "BLAY"));
+        try (ActivityController<MainActivity> controller = mainWindow().visible()) {
+            // Settings, Touch layouts, Game Boy Advance, for this game: A dragged far past the stage's right edge, saved.
+            unnamed.RenderSurface screen = layoutEditor(controller.get(), "LAYOUT");
+            awaitText(screen, "A");
+            drag(screen, shown(screen, "A"), 400, -30);
+            assertTrue(screen.click(screen.findByText("Save layout")));
+            awaitText(screen, "Layout saved.");
+            assertNotNull(screen.findByText("Moved inside the safe area: A"));
+        }
+        // Stored for the game only, moved back inside the safe area (the whole stage here): A's square ends at its right edge.
+        unnamed.Layout2 layout = stored(new unnamed.LayoutSession((byte) 0, unnamed.ScreenMode.PORTRAIT, game.sha256, 0L));
+        assertNotNull(layout);
+        unnamed.PointerDef a = null;
+        for (Object c : layout.controls) if (((unnamed.PointerDef) c).endpoint.equals(new unnamed.NormalButtonState(unnamed.MagicValue.A))) a = (unnamed.PointerDef) c;
+        double width = RuntimeEnvironment.getApplication().getResources().getConfiguration().screenWidthDp;
+        assertEquals(width - a.size / 2, a.center.x * width, 1e-6);
+        // Another game reads the console's layout, not this one.
+        assertNotEquals(layout, stored(new unnamed.LayoutSession((byte) 0, unnamed.ScreenMode.PORTRAIT, "cd".repeat(32), 0L)));
+    }
+
+    @Test
+    public void anImportedLayoutFileIsListedAndSavedForAGame() throws Exception {
+        GameConfig game = PlayTest.addToLibrary(((NovaApplication) RuntimeEnvironment.getApplication()).engine.deviceStore, rom("IMPORTED", "BIMP"));
+        // A layout file with one control, Start, in the middle.
+        Uri uri = Uri.parse("content://nova.test.files/pad.json");
+        byte[] file = ("{\"layout\":{\"model\":0,\"mode\":0,\"groups\":[],\"layers\":{},\"controls\":[{\"id\":\"" + java.util.UUID.randomUUID()
+                + "\",\"endpoint\":{\"type\":\"normal\",\"button\":\"START\"},\"x\":0.5,\"y\":0.5,\"size\":60,"
+                + "\"slide\":\"NONE\",\"shape\":\"CIRCLE\",\"opacity\":1}]}}").getBytes(StandardCharsets.UTF_8);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(file));
+        try (ActivityController<MainActivity> controller = mainWindow().visible()) {
+            MainActivity activity = controller.get();
+            unnamed.RenderSurface screen = layoutEditor(activity, "IMPORTED", "Import a layout file");
+            org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+            shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+            idle();
+            assertNotNull(screen.findByText("pad.json: 1 controls"));
+            assertTrue(screen.click(screen.findByText("Use it for this game")));
+            awaitText(screen, "Layout saved.");
+            awaitText(screen, "Start");
+            assertNull(shown(screen, "A"));
+        }
+        unnamed.Layout2 layout = stored(new unnamed.LayoutSession((byte) 0, unnamed.ScreenMode.PORTRAIT, game.sha256, 0L));
+        assertEquals(1, layout.controls.size());
+        assertEquals(new unnamed.NormalButtonState(unnamed.MagicValue.START), ((unnamed.PointerDef) layout.controls.get(0)).endpoint);
     }
 
     @Test

@@ -1,0 +1,195 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import cn.taldelix.nova.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The touch-layout editor, the body of Settings → Touch layouts → a console: the layout of this screen's
+ * orientation for all the console's games or for one of them, its controls dragged on the touch surface,
+ * saved (fitted into the safe area), reset to the default, a control removed, or a layout file imported.
+ */
+public final class TouchLayoutEditor {
+    /** The stage is drawn at this fraction of its size. */
+    static final float SCALE = 0.75F;
+
+    private TouchLayoutEditor() {
+    }
+
+    /** InputSettingsPages.layoutPage's body, inside its scaffold. */
+    public static void page(ImportInbox2 game, DelimitedStringList stack, IndexedItem system, Composer c) {
+        Configuration configuration = (Configuration) c.consume(UiLocals.configuration);
+        double width = configuration.screenWidthDp, height = configuration.screenHeightDp;
+        ScreenMode mode = width > height ? ScreenMode.LANDSCAPE : ScreenMode.PORTRAIT;
+        Rect2 stage = new Rect2(0.0, 0.0, width, height);
+        // The video as the game screen puts it: across the top in portrait, centred in landscape.
+        double videoWidth = Math.min(width, height * system.aspectRatio);
+        Rect2 video = mode == ScreenMode.PORTRAIT ? new Rect2(0.0, 0.0, width, width / system.aspectRatio)
+                : new Rect2((width - videoWidth) / 2.0, 0.0, videoWidth, height);
+        ArrayList options = new ArrayList();
+        options.add(ImportTarget.ALL_GAMES);
+        for (Object item : (List) ComposeEffects.collectAsState(game.deviceStore.games, c).getValue()) {
+            GameConfig config = (GameConfig) item;
+            if (config.system.kind == system.kind && config.recycled == null) options.add(config);
+        }
+        ObservableState target = (ObservableState) ComposeEffects.keyed(c, new Object[] {system},
+                () -> StateFactory.mutableStateOf(ImportTarget.ALL_GAMES));
+        Object chosen = options.contains(target.getValue()) ? target.getValue() : ImportTarget.ALL_GAMES;
+        String sha = chosen instanceof GameConfig ? ((GameConfig) chosen).sha256 : null;
+        LayoutEditState state = (LayoutEditState) ComposeEffects.keyed(c, new Object[] {system, mode, sha, stage},
+                () -> new LayoutEditState(game, new LayoutSession(system.kind, mode, sha, 0L), new TouchLayoutReference(stage, stage), video));
+        state.follow(ComposeEffects.collectAsState(game.getContextState().stateReader, c).getValue());
+        v81 picker = m91.D(new MergedFunction((byte) 0), new Action(state, (byte) 5), c);
+        Shared.rowLayout(game, system, LayoutTheme.of(game, c), null, state.reference, state, (LayoutHighlight) state.highlight.getValue(),
+                SCALE, new Action(state, (byte) 0), InputMode.LOCAL_GAME, new Action(picker, (byte) 1), 8.0F,
+                new ActionCallback2() {
+                    @Override
+                    public Object invoke(Object k, Object flags) {
+                        surface(game, state, (Composer) k);
+                        return Unit.INSTANCE;
+                    }
+                }, new Action(state, (byte) 2), new Action(state, (byte) 3), new Action(stack, (byte) 4), c, 0, 0);
+        SettingsRows.choiceRow(TextFieldUtilsKt.getStringRes(R.string.layout_for, c), options, chosen,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (o, k, ch) -> o instanceof GameConfig
+                        ? ((GameConfig) o).getTitle() : TextFieldUtilsKt.getStringRes(R.string.layout_for_all, (UiComposer) k),
+                false, null, new Action(target, (byte) 6), c, 0, 24);
+    }
+
+    /** The layout being edited on the touch surface: a control grabbed is selected, dragged it moves. */
+    static void surface(ImportInbox2 game, LayoutEditState state, Composer c) {
+        Layout2 layout = (Layout2) state.layout.getValue();
+        if (layout == null) return;
+        Rect2 stage = state.reference.allowedBounds;
+        float width = (float) stage.width * SCALE, height = (float) stage.height * SCALE;
+        TouchSurface.surface(layout, state.reference, null, SCALE, Sizes.on(DefaultModifier.INSTANCE, SizeMod.size(width, width, height, height, true)),
+                InputMode.LOCAL_GAME, true, null, new Action(state, (byte) 7), false,
+                (java.util.UUID) state.selected.getValue(), null, new Action(state, (byte) 8), state.video, null, null, null, false, null,
+                LayoutTheme.of(game, c), c);
+    }
+
+    /**
+     * Shared.rowLayout: the stage (content), then the editor's rows (save, import, reset, remove the selected
+     * control, done), what its last save moved, and the import dialog while one is open.
+     */
+    public static void rowLayout(ImportInbox2 inbox, IndexedItem item, LayoutTheme theme, ViewInsets insets, TouchLayoutReference reference,
+            LayoutEditState state, LayoutHighlight highlight, float itemSize, ValueSupplier onSave, InputMode mode, ValueSupplier onImport,
+            float spacing, ActionCallback2 content, ValueSupplier onReset, ValueSupplier onRemove, ValueSupplier onDone, Composer c,
+            int changed, int changedExtra) {
+        c.startRestartGroup(-1911412371);
+        BoxLayout.box(Paddings.symmetric(DefaultModifier.INSTANCE, 16.0F, spacing), null, false, content, c);
+        SettingItems.settingItem(TextFieldUtilsKt.getStringRes(R.string.layout_save, c), (String) state.message.getValue(),
+                Shared.isOn(state.busy), onSave, c, 0, 0);
+        if (highlight != null && !highlight.fixed.isEmpty()) {
+            StringBuilder names = new StringBuilder();
+            for (Object issue : highlight.fixed) {
+                names.append(names.length() == 0 ? "" : ", ").append(((TouchFixedIssue) issue).source);
+            }
+            SettingsRows.text(TextFieldUtilsKt.getFormattedString(R.string.layout_moved, new Object[] {names}, c), null, HashSeeds.UNSPECIFIED, c);
+        }
+        SettingItems.settingItem(TextFieldUtilsKt.getStringRes(R.string.layout_import, c), null, false, onImport, c, 0, 4);
+        ImportedLayout imported = (ImportedLayout) state.imported.getValue();
+        if (imported != null && Shared.isOn(state.dialog)) {
+            SettingsRows.text(TextFieldUtilsKt.getFormattedString(R.string.layout_import_found,
+                    new Object[] {imported.name, imported.layout.controls.size()}, c), null, HashSeeds.UNSPECIFIED, c);
+            importChoice(R.string.layout_import_all, ImportTarget.ALL_GAMES, (byte) 1, inbox, state, itemSize, c);
+            if (state.session.gameTarget != null) {
+                importChoice(R.string.layout_import_game, ImportTarget.THIS_GAME, (byte) 1, inbox, state, itemSize, c);
+            }
+            importChoice(R.string.layout_import_cancel, ImportTarget.ALL_GAMES, (byte) 0, inbox, state, itemSize, c);
+        }
+        SettingItems.settingItem(TextFieldUtilsKt.getStringRes(R.string.settings_reset, c), null, false, onReset, c, 0, 4);
+        if (state.selected.getValue() != null) {
+            SettingItems.settingItem(TextFieldUtilsKt.getStringRes(R.string.layout_remove, c), null, false, onRemove, c, 0, 4);
+        }
+        SettingItems.settingItem(TextFieldUtilsKt.getStringRes(R.string.layout_done, c), null, false, onDone, c, 0, 4);
+        qs1 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RowLayoutLambda(inbox, item, theme, insets, reference, state, highlight, itemSize, onSave, mode, onImport, spacing,
+                    content, onReset, onRemove, onDone, changed, changedExtra);
+        }
+    }
+
+    /** One of the import dialog's choices: confirmed (mode 1) for option, or not (mode 0). */
+    static void importChoice(int label, ImportTarget option, byte confirm, ImportInbox2 inbox, LayoutEditState state, float ratio, Composer c) {
+        SettingItems.settingItem(TextFieldUtilsKt.getStringRes(label, c), null, false,
+                new DialogDismissTask(state.dialog, true, new Action(state, (byte) 9), state.reference, (LayoutOptions) state.imported.getValue(),
+                        inbox, state, state.imported, state.busy, option, ratio, state.message, state.message, confirm), c, 0, 4);
+    }
+
+    /**
+     * Shared.finishDialog, the import dialog closed: confirmed, its layout (fitted into source's safe area)
+     * is saved for the option's target; either way the file is let go and callback runs.
+     */
+    public static void finishDialog(boolean enabled, ValueSupplier callback, TouchLayoutReference source, LayoutOptions options,
+            ImportInbox2 inbox, RequestContext context, le1 pendingState, le1 loadingState, ImportOption option, double ratio, le1 errorState,
+            le1 resultState, boolean confirmed) {
+        pendingState.setValue(null);
+        if (confirmed && enabled && options instanceof ImportedLayout && context instanceof LayoutEditState) {
+            LayoutEditState state = (LayoutEditState) context;
+            TouchLayoutTarget target = option == ImportTarget.THIS_GAME && state.session.gameTarget != null ? state.session.gameTarget
+                    : state.session.consoleTarget;
+            state.submit(((ImportedLayout) options).layout, target);
+        }
+        callback.invoke();
+    }
+
+    /**
+     * The editor's actions by kind: 0 save, 1 launch the file picker, 2 reset, 3 remove the selected control,
+     * 4 done (back to the list), 5 a picked file read for import, 6 the target chosen, 7 a control selected,
+     * 8 a control moved, 9 the import dialog closed.
+     */
+    static final class Action implements ValueSupplier, pa0, ActionCallback2 {
+        final Object target;
+        final byte kind;
+
+        Action(Object target, byte kind) {
+            this.target = target;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            switch (kind) {
+                case 0:
+                    ((LayoutEditState) target).save();
+                    break;
+                case 1:
+                    ((v81) target).launch(null);
+                    break;
+                case 2:
+                    ((LayoutEditState) target).reset();
+                    break;
+                case 3:
+                    ((LayoutEditState) target).remove();
+                    break;
+                case 4:
+                    ((DelimitedStringList) target).removeLast();
+                    break;
+                default:
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object value) {
+            if (kind == 5) {
+                ((LayoutEditState) target).importFile(value);
+            } else if (kind == 6) {
+                ((MutableState) target).setValue(value);
+            } else {
+                ((LayoutEditState) target).selected.setValue(value);
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object id, Object center) {
+            ((LayoutEditState) target).move(id, center);
+            return Unit.INSTANCE;
+        }
+    }
+}
