@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Choreographer;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashSet;
@@ -9,7 +10,8 @@ import java.util.List;
 
 // Stand-in for Compose runtime's CompositionImpl: runs a root content lambda through a composer,
 // keeps the emitted nodes in step with the applier, runs remember callbacks and recomposes the
-// scopes whose state changed, on the main looper.
+// scopes whose state changed, on the main looper through the first commit's AndroidUiDispatcher
+// (FrameDispatcher2), as a window's recomposer runs.
 public final class Composition implements CompositionHost {
     final NodeApplier applier;
     final Object rootNode;
@@ -17,7 +19,7 @@ public final class Composition implements CompositionHost {
     final LinkedHashSet<qs1> invalid = new LinkedHashSet<>();
     Object content;
     boolean composing, scheduled, disposed;
-    Handler handler;
+    final FrameDispatcher2 dispatcher = new FrameDispatcher2(Choreographer.getInstance(), new Handler(Looper.getMainLooper()));
 
     public Composition(NodeApplier applier) {
         this.applier = applier != null ? applier : new TreeApplier(new ArrayList<>());
@@ -62,8 +64,7 @@ public final class Composition implements CompositionHost {
             if (scheduled || composing) return;
             scheduled = true;
         }
-        if (handler == null) handler = new Handler(Looper.getMainLooper());
-        handler.post(this::recomposeNow);
+        dispatcher.e(null, this::recomposeNow);
     }
 
     public void recomposeNow() {
@@ -115,8 +116,7 @@ public final class Composition implements CompositionHost {
         synchronized (invalid) {
             if (!invalid.isEmpty() && !scheduled && !disposed) {
                 scheduled = true;
-                if (handler == null) handler = new Handler(Looper.getMainLooper());
-                handler.post(this::recomposeNow);
+                dispatcher.e(null, this::recomposeNow);
             }
         }
     }

@@ -5,31 +5,31 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 
 public final class rc implements Choreographer.FrameCallback, Runnable {
-    public final sc d;
+    public final FrameDispatcher2 d;
 
-    public rc(sc d) {
+    public rc(FrameDispatcher2 d) {
         this.d = d;
     }
 
     @Override
     public final void doFrame(long frameTimeNanos) {
-        // Removes the runnable copy of this object from g so the same frame work is not repeated.
-        this.d.g.removeCallbacks(this);
+        // Removes the runnable copy of this object from the handler so the same frame work is not repeated.
+        this.d.handler.removeCallbacks(this);
 
         this.d.l();
 
-        sc dispatcher = this.d;
+        FrameDispatcher2 dispatcher = this.d;
         ArrayList callbacksToExecute;
-        synchronized (dispatcher.h) {
-            // With m false, the lists are left untouched.
-            if (!dispatcher.m) {
+        synchronized (dispatcher.lock) {
+            // With isFrameCallbackPosted false, the lists are left untouched.
+            if (!dispatcher.isFrameCallbackPosted) {
                 return;
             }
-            dispatcher.m = false;
+            dispatcher.isFrameCallbackPosted = false;
             // 交换两个回调列表，在锁外执行本帧的回调
-            callbacksToExecute = dispatcher.j;
-            dispatcher.j = dispatcher.k;
-            dispatcher.k = callbacksToExecute;
+            callbacksToExecute = dispatcher.pendingCallbacksA;
+            dispatcher.pendingCallbacksA = dispatcher.pendingCallbacksB;
+            dispatcher.pendingCallbacksB = callbacksToExecute;
         }
 
         for (int i = 0, size = callbacksToExecute.size(); i < size; i++) {
@@ -43,12 +43,12 @@ public final class rc implements Choreographer.FrameCallback, Runnable {
     public final void run() {
         this.d.l();
 
-        sc dispatcher = this.d;
-        synchronized (dispatcher.h) {
-            // The frame callback is removed only when j has nothing queued.
-            if (dispatcher.j.isEmpty()) {
-                dispatcher.f.removeFrameCallback(this);
-                dispatcher.m = false;
+        FrameDispatcher2 dispatcher = this.d;
+        synchronized (dispatcher.lock) {
+            // The frame callback is removed only when pendingCallbacksA has nothing queued.
+            if (dispatcher.pendingCallbacksA.isEmpty()) {
+                dispatcher.choreographer.removeFrameCallback(this);
+                dispatcher.isFrameCallbackPosted = false;
             }
         }
     }
