@@ -237,4 +237,9 @@ public abstract class BoundsUtils {
         };
         on0.h(click, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    // The settings pages that take a player (shortcuts/N, player/N) under the names their restart
+    // block (ModeDispatcher kinds 0 and 1) calls.
+    public static void entryRow(Object g, DelimitedStringList s, int player, UiComposer c, int ch) { shortcutsPage(g, s, player, c, ch); }
+    public static void entryCard(Object g, DelimitedStringList s, int player, UiComposer c, int ch) { playerPage(g, s, player, c, ch); }
 }

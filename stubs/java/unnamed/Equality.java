@@ -109,4 +109,7 @@ public class Equality {
         return new AnimationSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    // The touch layout page (layout/S) under the name its restart block (ModeDispatcher kind 2) calls.
+    public static void entryTile(Object g, DelimitedStringList s, int system, UiComposer c, int ch) { layoutPage(g, s, system, c, ch); }
 }

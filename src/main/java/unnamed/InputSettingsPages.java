@@ -124,10 +124,7 @@ public final class InputSettingsPages {
         }, composer, 6);
         qs1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                playerPage(game, stack, player, (UiComposer) c, changed | 1);
-                return Unit.INSTANCE;
-            };
+            scope.block = new ModeDispatcher(game, stack, player, changed, (byte) 1);
         }
     }
 
@@ -222,10 +219,7 @@ public final class InputSettingsPages {
         }, composer, 6);
         qs1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                shortcutsPage(game, stack, player, (UiComposer) c, changed | 1);
-                return Unit.INSTANCE;
-            };
+            scope.block = new ModeDispatcher(game, stack, player, changed, (byte) 0);
         }
     }
 
@@ -271,10 +265,7 @@ public final class InputSettingsPages {
         header(TextFieldUtilsKt.getStringRes(R.string.settings_layouts_title, composer) + " · " + system(systemId).label, stack, composer);
         qs1 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                layoutPage(game, stack, systemId, (UiComposer) c, changed | 1);
-                return Unit.INSTANCE;
-            };
+            scope.block = new ModeDispatcher(game, stack, systemId, changed, (byte) 2);
         }
     }
 

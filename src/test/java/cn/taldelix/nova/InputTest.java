@@ -41,7 +41,7 @@ import unnamed.PadButton;
 import unnamed.RomIdentifier;
 
 // Gamepads and keyboards: keys and the d-pad hat of connected devices reach the running game's buttons in the core,
-// and a player's stored shortcut quick-saves.
+// and a shortcut set on a player's shortcuts page quick-saves.
 @RunWith(RobolectricTestRunner.class)
 public class InputTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -155,20 +155,29 @@ public class InputTest {
     }
 
     @Test
-    public void aStoredShortcutQuickSavesAfterARestart() throws Exception {
-        // Player 1 plays on the first keyboard with F5 as its quick-save key, as the input settings store it;
-        // the application starts again and reads it.
+    public void aShortcutSetOnItsPageQuickSavesAfterARestart() throws Exception {
+        // Settings, Controllers, Player 1 on the first keyboard, its shortcuts: the quick-save row waits for a
+        // key, and F5 is pressed.
         NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("nova", 0).edit().putString("input.config",
-                "{\"devices\":[\"keyboard:0\"],\"userChoseDevices\":true,\"shortcuts\":{\"0\":{\"quickSave\":"
-                        + KeyEvent.KEYCODE_F5 + "}}}").commit();
+        InputDevice keyboard = keyboard();
+        try (ActivityController<MainActivity> controller = mainWindow().visible()) {
+            MainActivity activity = controller.get();
+            unnamed.RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
+            for (String text : new String[] {"Settings", "Controllers", "Player 1", "Keyboard 1", "Shortcuts", "Quick save    —"}) {
+                assertTrue(text, screen.click(screen.findByText(text)));
+                idle();
+            }
+            assertTrue(activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F5, keyboard)));
+            idle();
+            assertNotNull(screen.findByText(row("Quick save", KeyEvent.KEYCODE_F5)));
+        }
+        // The application starts again and reads it: in a game F5 quick-saves.
         app.onCreate();
         try (ActivityController<MainActivity> controller = mainWindow()) {
             MainActivity activity = controller.get();
             ImportInbox2 graph = app.engine;
             GameConfig game = PlayTest.addToLibrary(graph.deviceStore, rom("SHORTCUT", "BSCE"));
             EmulatorSession session = play(activity, game);
-            InputDevice keyboard = keyboard();
             plugIn(activity, graph, keyboard);
             assertFalse(graph.historyStore.stateFile(game.gameId, "0").isFile());
 
