@@ -2,7 +2,7 @@
  * Stand-in for the real emulator core, library nova-android (the engine is not rebuilt here).
  * It exports every JNI method of NativeBridge, GuestMediaBindings and HostCaptureBindings and
  * does their plain work from the arguments and a per-handle state: it reads GBA cartridge
- * headers, keeps the settings it is given, counts frames and draws a plain 240x160 picture of
+ * headers (and tells a Famicom iNES file by its magic), keeps the settings it is given, counts frames and draws a plain 240x160 picture of
  * its state, makes a tone as audio, keeps save states and battery saves, and keeps the LAN
  * sink's and capture's handles, grants and buffers. It emulates no game.
  */
@@ -118,15 +118,22 @@ static int64_t now_ns(void) {
 
 /* ---- cartridge header ---- */
 
-/* Reads the GBA header of path: 0 when it is one, -1 when not (or unreadable). */
+/* Reads the header of path: 0 for a GBA cartridge, 1 for a Famicom iNES file ("NES" 0x1A, PRG
+ * banks; it has no title), -1 for anything else (or unreadable). */
 static int read_header(const char *path, Header *out) {
     unsigned char b[0xC0];
     struct stat st;
     FILE *f = path ? fopen(path, "rb") : NULL;
     if (!f) return -1;
     int ok = fstat(fileno(f), &st) == 0 && S_ISREG(st.st_mode) && st.st_size <= 32 << 20
-        && fread(b, 1, sizeof b, f) == sizeof b;
+        && fread(b, 1, 16, f) == 16;
+    int nes = ok && !memcmp(b, "NES\x1a", 4) && b[4] > 0 && st.st_size >= 16 + b[4] * 16384;
+    ok = ok && (nes || fread(b + 16, 1, sizeof b - 16, f) == sizeof b - 16);
     fclose(f);
+    if (nes) {
+        memset(out, 0, sizeof *out);
+        return 1;
+    }
     if (!ok || b[0xB2] != 0x96) return -1;
     int sum = 0;
     for (int i = 0xA0; i <= 0xBC; i++) sum += b[i];
@@ -150,7 +157,7 @@ JNIEXPORT jobjectArray JNICALL Java_cn_taldelix_nova_core_NativeBridge_nativeIns
     Header h;
     int r = read_header(p, &h);
     free(p);
-    if (r) return NULL;
+    if (r < 0) return NULL;
     snprintf(ver, sizeof ver, "%d", h.version);
     const char *v[] = { h.title, h.code, h.maker, ver };
     jobjectArray a = (*env)->NewObjectArray(env, 4, (*env)->FindClass(env, "java/lang/String"), NULL);
@@ -158,7 +165,7 @@ JNIEXPORT jobjectArray JNICALL Java_cn_taldelix_nova_core_NativeBridge_nativeIns
     return a;
 }
 
-/* 0 for a Game Boy Advance cartridge, -1 for anything else. */
+/* 0 for a Game Boy Advance cartridge, 1 for a Famicom ROM, -1 for anything else. */
 JNIEXPORT jint JNICALL Java_cn_taldelix_nova_core_NativeBridge_nativeIdentify(JNIEnv *env, jclass c, jstring path) {
     if (!path) { throw(env, NPE, "romPath"); return -1; }
     char *p = jstr(env, path);
@@ -307,7 +314,7 @@ JNIEXPORT jstring JNICALL Java_cn_taldelix_nova_core_NativeBridge_nativeLoad(JNI
     char *r = jstr(env, rom), *b = jstr(env, bios), msg[256] = "";
     Header hdr;
     struct stat st;
-    if (read_header(r, &hdr)) snprintf(msg, sizeof msg, "not a GBA cartridge: %s", r);
+    if (read_header(r, &hdr) < 0) snprintf(msg, sizeof msg, "not a ROM of a system the core runs: %s", r);
     else if (b && (stat(b, &st) || !S_ISREG(st.st_mode) || st.st_size != 16384 || access(b, R_OK)))
         snprintf(msg, sizeof msg, "BIOS is not a readable 16 KiB file: %s", b);
     pthread_mutex_lock(&lock);
