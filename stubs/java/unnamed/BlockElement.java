@@ -1,5 +1,6 @@
 // Shared by the material stand-ins: a modifier element that only keeps its block (drawBehind,
-// graphicsLayer, onSizeChanged ...: nothing is drawn, so nothing calls it).
+// graphicsLayer, onSizeChanged ...: nothing is drawn, so nothing calls it; RenderSurface's layout
+// pass calls an onGloballyPositioned block with the node).
 package unnamed;
 
 public final class BlockElement extends ModifierChain {

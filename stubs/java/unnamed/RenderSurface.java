@@ -71,6 +71,7 @@ public class RenderSurface extends ViewGroup implements SurfaceRef {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         root.outer.placeAt(0, 0);
+        positioned(root);
     }
 
     // Measures and places the tree now, with the last constraints (or the view's size).
@@ -78,6 +79,22 @@ public class RenderSurface extends ViewGroup implements SurfaceRef {
         long c = lastConstraints != -1 ? lastConstraints : Constraints4.create(0, Math.max(getWidth(), 0), 0, Math.max(getHeight(), 0));
         root.outer.measure(c);
         root.outer.placeAt(0, 0);
+        positioned(root);
+    }
+
+    // After a layout pass: each placed node's onGloballyPositioned blocks get the node as its coordinates.
+    static void positioned(Icons n) {
+        if (!n.isPlaced()) return;
+        n.modifier.foldIn((Object) n, new ActionCallback2() {
+            @Override
+            public Object invoke(Object node, Object e) {
+                if (e instanceof BlockElement && ((BlockElement) e).kind.equals("onGloballyPositioned")) {
+                    ((ValueTransform) ((BlockElement) e).block).invoke(node);
+                }
+                return node;
+            }
+        });
+        for (Icons c : new ArrayList<>(n.childList)) positioned(c);
     }
 
     public void measureAndLayout() {

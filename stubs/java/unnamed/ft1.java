@@ -15,6 +15,14 @@ public class ft1 {
         this.bottom = bottom;
     }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ft1 && ((ft1) o).left == left && ((ft1) o).top == top && ((ft1) o).right == right && ((ft1) o).bottom == bottom;
+    }
+
+    @Override
+    public int hashCode() { return java.util.Arrays.hashCode(new float[] {left, top, right, bottom}); }
+
     // contains(offset): offset packed as float bits, x high.
     public boolean a(long offset) {
         float x = Float.intBitsToFloat((int) (offset >> 32)), y = Float.intBitsToFloat((int) offset);
