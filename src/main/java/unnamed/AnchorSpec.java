@@ -6,7 +6,8 @@ import cn.taldelix.nova.MainActivity;
 
 /**
  * Kind 1: the main window's picker result callback; the picked documents go to the import inbox
- * and the picker request of this window is done. helper is what the callback was made for.
+ * and the picker ticket of this window is marked returned (FilePickerCoroutine kind 0 takes it
+ * from there). helper is what the callback was made for.
  */
 public final class AnchorSpec implements ResultCallback {
     public final Object helper;
@@ -25,7 +26,7 @@ public final class AnchorSpec implements ResultCallback {
         Navigator navigator = graph.navigator;
         AppPickerTicket ticket = (AppPickerTicket) navigator.pickerTicket.getValue();
         if (ticket != null && Equality.areEqual(ticket.window, activity.getWindowId())) {
-            navigator.pickerTicket.compareAndSet(ticket, null);
+            navigator.pickerTicket.compareAndSet(ticket, AppPickerTicket.withPhase(ticket, PickerPhase.RETURNED));
         }
         graph.importPicked((List) result);
     }

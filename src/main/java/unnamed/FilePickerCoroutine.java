@@ -27,7 +27,8 @@ public final class FilePickerCoroutine extends SuspendLambda implements ActionCa
 
     public FilePickerCoroutine(PipController identity, EmulatorSession request, StateInfo deviceModel,
                                MainActivity activity, MutableState stateA, MutableState stateB,
-                               MutableState stateC, MutableState stateD, Continuation cont) {
+                               MutableState stateC, MutableState stateD, Child cont) {
+        super(2, cont);
         this.kind = 1;
         this.identity = identity;
         this.request = request;
@@ -37,12 +38,12 @@ public final class FilePickerCoroutine extends SuspendLambda implements ActionCa
         this.stateB = stateB;
         this.stateC = stateC;
         this.stateD = stateD;
-        super(2, cont);
     }
 
     public FilePickerCoroutine(MainActivity activity, PipController identity, EmulatorSession request,
                                MutableState stateA, MutableState stateB, MutableState stateC,
-                               MutableState stateD, MutableState extra, Continuation cont) {
+                               MutableState stateD, MutableState extra, Child cont) {
+        super(2, cont);
         this.kind = 0;
         this.activity = activity;
         this.identity = identity;
@@ -52,11 +53,10 @@ public final class FilePickerCoroutine extends SuspendLambda implements ActionCa
         this.stateC = stateC;
         this.stateD = stateD;
         this.extra = extra;
-        super(2, cont);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object receiver) {
+    public final Child create(Child continuation, Object receiver) {
         byte t = this.kind;
         Object u = this.extra;
         switch (t) {
@@ -73,7 +73,7 @@ public final class FilePickerCoroutine extends SuspendLambda implements ActionCa
         byte matchValue = this.kind;
         Unit baseUnit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) coroutineScope;
-        Continuation cont = (Continuation) continuation;
+        Child cont = (Child) continuation;
         switch (matchValue) {
             // Each call runs a fresh copy at once and returns Unit, whatever invokeSuspend
             // returned.
@@ -94,17 +94,17 @@ public final class FilePickerCoroutine extends SuspendLambda implements ActionCa
                 // A failed resume is rethrown before any state is read.
                 ResultKt.throwOnFailure(coroutineScope);
                 int requestCode = MainActivity.requestCode;
-                PickerTicket currentTicket = (PickerTicket) this.stateA.getValue();
+                AppPickerTicket currentTicket = (AppPickerTicket) this.stateA.getValue();
                 // Nothing happens unless the ticket belongs to this window, the controller is
                 // active, stateB is false, the picker is enabled and the lifecycle is at least
                 // RESUMED.
                 if (currentTicket != null
-                        && Equality.areEqual(currentTicket.windowId, this.activity.getWindowId())
+                        && Equality.areEqual(currentTicket.window, this.activity.getWindowId())
                         && this.identity.isActive()
                         && !(Boolean) this.stateB.getValue()
-                        && (Boolean) this.activity.filePickerEnabled.getValue()
+                        && (Boolean) this.activity.activeState.getValue()
                         && ((LifecycleState) this.stateC.getValue()).compareTo(LifecycleState.RESUMED) >= 0) {
-                    TicketQueue queue = this.activity.getGraph().pickerRequests;
+                    Navigator queue = this.activity.getGraph().navigator;
                     EmulatorSession session = this.request;
                     UUID sessionId = null;
                     UUID currentSessionId = session != null ? session.sessionId : null;
@@ -112,38 +112,38 @@ public final class FilePickerCoroutine extends SuspendLambda implements ActionCa
                     queue.getClass();
                     // When blocked, or when the ticket is for another session, the else branch
                     // drops the ticket.
-                    if (!blocked && Equality.areEqual(currentTicket.sessionId, currentSessionId)) {
+                    if (!blocked && Equality.areEqual(currentTicket.gameSession, currentSessionId)) {
                         // Ordinal 0 may launch the picker, 1 does nothing, 2 consumes a returned
                         // result, and any other status throws.
-                        int ordinal = currentTicket.status.ordinal();
+                        int ordinal = currentTicket.phase.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal == 2) {
                                     if (!(Boolean) ((MutableState) this.extra).getValue()) {
-                                        TicketQueue pending = this.activity.getGraph().pickerRequests;
+                                        Navigator pending = this.activity.getGraph().navigator;
                                         pending.getClass();
                                         // The compare-and-set clears the ticket only if it is
                                         // still this one, so a returned result is consumed at most
                                         // once.
-                                        if (((TicketSlot) pending.state).compareAndSet(currentTicket, null)) {
-                                            TicketQueue returned = this.activity.getGraph().pickerRequests;
+                                        if (((MutableFlow) pending.pickerTicket).compareAndSet(currentTicket, null)) {
+                                            Navigator returned = this.activity.getGraph().navigator;
                                             EmulatorSession returnedSession = this.request;
                                             if (returnedSession != null) {
                                                 sessionId = returnedSession.sessionId;
                                             }
                                             returned.getClass();
-                                            // The overlay is refreshed only for a ready, returned
-                                            // ticket of the same session whose overlay is visible.
-                                            if (currentTicket.status == TicketStatus.RETURNED && currentTicket.ready) {
-                                                UUID ticketSession = currentTicket.sessionId;
+                                            // The game is resumed only for a ready, returned
+                                            // ticket of the same session while it is paused.
+                                            if (currentTicket.phase == PickerPhase.RETURNED && currentTicket.resumeGame) {
+                                                UUID ticketSession = currentTicket.gameSession;
                                                 if (ticketSession != null && ticketSession.equals(sessionId)) {
                                                     EmulatorSession overlaySession = this.request;
                                                     if (overlaySession != null) {
-                                                        OverlayState overlay = overlaySession.overlay;
-                                                        if (overlay != null && (Boolean) overlay.visible.getValue()) {
+                                                        ns1 overlay = overlaySession.pausedState;
+                                                        if (overlay != null && (Boolean) overlay.getValue()) {
                                                             EmulatorSession refreshSession = this.request;
                                                             if (refreshSession != null) {
-                                                                refreshSession.refreshOverlay();
+                                                                refreshSession.resume();
                                                             }
                                                         }
                                                     }
@@ -157,20 +157,20 @@ public final class FilePickerCoroutine extends SuspendLambda implements ActionCa
                                 }
                             }
                         } else if (!(Boolean) ((MutableState) this.extra).getValue()
-                                && this.activity.getGraph().pendingImport == null) {
-                            TicketQueue pending = this.activity.getGraph().pickerRequests;
+                                && this.activity.getGraph().pendingState == null) {
+                            Navigator pending = this.activity.getGraph().navigator;
                             pending.getClass();
                             // Moving from PENDING to LAUNCHED by compare-and-set keeps a second
                             // run from launching the picker again.
-                            if (currentTicket.status == TicketStatus.PENDING
-                                    && ((TicketSlot) pending.state).compareAndSet(currentTicket,
-                                    PickerTicket.withStatus(currentTicket, TicketStatus.LAUNCHED))) {
+                            if (currentTicket.phase == PickerPhase.PENDING
+                                    && ((MutableFlow) pending.pickerTicket).compareAndSet(currentTicket,
+                                    AppPickerTicket.withPhase(currentTicket, PickerPhase.LAUNCHED))) {
                                 MainActivity mainActivity = this.activity;
                                 // pendingPickerId is set before launching so the result can be
                                 // matched to this request.
-                                mainActivity.pendingPickerId = currentTicket.requestId;
+                                mainActivity.pickerCommandId = currentTicket.id;
                                 try {
-                                    mainActivity.documentLauncher.launchPicker(new String[]{"*/*"});
+                                    mainActivity.resultLauncher.launch(new String[]{"*/*"});
                                 } catch (RuntimeException e) {
                                     // Only a missing picker activity or a denied launch is
                                     // handled. Any other runtime exception propagates.
@@ -185,13 +185,13 @@ public final class FilePickerCoroutine extends SuspendLambda implements ActionCa
                                     Toast.makeText(context, context.getString(2131296306), 0).show();
                                     // Releasing the ticket and clearing pendingPickerId lets a
                                     // later request launch again.
-                                    this.activity.getGraph().pickerRequests.release(currentTicket.requestId);
-                                    this.activity.pendingPickerId = null;
+                                    this.activity.getGraph().navigator.release(currentTicket.id);
+                                    this.activity.pickerCommandId = null;
                                 }
                             }
                         }
                     } else {
-                        ((TicketSlot) this.activity.getGraph().pickerRequests.state).compareAndSet(currentTicket, null);
+                        ((MutableFlow) this.activity.getGraph().navigator.pickerTicket).compareAndSet(currentTicket, null);
                     }
                 }
                 return result;
@@ -212,7 +212,7 @@ public final class FilePickerCoroutine extends SuspendLambda implements ActionCa
                             && deviceModel.secondaryCount == 0) {
                         // The previous toast is cancelled so toasts do not stack. The new one is
                         // kept in activeToast for the next cancel.
-                        Toast toast = mainActivity.activeToast;
+                        Toast toast = mainActivity.toast;
                         if (toast != null) {
                             toast.cancel();
                         }
@@ -223,10 +223,10 @@ public final class FilePickerCoroutine extends SuspendLambda implements ActionCa
                         formatArgs[2] = Integer.valueOf(0);
                         Toast shown = Toast.makeText(mainActivity, mainActivity.getString(2131296344, formatArgs), 0);
                         shown.show();
-                        mainActivity.activeToast = shown;
+                        mainActivity.toast = shown;
                         // The controller is checked again before the model is applied.
                         if (pip.isActive()) {
-                            mainActivity.getGraph().applyState(deviceModel);
+                            mainActivity.getGraph().clearPending(deviceModel);
                         }
                     }
                 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
-import android.util.Log;
+import android.widget.Toast;
 
 import cn.taldelix.nova.MainActivity;
 
 /**
- * Kind 1, launched on the window's lifecycle scope: opens the ROM picker whenever a picker ticket
- * for this window appears (once per ticket, also across a recreation, by pickerCommandId).
+ * Kind 1, launched on the window's lifecycle scope: the main window shows each new message of the
+ * importer (a string resource with its count) as a toast. The picker tickets are FilePickerCoroutine's.
  */
 public final class MainActivityStarter extends SuspendLambda implements ActionCallback2, FlowCollector {
     public final MainActivity activity;
     public final PipController pip;
     public final byte kind;
     public int label;
+    public java.util.UUID shown;
 
     public MainActivityStarter(MainActivity activity, PipController pip, Child completion, byte kind) {
         super(2, completion);
@@ -38,7 +38,7 @@ public final class MainActivityStarter extends SuspendLambda implements ActionCa
         if (label == 0) {
             label = 1;
             // Collecting a state flow never ends; the scope's cancellation stops it.
-            Object r = new ReadOnlyStateFlow(activity.getGraph().navigator.pickerTicket).collect(this, this);
+            Object r = activity.getGraph().pickerFlow.collect(this, this);
             if (r == SuspendMarkers.COROUTINE_SUSPENDED) {
                 return r;
             }
@@ -48,19 +48,17 @@ public final class MainActivityStarter extends SuspendLambda implements ActionCa
 
     @Override
     public Object handle(Object value, Child continuation) {
-        AppPickerTicket ticket = (AppPickerTicket) value;
-        if (ticket == null || !pip.isActive() || !ticket.window.equals(activity.getWindowId())
-                || ticket.id.equals(activity.pickerCommandId)) {
+        ImportMessage message = (ImportMessage) value;
+        if (message == null || !pip.isActive() || !Equality.areEqual(activity.getWindowId(), NoneState.MAIN_ID)
+                || message.id.equals(shown)) {
             return Unit.INSTANCE;
         }
-        activity.pickerCommandId = ticket.id;
-        try {
-            activity.resultLauncher.launch(null);
-        } catch (ActivityNotFoundException e) {
-            Log.w("NovaImport", "没有可用的文件选择器");
-            activity.pickerCommandId = null;
-            activity.getGraph().navigator.pickerTicket.compareAndSet(ticket, null);
+        shown = message.id;
+        if (activity.toast != null) {
+            activity.toast.cancel();
         }
+        activity.toast = Toast.makeText(activity, activity.getString(message.messageRes, message.count), Toast.LENGTH_LONG);
+        activity.toast.show();
         return Unit.INSTANCE;
     }
 }

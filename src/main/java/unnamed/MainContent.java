@@ -4,7 +4,7 @@ import cn.taldelix.nova.MainActivity;
 
 /**
  * Kind 6: the content of a window: the library and settings, and, while this window runs a game
- * session, the game panel's key handling.
+ * session, the game panel's key handling; before them the window's own parts (WindowContent).
  */
 public final class MainContent implements ActionCallback2 {
     public final PipController pip;
@@ -32,6 +32,7 @@ public final class MainContent implements ActionCallback2 {
         ImportInbox2 graph = activity.getGraph();
         // Read as state, so the content follows the session starting and ending.
         StateValue selected = Constraints3.collectAsState(graph.selectionFlow, composer);
+        WindowContent.compose(activity, pip, composer);
         activity.drawMainContent(0, composer);
         EmulatorSession session = (EmulatorSession) selected.getValue();
         if (session != null && session == graph.bindingManager.findActiveWindow(activity.getWindowId())) {

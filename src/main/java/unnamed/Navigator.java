@@ -19,7 +19,15 @@ public final class Navigator extends PendingNavigation {
      */
     public final void showImport(UUID gameSession, boolean resumeGame, UUID window) {
         window.getClass();
-        pickerTicket.setValue(new AppPickerTicket(UUID.randomUUID(), gameSession, resumeGame, PickerPhase.REQUESTED, window));
+        pickerTicket.setValue(new AppPickerTicket(UUID.randomUUID(), gameSession, resumeGame, PickerPhase.PENDING, window));
         open(NavSection.LIBRARY);
+    }
+
+    /** Drops the ticket of that request, if it is still the current one. */
+    public final void release(UUID id) {
+        AppPickerTicket ticket = (AppPickerTicket) pickerTicket.getValue();
+        if (ticket != null && ticket.id.equals(id)) {
+            pickerTicket.compareAndSet(ticket, null);
+        }
     }
 }

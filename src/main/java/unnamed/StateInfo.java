@@ -13,6 +13,8 @@ public final class StateInfo {
     // The same counts as the import summary reads them: count imported, label skipped, badge failed.
     public final int count, label, badge;
     public final List<String> items;
+    // And as FilePickerCoroutine reads them: primary imported, secondary skipped, tertiary failed.
+    public final int primaryCount, secondaryCount, tertiaryCount;
 
     public StateInfo(int imported, int skipped, int failed, List<String> samples) {
         this.imported = imported;
@@ -23,6 +25,9 @@ public final class StateInfo {
         this.label = skipped;
         this.badge = failed;
         this.items = samples;
+        this.primaryCount = imported;
+        this.secondaryCount = skipped;
+        this.tertiaryCount = failed;
     }
 
     @Override

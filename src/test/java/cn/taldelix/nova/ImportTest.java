@@ -7,9 +7,11 @@ import android.content.ClipData;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.view.DragEvent;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -30,10 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ComposeHostView;
 import unnamed.GameConfig;
 import unnamed.ImportInbox2;
 import unnamed.ImportMessage;
@@ -109,6 +114,7 @@ public class ImportTest {
                 share("Beta.gba", PlayTest.romBytes("BETA RACER", "ABRE")), share("notes.txt", new byte[512]),
                 Uri.parse("content://nova.test.files/gone.gba"));
         // The library's import button opens the document picker, whose result hands the picked files to the inbox.
+        ImportReport report;
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
@@ -120,13 +126,18 @@ public class ImportTest {
             for (Uri uri : picked.subList(1, picked.size())) clip.addItem(new ClipData.Item(uri));
             result.setClipData(clip);
             Shadows.shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, result);
-        }
-        ImportMessage received = (ImportMessage) engine.pickerFlow.getValue();
-        assertEquals(R.string.warn_import_inbox_private_staging_full, received.messageRes);
-        assertEquals(4, received.count);
+            ImportMessage received = (ImportMessage) engine.pickerFlow.getValue();
+            assertEquals(R.string.warn_import_inbox_private_staging_full, received.messageRes);
+            assertEquals(4, received.count);
 
-        ImportReport report = awaitReport(engine);
-        assertNotNull(report);
+            report = awaitReport(engine);
+            assertNotNull(report);
+            // The import summary names what failed: the text file and the source that could not be read.
+            ShadowLooper.idleMainLooper();
+            assertNotNull(screen.findByText("Some files could not be imported."));
+            assertNotNull(screen.findByText("Imported 2, skipped 0, failed 2"));
+            assertNotNull(screen.findByText("gone.gba"));
+        }
         // The report dialog's lists: titles added, names refused (the core does not take a text file for a ROM).
         assertEquals(Arrays.asList("ALPHA QUEST", "BETA RACER"), report.b);
         assertEquals(Arrays.asList("notes.txt"), report.c);
@@ -152,13 +163,88 @@ public class ImportTest {
         assertEquals(0, new File(RuntimeEnvironment.getApplication().getFilesDir(), "inbox").list().length);
     }
 
-    @Test
-    public void refusesSourcesThatAreNotContentUris() throws Exception {
-        ImportInbox2 engine = start();
-        engine.importPicked(new ArrayList<>(Arrays.asList(Uri.fromFile(new File("/sdcard/Alpha.gba")))));
-        assertEquals(R.string.warn_import_inbox_unsupported, ((ImportMessage) engine.pickerFlow.getValue()).messageRes);
+    // Runs the main looper until the library holds n games.
+    private static void awaitGames(ImportInbox2 engine, int n) throws InterruptedException {
+        for (int i = 0; i < 500 && ((List<?>) engine.deviceStore.gamesFlow.getValue()).size() < n; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(n, ((List<?>) engine.deviceStore.gamesFlow.getValue()).size());
         ShadowLooper.idleMainLooper();
-        assertTrue(((List<?>) engine.deviceStore.gamesFlow.getValue()).isEmpty());
+    }
+
+    // Other apps open or share ROMs: the system offers MainActivity for each action, and each imports; a
+    // file:// item and a source that can't be read are refused with their reason on screen.
+    @Test
+    public void importsWhatOtherAppsOpenOrShareAndShowsWhatItRefuses() throws Exception {
+        ImportInbox2 engine = start();
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(share("Alpha.gba", PlayTest.romBytes("ALPHA QUEST", "AAQE")),
+                "application/octet-stream");
+        Intent send = new Intent(Intent.ACTION_SEND).setType("application/octet-stream")
+                .putExtra(Intent.EXTRA_STREAM, share("Beta.gba", PlayTest.romBytes("BETA RACER", "ABRE")));
+        Intent sendMany = new Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM,
+                new ArrayList<>(Arrays.asList(share("Gamma.gba", PlayTest.romBytes("GAMMA", "AGME")),
+                        Uri.parse("content://nova.test.files/gone.gba"))));
+        for (Intent intent : Arrays.asList(view, send, sendMany)) {
+            ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            assertEquals(MainActivity.class.getName(), target.activityInfo.name);
+        }
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, view).setup()) {
+            RenderSurface screen = MainWindowTest.host(controller.get().getWindow().getDecorView()).surface;
+            awaitGames(engine, 1);
+            assertEquals("Imported 1, skipped 0, failed 0", ShadowToast.getTextOfLatestToast());
+            controller.newIntent(send);
+            awaitGames(engine, 2);
+            controller.newIntent(sendMany);
+            awaitGames(engine, 3);
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File("/sdcard/Delta.gba"))));
+            ShadowLooper.idleMainLooper();
+            assertEquals("Some shared items come from an unsupported source and were skipped.", ShadowToast.getTextOfLatestToast());
+            assertNotNull(screen.findByText("Some files could not be imported."));
+            assertNotNull(screen.findByText("failed 2"));
+            assertNotNull(screen.findByText("gone.gba"));
+        }
+    }
+
+    // An iNES file with one 16 KiB program bank.
+    private static byte[] famicomBytes() {
+        byte[] b = new byte[16 + 16384];
+        b[0] = 'N';
+        b[1] = 'E';
+        b[2] = 'S';
+        b[3] = 0x1a;
+        b[4] = 1;
+        return b;
+    }
+
+    // Files dropped on the library: the ROMs are imported, the photo named as refused; with a Famicom game
+    // beside a GBA one the system chips show, and a chip shows only its system's games.
+    @Test
+    public void importsDroppedFilesAndFiltersTheLibraryBySystem() throws Exception {
+        ImportInbox2 engine = start();
+        ClipData clip = ClipData.newRawUri(null, share("Alpha.gba", PlayTest.romBytes("ALPHA QUEST", "AAQE")));
+        clip.addItem(new ClipData.Item(share("Kong.nes", famicomBytes())));
+        clip.addItem(new ClipData.Item(share("photo.jpg", new byte[2048])));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ComposeHostView host = MainWindowTest.host(controller.get().getWindow().getDecorView());
+            RenderSurface screen = host.surface;
+            for (int action : new int[] {DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DRAG_LOCATION, DragEvent.ACTION_DROP}) {
+                host.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(action).setX(40).setY(200)
+                        .setClipDescription(clip.getDescription()).setClipData(clip).build());
+            }
+            awaitGames(engine, 2);
+            assertNotNull(screen.findByText("photo.jpg"));
+            while (screen.findByText("OK") != null) {
+                assertTrue(screen.click(screen.findByText("OK")));
+                ShadowLooper.idleMainLooper();
+            }
+            assertNotNull(screen.findByText("ALPHA QUEST"));
+            // The chip row comes first; each game's row names its system too.
+            assertTrue(screen.click(screen.findAllByText("Famicom").get(0)));
+            ShadowLooper.idleMainLooper();
+            assertNotNull(screen.findByText("Kong"));
+            assertNull(screen.findByText("ALPHA QUEST"));
+        }
     }
 
     // Runs the main looper until the library's one game satisfies done (the library worker runs on its own thread).
