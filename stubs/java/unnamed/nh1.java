@@ -6,6 +6,7 @@ import java.util.ArrayList;
 public final class nh1 {
     public static final ji0 h = icon("Outlined.Image", 4f, 4f, 20f, 20f);
     public static final ji0 f = icon("Outlined.SearchOff", 4f, 4f, 20f, 20f);
+    public static final ji0 OpenInNew = icon("Outlined.OpenInNew", 3f, 3f, 21f, 21f);
 
     static ji0 icon(String name, float l, float t, float r, float b) {
         ii0 builder = new ii0(name, 24f, 24f, 24f, 24f, 0L, 0, false, 224);

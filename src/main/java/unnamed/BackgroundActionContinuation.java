@@ -94,9 +94,9 @@ public final class BackgroundActionContinuation extends f82 implements ActionCal
         ps1.D(obj);
         ImportInbox importInbox = (ImportInbox) obj2;
         // Publishes the quota check's current answer into the busy state.
-        n62 busyState = importInbox.busy;
-        Boolean allowed = importInbox.quota.isAllowed();
-        busyState.j(null, allowed);
+        kotlinx.coroutines.flow.MutableStateFlow busyState = importInbox.getBusy();
+        Boolean allowed = importInbox.quota.hasPendingEntries();
+        busyState.setValue(allowed);
         return unit2;
       }
       case 1:
@@ -162,9 +162,9 @@ public final class BackgroundActionContinuation extends f82 implements ActionCal
           return unit2;
         }
         if (ordinal == 1) {
-          // The toast is shown only when the store's h call with the current window and null
-          // returns true.
-          if (currentStore.h(currentWindow, null)) {
+          // The toast is shown only when the store still held the current window and it was
+          // cleared.
+          if (currentStore.compareAndSet(currentWindow, null)) {
             gameWindowManager.showToast(2131296853);
           }
           return unit2;
@@ -176,7 +176,7 @@ public final class BackgroundActionContinuation extends f82 implements ActionCal
           ItemEqualityChecker.throwUnsupported();
           return null;
         }
-        if (currentStore.h(currentWindow, null)) {
+        if (currentStore.compareAndSet(currentWindow, null)) {
           GameLibrary gameLibrary = importInbox2.deviceStore;
           GameConfig gameConfig = null;
           // Takes the first game whose name equals the window's game.

@@ -103,7 +103,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Action
                 return new BackgroundSuspendTask((MainActivity) this.receiver, (MutableState) argument,
                         continuation, (byte) 4);
             case 5:
-                return new BackgroundSuspendTask((GameWindow) this.receiver, (MainActivity) argument,
+                return new BackgroundSuspendTask((WindowState) this.receiver, (MainActivity) argument,
                         continuation, (byte) 5);
             case 6:
                 return new BackgroundSuspendTask((DirectionTracker) this.receiver, (ValueTransform) argument,
@@ -266,7 +266,7 @@ public final class BackgroundSuspendTask extends SuspendLambda implements Action
             }
             case 5: {
                 ResultKt.throwOnFailure(result);
-                GameWindow gameWindow = (GameWindow) this.receiver;
+                WindowState gameWindow = (WindowState) this.receiver;
                 // A null window leaves title and task description unchanged; both use the game
                 // title.
                 if (gameWindow != null) {

@@ -14,4 +14,7 @@ public final class SpeakerControls {
         BoxLayout.node(Sizes.size(DefaultModifier.INSTANCE, 40.0f), BoxLayouts.boxMeasurePolicy(SlotKeys.ALIGNMENT_CENTER, false), content,
                 BoxLayout.BoxScopeImpl.INSTANCE, c);
     }
+
+    // Read by BackgroundActionContinuation kind 3 only to initialise this holder.
+    public static LocalKey defaultSpec;
 }

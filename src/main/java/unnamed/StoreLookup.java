@@ -8,11 +8,13 @@ import java.util.Map;
  * the entry KeyedRegistry.register returns: Store(providers by key, key, provider).
  */
 public abstract class StoreLookup implements Key {
-    /** The state kept for game, or null when none is; only on the store's owner (main) thread. */
+    /**
+     * The game, when the store may keep its state (it keeps it already, or fewer than four games'
+     * states are kept), else null; only on the store's owner (main) thread.
+     */
     public final Object find(GameConfig game) {
         Store store = (Store) this;
-        store.checkOwnerThread();
-        return ((Map) store.first).get(game.id);
+        return store.canAddKey(game.id) ? game : null;
     }
 
     /** Drops this entry's provider from the registry's providers; a key left with none goes. */

@@ -5,8 +5,10 @@ import java.util.UUID;
 import cn.taldelix.nova.MainActivity;
 
 /**
- * The parts of a window's content around the library and the game: the import's picker ticket,
- * counts and summary dialog.
+ * The parts of a window's content around the library and the game: the window's focus in the
+ * registry, its requests to open a game in a window of its own (BackgroundActionContinuation kind
+ * 5), in a game window its state, title (BackgroundSuspendTask kinds 4 and 5) and Back to the
+ * library (TaskDispatcher kind 21), and the import's picker ticket, counts and summary dialog.
  */
 public final class WindowContent {
     private WindowContent() {
@@ -18,6 +20,27 @@ public final class WindowContent {
         UUID windowId = activity.getWindowId();
         EmulatorSession selected = (EmulatorSession) Constraints3.collectAsState(graph.selectionFlow, composer).getValue();
         EmulatorSession session = selected != null && selected == windows.findActiveWindow(windowId) ? selected : null;
+        Object active = activity.activeState.getValue();
+        // The active window (resumed, top-resumed and focused) holds the focus, with a newer stamp each time.
+        SocketUtils.launchedEffect(new Object[] {active}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) -> {
+            RoomRequest token = activity.windowToken;
+            if ((Boolean) activity.activeState.getValue() && token != null && windows.registry.isCurrent(token)) {
+                windows.registry.focus = new FocusStamp(token, ++windows.registry.focusCounter);
+                windows.registry.focusedId = token.windowId;
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        Object request = Constraints3.collectAsState(windows.currentFlow, composer).getValue();
+        SocketUtils.launchedEffect(new Object[] {request, active}, new BackgroundActionContinuation(activity, null, (byte) 5), composer);
+        if (!windowId.equals(NoneState.MAIN_ID)) {
+            ObservableState loaded = Constraints3.collectAsState(graph.deviceStore.importingFlow, composer);
+            SocketUtils.launchedEffect(new Object[] {loaded.getValue()}, new BackgroundSuspendTask(activity, loaded, null, (byte) 4), composer);
+            Constraints3.collectAsState(windows.versionFlow, composer);
+            WindowState state = windows.windowStates.get(windowId);
+            SocketUtils.launchedEffect(new Object[] {state}, new BackgroundSuspendTask(state, activity, null, (byte) 5), composer);
+            SocketUtils.render(true, new TaskDispatcher(0, activity, MainActivity.class, "returnToLibrary", "returnToLibrary()V", 0,
+                    (byte) 21), composer, 0, 0);
+        }
         imports(activity, pip, session, composer);
     }
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The bottom sheet of one game (R8 name): rename and delete. Each action first hides the sheet
+ * The bottom sheet of one game (R8 name): rename, open in a window of its own (FocusStateTask mode 1,
+ * which hides the sheet itself) and delete. Each other action first hides the sheet
  * (FileComposables.hideSheetThen), then runs.
  */
 public final class g41 implements ua0 {
@@ -32,6 +33,9 @@ public final class g41 implements ua0 {
         FileComposables.showSheetAction(FileComposables.PencilIcon, LibraryUi.str(R.string.settings_swipe_action_rename, c), HashSeeds.UNSPECIFIED,
                 new LibraryCall(() -> FileComposables.hideSheetThen(scope, sheetState, sheetTarget,
                         new LibraryCall(() -> renameTarget.setValue(entry)))), c, 0);
+        android.view.View view = (android.view.View) c.k(l6.f);
+        FileComposables.showSheetAction(nh1.OpenInNew, LibraryUi.str(R.string.library_action_open_window, c), HashSeeds.UNSPECIFIED,
+                new LibraryCall(() -> new FocusStateTask(manager, (GameConfig) entry, view, noticeVisible, scope, sheetState, sheetTarget).a()), c, 0);
         FileComposables.showSheetAction(nh1.h, LibraryUi.str(R.string.library_action_delete, c), HashSeeds.RED,
                 new LibraryCall(() -> FileComposables.hideSheetThen(scope, sheetState, sheetTarget,
                         new LibraryCall(() -> c41.recycle(manager, entry, message, context)))), c, 0);

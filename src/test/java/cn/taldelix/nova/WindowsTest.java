@@ -44,6 +44,7 @@ import unnamed.OverlayPresentation;
 import unnamed.PipController;
 import unnamed.PresentationController;
 import unnamed.PresentationStatus;
+import unnamed.RenderSurface;
 import unnamed.RomIdentifier;
 import unnamed.WindowState;
 
@@ -66,59 +67,80 @@ public class WindowsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static ActivityController<GameDocumentActivity> window(Intent open) {
+        ActivityController<GameDocumentActivity> doc = Robolectric.buildActivity(GameDocumentActivity.class, open).create().start()
+                .resume().visible().topActivityResumed(true).windowFocusChanged(true);
+        idle();
+        return doc;
+    }
+
     @Test
     public void aGameOpensInItsOwnWindowAndReturnsToTheLibrary() throws Exception {
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start().resume()
-                .topActivityResumed(true)) {
+                .visible().topActivityResumed(true).windowFocusChanged(true)) {
             MainActivity library = main.get();
-            library.onWindowFocusChanged(true);
             ImportInbox2 graph = ((NovaApplication) library.getApplication()).engine;
             GameWindowManager windows = graph.bindingManager;
             GameConfig game = PlayTest.addToLibrary(graph.deviceStore, rom("WINDOW TEST", "BWNE"));
+            idle();
+            RenderSurface screen = MainWindowTest.host(library.getWindow().getDecorView()).surface;
 
-            // The library's "own window" action (BackgroundActionContinuation kind 5, not yet in the build): the game is
-            // registered under a window of its own, then that window's activity is started.
-            UUID windowId = windows.registry.registerName(game.name, UUID.randomUUID());
-            assertNotNull(windowId);
-            windows.windowStates.put(windowId, new WindowState(windowId, game, null, 252));
-            windows.publishWindows();
-            assertTrue(windows.launchGameActivity(windowId, true));
-
+            // The game's sheet (a long press on it in the library) opens it in a window of its own.
+            assertTrue(screen.longClick(screen.findByText("WINDOW TEST")));
+            idle();
+            assertTrue(screen.click(screen.findByText("Open in new window")));
+            idle();
             Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertNotNull(open);
             assertEquals(GameDocumentActivity.class.getName(), open.getComponent().getClassName());
-            assertEquals(windowId.toString(), open.getStringExtra("nova.game.window"));
+            UUID windowId = UUID.fromString(open.getStringExtra("nova.game.window"));
             assertEquals(game.id, open.getStringExtra("nova.game.sha"));
 
-            try (ActivityController<GameDocumentActivity> doc = Robolectric.buildActivity(GameDocumentActivity.class, open)
-                    .create().start().resume().topActivityResumed(true)) {
+            try (ActivityController<GameDocumentActivity> doc = window(open)) {
                 GameDocumentActivity window = doc.get();
-                window.onWindowFocusChanged(true);
-                idle();
                 assertFalse(window.isFinishing());
                 assertEquals(windowId, window.getWindowId());
-                assertEquals(windowId, window.windowToken.windowId);
-                // The game's session runs in that window.
+                // The game's session runs in that window (its frames need the game screen, issue 25).
                 EmulatorSession session = windows.findActiveWindow(windowId);
                 assertNotNull(session);
                 assertSame(session, graph.selectionFlow.getValue());
 
                 // Tapping the game in the main window's library brings its own window forward.
-                graph.handleDevice(library, game);
+                assertTrue(screen.click(screen.findByText("WINDOW TEST")));
                 idle();
                 Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 assertNotNull(again);
                 assertEquals(GameDocumentActivity.class.getName(), again.getComponent().getClassName());
                 assertEquals(windowId.toString(), again.getStringExtra("nova.game.window"));
 
-                // Back to the library: the main window is brought to the front and the game's window goes.
-                window.navigateTo(NavSection.LIBRARY);
+                // Back in that window returns to the library: the main window comes to the front and this one goes.
+                window.onBackPressed();
                 idle();
                 Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 assertNotNull(back);
                 assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
                 assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
                 assertTrue(window.isFinishing());
+                assertEquals(NavSection.LIBRARY, ((unnamed.NavRequest) graph.navigator.requests.getValue()).section);
+            }
+        }
+    }
+
+    @Test
+    public void aGameWindowRelaunchedFromRecentsRunsItsGame() throws Exception {
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            ImportInbox2 graph = ((NovaApplication) main.get().getApplication()).engine;
+            GameConfig game = PlayTest.addToLibrary(graph.deviceStore, rom("RECENT TEST", "BRCE"));
+            // The system starts the window again with the intent it was opened with; this process knows no such window.
+            UUID windowId = UUID.randomUUID();
+            Intent recent = new Intent(RuntimeEnvironment.getApplication(), GameDocumentActivity.class)
+                    .putExtra("nova.game.window", windowId.toString()).putExtra("nova.game.sha", game.id);
+            try (ActivityController<GameDocumentActivity> doc = window(recent)) {
+                assertFalse(doc.get().isFinishing());
+                assertEquals("RECENT TEST", doc.get().getTitle().toString());
+                EmulatorSession session = graph.bindingManager.findActiveWindow(windowId);
+                assertNotNull(session);
+                assertEquals(game.id, session.game.id);
             }
         }
     }
