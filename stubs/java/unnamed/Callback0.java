@@ -1,7 +1,8 @@
-// Stand-in for merged lambda (scroll state): kind 2 reads the captured state's current value.
+// Stand-in for merged lambda (scroll state): kind 2 reads the captured state's current value; called with an
+// argument, kind 2 hands it to that value (the game screen's latest shortcut handler).
 package unnamed;
 
-public class Callback0 implements Action0 {
+public class Callback0 implements Action0, ValueTransform {
     public final Object state;
     public final byte kind;
 
@@ -17,5 +18,10 @@ public class Callback0 implements Action0 {
     @Override
     public Object invoke() {
         return state instanceof k62 ? ((k62) state).getValue() : null;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        return ((ValueTransform) invoke()).invoke(arg);
     }
 }

@@ -124,4 +124,16 @@ public final class ComposeUtils {
     public static boolean isBoundaryNode(uz0 node) {
         return node instanceof Icons && ((Icons) node).lookaheadRoot == node;
     }
+
+    // The game screen's background, and AnimatedVisibility (shown at once, without animation).
+    public static void drawBackground(FloatComparer width, FloatComparer height, Boolean casting, ActionCallback2 content, Composer c) {
+        GameScreenParts.background(width.value, height.value, casting, content, c);
+    }
+
+    public static void animatedVisibility(boolean visible, Object modifier, Object enter, Object exit, String label, Object content,
+            Composer c, int changed) {
+        c.startReplaceGroup(visible ? 1 : 0);
+        if (visible) BoxLayout.box(modifier, null, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (k, ch) -> Fn.invoke(content, BoxLayout.BoxScopeImpl.INSTANCE, k, 0), c);
+        c.endReplaceGroup();
+    }
 }

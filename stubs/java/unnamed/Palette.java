@@ -50,4 +50,9 @@ public class Palette extends ContentColor {
     public static ModifierChain withSizeListener(Object modifier, ActionCallback1 onSizeChanged) {
         return Sizes.on(BoxLayout.mod(modifier), new BlockElement("onSizeChanged", onSizeChanged));
     }
+
+    // The game screen's store kept as its group's data, when it is the one for this session and route (app code).
+    public static Object findOrCreate(Object groupData, EmulatorSession session, Store store) {
+        return ScreenStore.find(groupData, session, store);
+    }
 }

@@ -70,4 +70,43 @@ public final class Shared {
 
     // Dp companion (its instance only; the values are plain floats).
     public static final Metrics metrics = new Metrics();
+
+    // The game screen's pieces (app code).
+    public static void gameView(EmulatorSession session, ImportInbox2 link, boolean minimized, ValueSupplier ownsGame,
+            PresentationController presentation, Store store, Object modifier, Composer c, int changed) {
+        GameView.show(session, presentation, store, modifier, c);
+    }
+
+    public static void topBar(Object modifier, boolean loading, boolean hosting, ValueSupplier onMenu, ValueSupplier onHost,
+            ValueSupplier onPause, ValueSupplier onControls, Composer c, int changed) {
+        GameScreenParts.topBar(modifier, loading, hosting, onMenu, onHost, onPause, onControls, c);
+    }
+
+    public static void applyScale(LayoutScale scale, ComposableContent content, Composer c, int changed) {
+        GameScreenParts.applyScale(scale, content, c);
+    }
+
+    public static void controlPanel(EmulatorSession session, ImportInbox2 link, PlaybackInfo info, ValueTransform onSelect,
+            ValueSupplier onGesture, Integer cursorIndex, ValueSupplier onEdit, PresentationController presentation,
+            ValueTransform onRefresh, ValueSupplier onExit, Composer c, int changed) {
+        ControlPanel.show(session, info, onSelect, onExit, c);
+    }
+
+    public static void inputLayer(EmulatorSession session, ImportInbox2 link, Rect2 video, boolean landscape, double top,
+            double left, boolean casting, boolean enabled, Composer c, int changed) {
+        InputLayer.show(session, link, video, landscape, casting, enabled, c);
+    }
+
+    // The popup menu's dismissal, and the guards of the game screen's actions (app code).
+    public static void observe(ValueSupplier ownsGame, ImportInbox2 link, EmulatorSession session, MutableState anchor, MutableState selection) {
+        GameScreenParts.dismissMenu(ownsGame, link, session, anchor, selection);
+    }
+
+    public static boolean m(ValueSupplier ownsGame, ImportInbox2 link, EmulatorSession session, boolean minimized, o51 owner) {
+        return GameScreenParts.canAct(ownsGame, link, session, minimized, owner);
+    }
+
+    public static void n(ValueSupplier ownsGame, ImportInbox2 link, EmulatorSession session, MutableState pending, MutableState focusLost) {
+        focusLost.setValue(Boolean.TRUE);
+    }
 }

@@ -61,4 +61,7 @@ public final class Sizes {
     public static ModifierChain wrapContent(DefaultModifier m, BiasAlignment align, boolean unbounded) {
         return on(m, SizeMod.wrap(BiasAlign.box(align.horizontalBias, align.verticalBias), unbounded));
     }
+
+    // Modifier.size(width, height).
+    public static ModifierChain size(Object m, float width, float height) { return on(m, SizeMod.size(width, width, height, height, true)); }
 }

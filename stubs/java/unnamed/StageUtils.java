@@ -7,4 +7,10 @@ public final class StageUtils {
     public static ObservableState collectAsState(Object flow, UiComposer composer) {
         return ComposeEffects.collectAsState(flow, composer);
     }
+
+    // The game stage's video and control regions (app code).
+    public static TouchStageReferences computeStage(double width, double height, ScreenMode mode, double aspect, double barHeight,
+            double insetStart, double insetEnd, double insetTop) {
+        return GameScreenParts.stage(width, height, mode, aspect, barHeight, insetStart, insetEnd, insetTop);
+    }
 }

@@ -4,7 +4,7 @@ import cn.taldelix.nova.MainActivity;
 
 /**
  * Kind 6: the content of a window: the library and settings, and, while this window runs a game
- * session, the game panel's key handling.
+ * session, the game screen over them and the game panel's key handling.
  */
 public final class MainContent implements ActionCallback2 {
     public final PipController pip;
@@ -35,7 +35,10 @@ public final class MainContent implements ActionCallback2 {
         activity.drawMainContent(0, composer);
         EmulatorSession session = (EmulatorSession) selected.getValue();
         if (session != null && session == graph.bindingManager.findActiveWindow(activity.getWindowId())) {
+            composer.startReplaceGroup(1);
+            GameScreen.show(activity, session, pip, token, presentation, composer);
             activity.drawGamePanel(session, (Boolean) activity.activeState.getValue(), composer, 0);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -14,10 +14,10 @@ public final class WindowFocusAction implements ValueSupplier {
     public final EmulatorSession session;
     public final boolean enabled;
     public final o51 options;
-    public final le1 stateHolder;
+    public final MutableState stateHolder;
     public final Object result;
 
-    public WindowFocusAction(EmulatorSession session, fm2 owner, ImportInbox2 settings, ValueTransform result, ValueSupplier callback, boolean enabled, o51 options, le1 stateHolder) {
+    public WindowFocusAction(EmulatorSession session, fm2 owner, ImportInbox2 settings, ValueTransform result, ValueSupplier callback, boolean enabled, o51 options, MutableState stateHolder) {
         this.mode = 0;
         this.session = session;
         this.owner = owner;
@@ -46,7 +46,7 @@ public final class WindowFocusAction implements ValueSupplier {
         byte mode = this.mode;
         hp2 unit = hp2.a;
         Object result = this.result;
-        le1 stateHolder = this.stateHolder;
+        MutableState stateHolder = this.stateHolder;
         o51 options = this.options;
         boolean enabled = this.enabled;
         EmulatorSession session = this.session;
@@ -54,18 +54,18 @@ public final class WindowFocusAction implements ValueSupplier {
         ValueSupplier callback = this.callback;
         Object owner = this.owner;
         switch (mode) {
-            // This acts only when Shared.m passes, the session's g.d flag is true and
-            // Shared.o(stateHolder) is false. The flag value is unboxed, so it must hold a
+            // This acts only when Shared.m passes, the session is paused and
+            // Shared.isTrue(stateHolder) is false. The flag value is unboxed, so it must hold a
             // Boolean.
             case 0: {
                 fm2 disposable = (fm2) owner;
                 ValueTransform valueTransform = (ValueTransform) result;
                 if (Shared.m(callback, settings, session, enabled, options) &&
-                        ((Boolean) session.g.d.getValue()).booleanValue() && !Shared.o(stateHolder)) {
+                        ((Boolean) session.pausedState.d.getValue()).booleanValue() && !Shared.isTrue(stateHolder)) {
                     disposable.b();
-                    // It moves to LIBRARY only if settings.p.l(session) agrees, after
+                    // It moves to LIBRARY only if finishWindow(session) agrees, after
                     // disposable.b() has already run.
-                    if (settings.p.l(session)) {
+                    if (settings.bindingManager.finishWindow(session)) {
                         valueTransform.i(NavSection.LIBRARY);
                     }
                 }

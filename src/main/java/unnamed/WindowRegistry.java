@@ -68,8 +68,8 @@ public final class WindowRegistry {
     }
 
     /**
-     * Gives request's instance the session lease. A lease held by another instance is handed over
-     * first through onRelease, whose false answer refuses the new lease.
+     * Gives request's instance the session lease, and the focus. A lease held by another instance
+     * is handed over first through onRelease, whose false answer refuses the new lease.
      */
     public WindowLease acquire(RoomRequest request, ValueSupplier onRelease) {
         if (!isCurrent(request)) {
@@ -86,6 +86,9 @@ public final class WindowRegistry {
             }
         }
         setLease(new WindowLease(request, onRelease));
+        // The window that takes the session shows the running game: it holds the focus.
+        focus = new FocusStamp(request, focusCounter += 1L);
+        focusedId = request.windowId;
         return currentLease;
     }
 

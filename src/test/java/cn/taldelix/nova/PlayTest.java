@@ -7,8 +7,11 @@ import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -36,8 +39,8 @@ import unnamed.GameLibrary;
 import unnamed.ImportInbox2;
 import unnamed.ImportResult;
 import unnamed.ParentInvoker;
-import unnamed.PresentationController;
 import unnamed.PreviewSession;
+import unnamed.RenderSurface;
 import unnamed.RomIdentifier;
 import unnamed.Slot;
 import unnamed.SlotActionHandler;
@@ -94,36 +97,52 @@ public class PlayTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    // Taps the game's tile in the main window's library: the game screen shows, and its video view's surface comes
+    // up (Robolectric's holder has none to give: the test hands one over), which the window's route takes.
+    static EmulatorSession playFromTile(MainActivity activity, String title) {
+        activity.onWindowFocusChanged(true);
+        idle();
+        RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
+        assertTrue(screen.click(screen.findByText(title)));
+        idle();
+        assertNotNull(screen.findByText("Menu"));
+        EmulatorSession session = (EmulatorSession) ((NovaApplication) activity.getApplication()).engine.selectionFlow.getValue();
+        offerSurface(screen);
+        return session;
+    }
+
+    static void offerSurface(RenderSurface screen) {
+        Surface surface = new Surface(new SurfaceTexture(0));
+        SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(PlayTest.class.getClassLoader(), new Class[] { SurfaceHolder.class },
+                (proxy, method, args) -> method.getName().equals("getSurface") ? surface : null);
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i) instanceof SurfaceView) {
+                for (SurfaceHolder.Callback callback : shadowOf((SurfaceView) screen.getChildAt(i)).getFakeSurfaceHolder().getCallbacks()) {
+                    callback.surfaceCreated(holder);
+                }
+            }
+        }
+        idle();
+    }
+
     @Test
     public void opensAGameQuickSavesAndLoadsAndWritesItsBatterySaveOnLeaving() throws Exception {
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume()
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()
                 .topActivityResumed(true)) {
             MainActivity activity = controller.get();
-            // The window gains focus (the main window's composition is left out: its view is not attached).
-            activity.onWindowFocusChanged(true);
             ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
             GameConfig game = addToLibrary(graph.deviceStore, rom("PLAY TEST", "BPLE"));
+            addToLibrary(graph.deviceStore, rom("OTHER GAME", "BOTE"));
 
-            // Opening the game from the library starts its session on the core in the main window.
-            assertTrue(graph.handleDevice(activity, game));
-            idle();
-            EmulatorSession session = (EmulatorSession) graph.selectionFlow.getValue();
-            assertNotNull(session);
+            // The tile opens the game in a session on the core in the main window; the game screen's video
+            // surface lets frames run.
+            EmulatorSession session = playFromTile(activity, "PLAY TEST");
             assertSame(ActiveSessionState.INSTANCE, session.playerState.getValue());
             PreviewSession core = session.nativeSession;
             assertTrue(core.isOpen());
-            double[] stats = NativeBridge.nativeStats(core.handle());
-            assertEquals(1.0, stats[5], 0); // started
-            assertEquals(1.0, stats[2], 0); // at normal speed
-
-            // The core waits paused until the game screen offers its surface for the window's own
-            // route, as the game view's surface callback does; then frames advance.
-            assertEquals(1.0, stats[4], 0);
-            PresentationController screen = activity.popupManager;
-            screen.onSurfaceAvailable(screen.selectedRoute, new Surface(new SurfaceTexture(0)));
-            idle();
             Thread.sleep(100);
-            stats = NativeBridge.nativeStats(core.handle());
+            double[] stats = NativeBridge.nativeStats(core.handle());
+            assertEquals(1.0, stats[2], 0); // at normal speed
             assertTrue(stats[4] == 0 && stats[0] > 0 && stats[6] > 0); // running, frames counted, presented
 
             // Quick save, then fast forward, then quick load: the core is back at the saved speed.
@@ -144,12 +163,26 @@ public class PlayTest {
             Thread.sleep(50);
             assertTrue(NativeBridge.nativeStats(core.handle())[0] > frames);
 
-            // Leaving the game from its pause menu keeps its state and writes its battery save.
-            session.pause();
-            assertTrue(graph.bindingManager.finishWindow(session));
+            // The main window made anew takes the running game back.
+            controller.recreate();
+            activity = controller.get();
+            RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
+            idle();
+            assertSame(session, graph.selectionFlow.getValue());
+            offerSurface(screen);
+            frames = (long) NativeBridge.nativeStats(core.handle())[0];
+            Thread.sleep(50);
+            assertTrue(NativeBridge.nativeStats(core.handle())[0] > frames);
+
+            // Leaving the game from its menu keeps its state, writes its battery save and shows the library.
+            assertTrue(screen.click(screen.findByText("Menu")));
+            idle();
+            assertTrue(screen.click(screen.findByText("Exit game")));
             idle();
             assertFalse(core.isOpen());
             assertNull(graph.selectionFlow.getValue());
+            assertNull(screen.findByText("Menu"));
+            assertNotNull(screen.findByText("OTHER GAME"));
             assertTrue(graph.historyStore.stateFile(game.gameId, "auto").isFile());
             File battery = new File(RomIdentifier.saveDirectory, game.stored.replaceFirst("\\.gba$", "") + ".sav");
             assertEquals(32768, battery.length());
