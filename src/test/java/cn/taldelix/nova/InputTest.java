@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.SurfaceTexture;
 import android.hardware.input.InputManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -12,7 +11,6 @@ import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
-import android.view.Surface;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -81,6 +79,15 @@ public class InputTest {
         return e;
     }
 
+    // The key pressed with Ctrl.
+    private static KeyEvent ctrl(int keyCode, InputDevice device) {
+        long t = SystemClock.uptimeMillis();
+        KeyEvent e = new KeyEvent(t, t, KeyEvent.ACTION_DOWN, keyCode, 0, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON,
+                device.getId(), 0, 0, device.getSources());
+        shadowOf(e).setDevice(device);
+        return e;
+    }
+
     // The gamepad's hat moved along X (-1 left, 0 centred).
     private static MotionEvent hat(InputDevice device, float x) {
         MotionEvent.PointerProperties p = new MotionEvent.PointerProperties();
@@ -101,19 +108,6 @@ public class InputTest {
         return (s[44] & 0xFF) | (s[45] & 0xFF) << 8 | (s[46] & 0xFF) << 16 | (s[47] & 0xFF) << 24;
     }
 
-    // The library opens the game in the focused main window, whose game screen hands the session its surface.
-    private EmulatorSession play(MainActivity activity, GameConfig game) {
-        activity.onWindowFocusChanged(true);
-        ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
-        assertTrue(graph.handleDevice(activity, game));
-        idle();
-        EmulatorSession session = (EmulatorSession) graph.selectionFlow.getValue();
-        assertNotNull(session);
-        session.attachSurface(new Surface(new SurfaceTexture(0)));
-        idle();
-        return session;
-    }
-
     private static InputDevice keyboard() {
         return new InputDevice.Builder().setId(7).setName("Keyboard").setDescriptor("usb-keyboard-1")
                 .setSources(InputDevice.SOURCE_KEYBOARD).setKeyboardType(InputDevice.KEYBOARD_TYPE_ALPHABETIC)
@@ -121,7 +115,7 @@ public class InputTest {
     }
 
     private static ActivityController<MainActivity> mainWindow() {
-        return Robolectric.buildActivity(MainActivity.class).create().start().resume().topActivityResumed(true);
+        return Robolectric.buildActivity(MainActivity.class).setup().topActivityResumed(true).windowFocusChanged(true);
     }
 
     @Test
@@ -129,7 +123,8 @@ public class InputTest {
         try (ActivityController<MainActivity> controller = mainWindow()) {
             MainActivity activity = controller.get();
             ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
-            EmulatorSession session = play(activity, PlayTest.addToLibrary(graph.deviceStore, rom("INPUT TEST", "BINE")));
+            PlayTest.addToLibrary(graph.deviceStore, rom("INPUT TEST", "BINE"));
+            EmulatorSession session = PlayTest.playFromTile(activity, "INPUT TEST");
 
             // A keyboard is connected; player 1 reads the first keyboard, where K is the A button.
             InputDevice keyboard = keyboard();
@@ -167,7 +162,7 @@ public class InputTest {
             MainActivity activity = controller.get();
             ImportInbox2 graph = app.engine;
             GameConfig game = PlayTest.addToLibrary(graph.deviceStore, rom("SHORTCUT", "BSCE"));
-            EmulatorSession session = play(activity, game);
+            EmulatorSession session = PlayTest.playFromTile(activity, "SHORTCUT");
             InputDevice keyboard = keyboard();
             plugIn(activity, graph, keyboard);
             assertFalse(graph.historyStore.stateFile(game.gameId, "0").isFile());
@@ -176,6 +171,14 @@ public class InputTest {
             idle();
             assertTrue(graph.historyStore.stateFile(game.gameId, "0").isFile());
             assertEquals(0, buttonsOfPort0(session));
+
+            // The window's shortcuts reach the game: Ctrl+F fast-forwards, Ctrl+W leaves it for the library.
+            assertTrue(activity.dispatchKeyEvent(ctrl(KeyEvent.KEYCODE_F, keyboard)));
+            assertEquals(4.0, NativeBridge.nativeStats(session.nativeSession.handle())[2], 0);
+            assertTrue(activity.dispatchKeyEvent(ctrl(KeyEvent.KEYCODE_W, keyboard)));
+            idle();
+            assertNull(graph.selectionFlow.getValue());
+            assertTrue(graph.historyStore.stateFile(game.gameId, "auto").isFile());
         }
     }
 
@@ -189,7 +192,7 @@ public class InputTest {
         NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
         InputDevice keyboard = keyboard();
         // Settings, Controllers, Player 1, its GBA keyboard map: the A row (K) waits for a key, and J is pressed.
-        try (ActivityController<MainActivity> controller = mainWindow().visible()) {
+        try (ActivityController<MainActivity> controller = mainWindow()) {
             MainActivity activity = controller.get();
             unnamed.RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
             for (String text : new String[] {"Settings", "Controllers", "Player 1", "Keyboard keys (Game Boy Advance)",
@@ -209,7 +212,8 @@ public class InputTest {
         app.onCreate();
         try (ActivityController<MainActivity> controller = mainWindow()) {
             MainActivity activity = controller.get();
-            EmulatorSession session = play(activity, PlayTest.addToLibrary(app.engine.deviceStore, rom("REMAP", "BRMP")));
+            PlayTest.addToLibrary(app.engine.deviceStore, rom("REMAP", "BRMP"));
+            EmulatorSession session = PlayTest.playFromTile(activity, "REMAP");
             plugIn(activity, app.engine, keyboard);
             activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, keyboard));
             assertEquals(0, buttonsOfPort0(session));
@@ -221,15 +225,11 @@ public class InputTest {
     // In the library, Ctrl+O (the import shortcut) opens the document picker, as the import button does.
     @Test
     public void ctrlOOpensTheImportPickerFromTheLibrary() throws Exception {
-        try (ActivityController<MainActivity> controller = mainWindow().visible().windowFocusChanged(true)) {
+        try (ActivityController<MainActivity> controller = mainWindow()) {
             MainActivity activity = controller.get();
             InputDevice keyboard = keyboard();
             plugIn(activity, ((NovaApplication) activity.getApplication()).engine, keyboard);
-            long t = SystemClock.uptimeMillis();
-            KeyEvent ctrlO = new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_O, 0,
-                    KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON, keyboard.getId(), 0, 0, keyboard.getSources());
-            shadowOf(ctrlO).setDevice(keyboard);
-            assertTrue(activity.dispatchKeyEvent(ctrlO));
+            assertTrue(activity.dispatchKeyEvent(ctrl(KeyEvent.KEYCODE_O, keyboard)));
             idle();
             assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT,
                     shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
