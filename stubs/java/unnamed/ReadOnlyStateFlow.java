@@ -34,4 +34,14 @@ public class ReadOnlyStateFlow<T> implements Flow2, Source {
     public String toString() {
         return flow.toString();
     }
+
+    // A collector written as a plain SuspendAction (the session's StateAction).
+    public final Object collect(SuspendAction collector, Continuation continuation) {
+        return collect(new FlowCollector() {
+            @Override
+            public Object handle(Object value, Child c) {
+                return collector.handle(value, c);
+            }
+        }, continuation);
+    }
 }

@@ -10,9 +10,10 @@ import java.util.LinkedHashMap;
 /**
  * A game session's coroutines, by kind: 0 follows the input settings into the key mapper, 1 the
  * audio-focus preference, 2 the connected input devices, 3 publishes the core's frame rate once a
- * second while the core is open, and 4 starts the game: opens the core on the ROM, restores a
- * pending in-memory snapshot, applies speed, video options, cheats and surface, starts it and
- * makes the session active.
+ * second while the core is open, 4 starts the game: opens the core on the ROM, restores a pending
+ * in-memory snapshot, applies speed, video options, cheats and surface, starts it and makes the
+ * session active, and 5 follows the scaling mode into the core. Each watcher hands its values to
+ * the session's StateAction of that value's kind; BackgroundSuspendTask kind 1 starts kinds 0-4.
  */
 public final class SessionTask extends SuspendLambda implements ActionCallback2 {
     public final Object session;
@@ -41,11 +42,13 @@ public final class SessionTask extends SuspendLambda implements ActionCallback2 
         EmulatorSession s = (EmulatorSession) session;
         switch (kind) {
             case 0:
-                return ((ReadOnlyStateFlow) s.app.settings.third).collect(new Follower(s, 0), this);
+                return ((ReadOnlyStateFlow) s.app.settings.third).collect(new StateAction(s, (byte) 0), this);
             case 1:
-                return s.app.preferences.ignoreAudioFocus.collect(new Follower(s, 1), this);
+                return s.app.preferences.ignoreAudioFocus.collect(new StateAction(s, (byte) 4), this);
             case 2:
-                return s.app.overlay.gamepadFlow.collect(new Follower(s, 2), this);
+                return s.app.overlay.gamepadFlow.collect(new StateAction(s, (byte) 2), this);
+            case 5:
+                return s.app.preferences.scaleMode.collect(new StateAction(s, (byte) 3), this);
             case 3:
                 while (true) {
                     PreviewSession core = s.nativeSession;
@@ -141,8 +144,9 @@ public final class SessionTask extends SuspendLambda implements ActionCallback2 
             host.hostRoom(s);
         }
         if (current(s)) {
-            s.ownJob = ll.K(app.scope, null, null, new SessionTask(s, null, (byte) 3), 3);
-            s.stateJob = ll.K(app.scope, null, null, new SessionTask(s, null, (byte) 0), 3);
+            // The watchers; kind 4 among them finds the game started.
+            s.ownJob = ll.K(app.scope, null, null, new BackgroundSuspendTask(s, null, (byte) 1), 3);
+            s.stateJob = ll.K(app.scope, null, null, new SessionTask(s, null, (byte) 5), 3);
         }
     }
 
@@ -163,30 +167,5 @@ public final class SessionTask extends SuspendLambda implements ActionCallback2 
     private static void fail(EmulatorSession s) {
         s.toaster.q(2131296331);
         s.release();
-    }
-
-    // What each watcher does with a new value.
-    static final class Follower implements FlowCollector {
-        final EmulatorSession session;
-        final int what;
-
-        Follower(EmulatorSession session, int what) {
-            this.session = session;
-            this.what = what;
-        }
-
-        @Override
-        public Object emit(Object value, Child continuation) {
-            EmulatorSession s = this.session;
-            if (!s.released) {
-                if (what == 1) {
-                    s.audioAbandon();
-                    s.updatePauseState();
-                } else {
-                    s.syncInputState();
-                }
-            }
-            return Unit.INSTANCE;
-        }
     }
 }

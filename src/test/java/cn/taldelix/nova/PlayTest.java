@@ -42,6 +42,8 @@ import unnamed.ParentInvoker;
 import unnamed.PreviewSession;
 import unnamed.RenderSurface;
 import unnamed.RomIdentifier;
+import unnamed.ScalingMode;
+import unnamed.SettingLambda;
 import unnamed.Slot;
 import unnamed.SlotActionHandler;
 import unnamed.StateFactory;
@@ -144,6 +146,11 @@ public class PlayTest {
             double[] stats = NativeBridge.nativeStats(core.handle());
             assertEquals(1.0, stats[2], 0); // at normal speed
             assertTrue(stats[4] == 0 && stats[0] > 0 && stats[6] > 0); // running, frames counted, presented
+
+            // Pixel-aligned scaling chosen on the video page while the game runs turns the core's filter on.
+            new SettingLambda(graph, (byte) 6).invoke(ScalingMode.PIXEL_ALIGNED);
+            idle();
+            assertEquals(2, NativeBridge.nativeCaptureState(core.handle())[40] & 2);
 
             // Quick save, then fast forward, then quick load: the core is back at the saved speed.
             session.saveState("0");
