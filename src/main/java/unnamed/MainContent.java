@@ -33,6 +33,7 @@ public final class MainContent implements ActionCallback2 {
         // Read as state, so the content follows the session starting and ending.
         StateValue selected = Constraints3.collectAsState(graph.selectionFlow, composer);
         activity.drawMainContent(0, composer);
+        WindowMessages.show(activity, composer);
         EmulatorSession session = (EmulatorSession) selected.getValue();
         if (session != null && session == graph.bindingManager.findActiveWindow(activity.getWindowId())) {
             composer.startReplaceGroup(1);

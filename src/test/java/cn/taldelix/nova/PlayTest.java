@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.taldelix.nova.core.NativeBridge;
 import unnamed.ActionLambda;
@@ -146,6 +147,13 @@ public class PlayTest {
             double[] stats = NativeBridge.nativeStats(core.handle());
             assertEquals(1.0, stats[2], 0); // at normal speed
             assertTrue(stats[4] == 0 && stats[0] > 0 && stats[6] > 0); // running, frames counted, presented
+
+            // The other game's tile cannot open a second game in this window: the window says so.
+            RenderSurface library = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
+            assertTrue(library.click(library.findByText("OTHER GAME")));
+            idle();
+            assertEquals("Couldn't open the game window.", ShadowToast.getTextOfLatestToast());
+            assertSame(session, graph.selectionFlow.getValue());
 
             // Pixel-aligned scaling chosen on the video page while the game runs turns the core's filter on.
             new SettingLambda(graph, (byte) 6).invoke(ScalingMode.PIXEL_ALIGNED);
