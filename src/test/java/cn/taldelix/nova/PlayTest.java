@@ -25,6 +25,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -130,6 +131,7 @@ public class PlayTest {
 
     @Test
     public void opensAGameQuickSavesAndLoadsAndWritesItsBatterySaveOnLeaving() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.picture_in_picture", true);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()
                 .topActivityResumed(true)) {
             MainActivity activity = controller.get();
@@ -159,6 +161,11 @@ public class PlayTest {
             new SettingLambda(graph, (byte) 6).invoke(ScalingMode.PIXEL_ALIGNED);
             idle();
             assertEquals(2, NativeBridge.nativeCaptureState(core.handle())[40] & 2);
+
+            // With picture-in-picture switched on, the running game's window asks to enter it when the user leaves.
+            new SettingLambda(graph, (byte) 10).invoke(Boolean.TRUE);
+            idle();
+            assertTrue(activity.gameSession.lastParams.autoEnter);
 
             // Quick save, then fast forward, then quick load: the core is back at the saved speed.
             session.saveState("0");
