@@ -74,7 +74,7 @@ public final class Shared {
     // The game screen's pieces (app code).
     public static void gameView(EmulatorSession session, ImportInbox2 link, boolean minimized, ValueSupplier ownsGame,
             PresentationController presentation, Store store, Object modifier, Composer c, int changed) {
-        GameView.show(session, presentation, store, modifier, c);
+        GameView.show(session, ownsGame, presentation, store, modifier, c);
     }
 
     public static void topBar(Object modifier, boolean loading, boolean hosting, ValueSupplier onMenu, ValueSupplier onHost,
