@@ -4,7 +4,8 @@ import cn.taldelix.nova.MainActivity;
 
 /**
  * Kind 6: the content of a window: the library and settings, and, while this window runs a game
- * session, the game panel's key handling.
+ * session, the game screen over them and the game panel's key handling; before them the window's own
+ * parts (WindowContent).
  */
 public final class MainContent implements ActionCallback2 {
     public final PipController pip;
@@ -32,10 +33,15 @@ public final class MainContent implements ActionCallback2 {
         ImportInbox2 graph = activity.getGraph();
         // Read as state, so the content follows the session starting and ending.
         StateValue selected = Constraints3.collectAsState(graph.selectionFlow, composer);
+        WindowContent.compose(activity, pip, composer);
         activity.drawMainContent(0, composer);
+        WindowMessages.show(activity, composer);
         EmulatorSession session = (EmulatorSession) selected.getValue();
         if (session != null && session == graph.bindingManager.findActiveWindow(activity.getWindowId())) {
+            composer.startReplaceGroup(1);
+            GameScreen.show(activity, session, pip, token, presentation, composer);
             activity.drawGamePanel(session, (Boolean) activity.activeState.getValue(), composer, 0);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

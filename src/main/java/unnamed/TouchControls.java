@@ -25,10 +25,10 @@ public final class TouchControls {
         BoxLayout.node(Sizes.FILL, new Measured(room), new ActionCallback2() {
             @Override
             public Object invoke(Object composer, Object flags) {
-                if (size != null && size.width > leftInset && size.height > topPadding) {
-                    layer(emulator, link, size, video, casting ? ScreenMode.CASTING : landscape ? ScreenMode.LANDSCAPE : ScreenMode.PORTRAIT,
-                            new TouchLayoutReference(new Rect2(leftInset, topPadding, size.width - leftInset, size.height - topPadding), size),
-                            enabled, (Composer) composer);
+                ScreenMode mode = casting ? ScreenMode.CASTING : landscape ? ScreenMode.LANDSCAPE : ScreenMode.PORTRAIT;
+                Rect2 safe = size == null ? null : safeArea(size, video, mode, topPadding, leftInset);
+                if (safe != null) {
+                    layer(emulator, link, size, video, mode, new TouchLayoutReference(safe, size), enabled, (Composer) composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -40,6 +40,16 @@ public final class TouchControls {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * Where the controls may go on a room of size, as the game screen's stage puts it (StageUtils.computeStage):
+     * in portrait below the video, else all but the top and left insets; casting the whole room. Null when empty.
+     */
+    static Rect2 safeArea(Rect2 size, Rect2 video, ScreenMode mode, double topPadding, double leftInset) {
+        if (mode == ScreenMode.CASTING) return size;
+        double top = mode == ScreenMode.PORTRAIT && video != null && video.bottom < size.height ? Math.max(video.bottom, 0.0) : topPadding;
+        return size.width > leftInset && size.height > top ? new Rect2(leftInset, top, size.width - leftInset, size.height - top) : null;
     }
 
     static void layer(EmulatorSession emulator, ImportInbox2 link, Rect2 size, Rect2 video, ScreenMode mode, TouchLayoutReference reference,

@@ -24,11 +24,8 @@ public final class TouchLayoutEditor {
         Configuration configuration = (Configuration) c.consume(UiLocals.configuration);
         double width = configuration.screenWidthDp, height = configuration.screenHeightDp;
         ScreenMode mode = width > height ? ScreenMode.LANDSCAPE : ScreenMode.PORTRAIT;
-        Rect2 stage = new Rect2(0.0, 0.0, width, height);
-        // The video as the game screen puts it: across the top in portrait, centred in landscape.
-        double videoWidth = Math.min(width, height * system.aspectRatio);
-        Rect2 video = mode == ScreenMode.PORTRAIT ? new Rect2(0.0, 0.0, width, width / system.aspectRatio)
-                : new Rect2((width - videoWidth) / 2.0, 0.0, videoWidth, height);
+        // The stage as the game screen lays it out on this screen (under a bar of 48dp).
+        TouchStageReferences stage = StageUtils.computeStage(width, height, mode, system.aspectRatio, 48.0, 0.0, 0.0, 0.0);
         ArrayList options = new ArrayList();
         options.add(ImportTarget.ALL_GAMES);
         for (Object item : (List) ComposeEffects.collectAsState(game.deviceStore.games, c).getValue()) {
@@ -40,7 +37,7 @@ public final class TouchLayoutEditor {
         Object chosen = options.contains(target.getValue()) ? target.getValue() : ImportTarget.ALL_GAMES;
         String sha = chosen instanceof GameConfig ? ((GameConfig) chosen).sha256 : null;
         LayoutEditState state = (LayoutEditState) ComposeEffects.keyed(c, new Object[] {system, mode, sha, stage},
-                () -> new LayoutEditState(game, new LayoutSession(system.kind, mode, sha, 0L), new TouchLayoutReference(stage, stage), video));
+                () -> new LayoutEditState(game, new LayoutSession(system.kind, mode, sha, 0L), stage.controls, stage.video.bounds));
         state.follow(ComposeEffects.collectAsState(game.getContextState().stateReader, c).getValue());
         v81 picker = m91.D(new MergedFunction((byte) 0), new Action(state, (byte) 5), c);
         Shared.rowLayout(game, system, LayoutTheme.of(game, c), null, state.reference, state, (LayoutHighlight) state.highlight.getValue(),
@@ -48,7 +45,9 @@ public final class TouchLayoutEditor {
                 new ActionCallback2() {
                     @Override
                     public Object invoke(Object k, Object flags) {
-                        surface(game, state, (Composer) k);
+                        Rect2 room = state.reference.allowedBounds;
+                        float w = (float) room.width * SCALE, h = (float) room.height * SCALE;
+                        surface(game, state, SCALE, Sizes.on(DefaultModifier.INSTANCE, SizeMod.size(w, w, h, h, true)), (Composer) k);
                         return Unit.INSTANCE;
                     }
                 }, new Action(state, (byte) 2), new Action(state, (byte) 3), new Action(stack, (byte) 4), c, 0, 0);
@@ -58,16 +57,33 @@ public final class TouchLayoutEditor {
                 false, null, new Action(target, (byte) 6), c, 0, 24);
     }
 
-    /** The layout being edited on the touch surface: a control grabbed is selected, dragged it moves. */
-    static void surface(ImportInbox2 game, LayoutEditState state, Composer c) {
+    /** The layout being edited on the touch surface at scale: a control grabbed is selected, dragged it moves. */
+    static void surface(ImportInbox2 game, LayoutEditState state, float scale, Alignment3 modifier, Composer c) {
         Layout2 layout = (Layout2) state.layout.getValue();
         if (layout == null) return;
-        Rect2 stage = state.reference.allowedBounds;
-        float width = (float) stage.width * SCALE, height = (float) stage.height * SCALE;
-        TouchSurface.surface(layout, state.reference, null, SCALE, Sizes.on(DefaultModifier.INSTANCE, SizeMod.size(width, width, height, height, true)),
-                InputMode.LOCAL_GAME, true, null, new Action(state, (byte) 7), false,
-                (java.util.UUID) state.selected.getValue(), null, new Action(state, (byte) 8), state.video, null, null, null, false, null,
-                LayoutTheme.of(game, c), c);
+        TouchSurface.surface(layout, state.reference, null, scale, modifier, InputMode.LOCAL_GAME, true, null, new Action(state, (byte) 7),
+                false, (java.util.UUID) state.selected.getValue(), null, new Action(state, (byte) 8), state.video, null, null, null, false,
+                null, LayoutTheme.of(game, c), c);
+    }
+
+    /**
+     * StageContent while its layout is edited (GameScreenContent's editingLayout): the running game's layout
+     * of this screen over the stage, dragged and saved for the game; Done ends the editing.
+     */
+    public static void inGame(ImportInbox2 link, EmulatorSession session, ScreenMode mode, TouchStageReferences stage, MutableState editing,
+            Composer c) {
+        IndexedItem system = session.game.platform;
+        LayoutEditState state = (LayoutEditState) ComposeEffects.keyed(c, new Object[] {session, mode, stage}, () -> new LayoutEditState(link,
+                new LayoutSession(system.kind, mode, session.game.sha256, 0L), stage.controls, stage.video.bounds));
+        state.follow(ComposeEffects.collectAsState(link.getContextState().stateReader, c).getValue());
+        BoxLayout.box(Sizes.FILL, null, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (k, ch) -> {
+            surface(link, state, 1.0F, Sizes.FILL, (Composer) k);
+            SettingItems.settingItem(TextFieldUtilsKt.getStringRes(R.string.layout_save, (UiComposer) k), (String) state.message.getValue(),
+                    Shared.isOn(state.busy), new Action(state, (byte) 0), (UiComposer) k, 0, 0);
+            SettingItems.settingItem(TextFieldUtilsKt.getStringRes(R.string.layout_done, (UiComposer) k), null, false,
+                    new Action(editing, (byte) 10), (UiComposer) k, 0, 4);
+            return Unit.INSTANCE;
+        }, c);
     }
 
     /**
@@ -139,7 +155,7 @@ public final class TouchLayoutEditor {
     /**
      * The editor's actions by kind: 0 save, 1 launch the file picker, 2 reset, 3 remove the selected control,
      * 4 done (back to the list), 5 a picked file read for import, 6 the target chosen, 7 a control selected,
-     * 8 a control moved, 9 the import dialog closed.
+     * 8 a control moved, 9 the import dialog closed, 10 the in-game editing done.
      */
     static final class Action implements ValueSupplier, pa0, ActionCallback2 {
         final Object target;
@@ -167,6 +183,9 @@ public final class TouchLayoutEditor {
                     break;
                 case 4:
                     ((DelimitedStringList) target).removeLast();
+                    break;
+                case 10:
+                    ((MutableState) target).setValue(Boolean.FALSE);
                     break;
                 default:
                     break;

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.SurfaceTexture;
 import android.hardware.input.InputManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -12,7 +11,6 @@ import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
-import android.view.Surface;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -41,7 +39,7 @@ import unnamed.PadButton;
 import unnamed.RomIdentifier;
 
 // Gamepads and keyboards: keys and the d-pad hat of connected devices reach the running game's buttons in the core,
-// and a player's stored shortcut quick-saves.
+// and a shortcut set on a player's shortcuts page quick-saves.
 @RunWith(RobolectricTestRunner.class)
 public class InputTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -81,6 +79,15 @@ public class InputTest {
         return e;
     }
 
+    // The key pressed with Ctrl.
+    private static KeyEvent ctrl(int keyCode, InputDevice device) {
+        long t = SystemClock.uptimeMillis();
+        KeyEvent e = new KeyEvent(t, t, KeyEvent.ACTION_DOWN, keyCode, 0, KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON,
+                device.getId(), 0, 0, device.getSources());
+        shadowOf(e).setDevice(device);
+        return e;
+    }
+
     // The gamepad's hat moved along X (-1 left, 0 centred).
     private static MotionEvent hat(InputDevice device, float x) {
         MotionEvent.PointerProperties p = new MotionEvent.PointerProperties();
@@ -101,19 +108,6 @@ public class InputTest {
         return (s[44] & 0xFF) | (s[45] & 0xFF) << 8 | (s[46] & 0xFF) << 16 | (s[47] & 0xFF) << 24;
     }
 
-    // The library opens the game in the focused main window, whose game screen hands the session its surface.
-    private EmulatorSession play(MainActivity activity, GameConfig game) {
-        activity.onWindowFocusChanged(true);
-        ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
-        assertTrue(graph.handleDevice(activity, game));
-        idle();
-        EmulatorSession session = (EmulatorSession) graph.selectionFlow.getValue();
-        assertNotNull(session);
-        session.attachSurface(new Surface(new SurfaceTexture(0)));
-        idle();
-        return session;
-    }
-
     private static InputDevice keyboard() {
         return new InputDevice.Builder().setId(7).setName("Keyboard").setDescriptor("usb-keyboard-1")
                 .setSources(InputDevice.SOURCE_KEYBOARD).setKeyboardType(InputDevice.KEYBOARD_TYPE_ALPHABETIC)
@@ -121,7 +115,7 @@ public class InputTest {
     }
 
     private static ActivityController<MainActivity> mainWindow() {
-        return Robolectric.buildActivity(MainActivity.class).create().start().resume().topActivityResumed(true);
+        return Robolectric.buildActivity(MainActivity.class).setup().topActivityResumed(true).windowFocusChanged(true);
     }
 
     @Test
@@ -129,7 +123,8 @@ public class InputTest {
         try (ActivityController<MainActivity> controller = mainWindow()) {
             MainActivity activity = controller.get();
             ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
-            EmulatorSession session = play(activity, PlayTest.addToLibrary(graph.deviceStore, rom("INPUT TEST", "BINE")));
+            PlayTest.addToLibrary(graph.deviceStore, rom("INPUT TEST", "BINE"));
+            EmulatorSession session = PlayTest.playFromTile(activity, "INPUT TEST");
 
             // A keyboard is connected; player 1 reads the first keyboard, where K is the A button.
             InputDevice keyboard = keyboard();
@@ -155,20 +150,29 @@ public class InputTest {
     }
 
     @Test
-    public void aStoredShortcutQuickSavesAfterARestart() throws Exception {
-        // Player 1 plays on the first keyboard with F5 as its quick-save key, as the input settings store it;
-        // the application starts again and reads it.
+    public void aShortcutSetOnItsPageQuickSavesAfterARestart() throws Exception {
+        // Settings, Controllers, Player 1 on the first keyboard, its shortcuts: the quick-save row waits for a
+        // key, and F5 is pressed.
         NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("nova", 0).edit().putString("input.config",
-                "{\"devices\":[\"keyboard:0\"],\"userChoseDevices\":true,\"shortcuts\":{\"0\":{\"quickSave\":"
-                        + KeyEvent.KEYCODE_F5 + "}}}").commit();
+        InputDevice keyboard = keyboard();
+        try (ActivityController<MainActivity> controller = mainWindow().visible()) {
+            MainActivity activity = controller.get();
+            unnamed.RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
+            for (String text : new String[] {"Settings", "Controllers", "Player 1", "Keyboard 1", "Shortcuts", "Quick save    —"}) {
+                assertTrue(text, screen.click(screen.findByText(text)));
+                idle();
+            }
+            assertTrue(activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F5, keyboard)));
+            idle();
+            assertNotNull(screen.findByText(row("Quick save", KeyEvent.KEYCODE_F5)));
+        }
+        // The application starts again and reads it: in a game F5 quick-saves.
         app.onCreate();
         try (ActivityController<MainActivity> controller = mainWindow()) {
             MainActivity activity = controller.get();
             ImportInbox2 graph = app.engine;
             GameConfig game = PlayTest.addToLibrary(graph.deviceStore, rom("SHORTCUT", "BSCE"));
-            EmulatorSession session = play(activity, game);
-            InputDevice keyboard = keyboard();
+            EmulatorSession session = PlayTest.playFromTile(activity, "SHORTCUT");
             plugIn(activity, graph, keyboard);
             assertFalse(graph.historyStore.stateFile(game.gameId, "0").isFile());
 
@@ -176,6 +180,14 @@ public class InputTest {
             idle();
             assertTrue(graph.historyStore.stateFile(game.gameId, "0").isFile());
             assertEquals(0, buttonsOfPort0(session));
+
+            // The window's shortcuts reach the game: Ctrl+F fast-forwards, Ctrl+W leaves it for the library.
+            assertTrue(activity.dispatchKeyEvent(ctrl(KeyEvent.KEYCODE_F, keyboard)));
+            assertEquals(4.0, NativeBridge.nativeStats(session.nativeSession.handle())[2], 0);
+            assertTrue(activity.dispatchKeyEvent(ctrl(KeyEvent.KEYCODE_W, keyboard)));
+            idle();
+            assertNull(graph.selectionFlow.getValue());
+            assertTrue(graph.historyStore.stateFile(game.gameId, "auto").isFile());
         }
     }
 
@@ -189,7 +201,7 @@ public class InputTest {
         NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
         InputDevice keyboard = keyboard();
         // Settings, Controllers, Player 1, its GBA keyboard map: the A row (K) waits for a key, and J is pressed.
-        try (ActivityController<MainActivity> controller = mainWindow().visible()) {
+        try (ActivityController<MainActivity> controller = mainWindow()) {
             MainActivity activity = controller.get();
             unnamed.RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
             for (String text : new String[] {"Settings", "Controllers", "Player 1", "Keyboard keys (Game Boy Advance)",
@@ -209,7 +221,8 @@ public class InputTest {
         app.onCreate();
         try (ActivityController<MainActivity> controller = mainWindow()) {
             MainActivity activity = controller.get();
-            EmulatorSession session = play(activity, PlayTest.addToLibrary(app.engine.deviceStore, rom("REMAP", "BRMP")));
+            PlayTest.addToLibrary(app.engine.deviceStore, rom("REMAP", "BRMP"));
+            EmulatorSession session = PlayTest.playFromTile(activity, "REMAP");
             plugIn(activity, app.engine, keyboard);
             activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, keyboard));
             assertEquals(0, buttonsOfPort0(session));
@@ -221,15 +234,11 @@ public class InputTest {
     // In the library, Ctrl+O (the import shortcut) opens the document picker, as the import button does.
     @Test
     public void ctrlOOpensTheImportPickerFromTheLibrary() throws Exception {
-        try (ActivityController<MainActivity> controller = mainWindow().visible().windowFocusChanged(true)) {
+        try (ActivityController<MainActivity> controller = mainWindow()) {
             MainActivity activity = controller.get();
             InputDevice keyboard = keyboard();
             plugIn(activity, ((NovaApplication) activity.getApplication()).engine, keyboard);
-            long t = SystemClock.uptimeMillis();
-            KeyEvent ctrlO = new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_O, 0,
-                    KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON, keyboard.getId(), 0, 0, keyboard.getSources());
-            shadowOf(ctrlO).setDevice(keyboard);
-            assertTrue(activity.dispatchKeyEvent(ctrlO));
+            assertTrue(activity.dispatchKeyEvent(ctrl(KeyEvent.KEYCODE_O, keyboard)));
             idle();
             assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT,
                     shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
@@ -282,9 +291,24 @@ public class InputTest {
         return screen;
     }
 
+    // A game started from its tile, with the right edge of its A control on its touch layer, which then leaves it.
+    private static int rightOfA(MainActivity activity, String title) throws InterruptedException {
+        PlayTest.playFromTile(activity, title);
+        unnamed.RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
+        awaitText(screen, "A");
+        int right = shown(screen, "A").boundsInRoot()[2];
+        assertTrue(screen.click(screen.findByText("Menu")));
+        idle();
+        assertTrue(screen.click(screen.findByText("Exit game")));
+        idle();
+        return right;
+    }
+
     @Test
     public void aControlMovedInTheLayoutEditorIsSavedForOneGameInsideTheSafeArea() throws Exception {
-        GameConfig game = PlayTest.addToLibrary(((NovaApplication) RuntimeEnvironment.getApplication()).engine.deviceStore, rom("LAYOUT", "BLAY"));
+        ImportInbox2 graph = ((NovaApplication) RuntimeEnvironment.getApplication()).engine;
+        PlayTest.addToLibrary(graph.deviceStore, rom("LAYOUT", "BLAY"));
+        PlayTest.addToLibrary(graph.deviceStore, rom("OTHER", "BOTH"));
         try (ActivityController<MainActivity> controller = mainWindow().visible()) {
             // Settings, Touch layouts, Game Boy Advance, for this game: A dragged far past the stage's right edge, saved.
             unnamed.RenderSurface screen = layoutEditor(controller.get(), "LAYOUT");
@@ -294,15 +318,12 @@ public class InputTest {
             awaitText(screen, "Layout saved.");
             assertNotNull(screen.findByText("Moved inside the safe area: A"));
         }
-        // Stored for the game only, moved back inside the safe area (the whole stage here): A's square ends at its right edge.
-        unnamed.Layout2 layout = stored(new unnamed.LayoutSession((byte) 0, unnamed.ScreenMode.PORTRAIT, game.sha256, 0L));
-        assertNotNull(layout);
-        unnamed.PointerDef a = null;
-        for (Object c : layout.controls) if (((unnamed.PointerDef) c).endpoint.equals(new unnamed.NormalButtonState(unnamed.MagicValue.A))) a = (unnamed.PointerDef) c;
-        double width = RuntimeEnvironment.getApplication().getResources().getConfiguration().screenWidthDp;
-        assertEquals(width - a.size / 2, a.center.x * width, 1e-6);
-        // Another game reads the console's layout, not this one.
-        assertNotEquals(layout, stored(new unnamed.LayoutSession((byte) 0, unnamed.ScreenMode.PORTRAIT, "cd".repeat(32), 0L)));
+        // That game's touch controls have A moved back inside the safe area, at the screen's right edge; another game's don't.
+        try (ActivityController<MainActivity> controller = mainWindow()) {
+            int width = MainWindowTest.host(controller.get().getWindow().getDecorView()).surface.getWidth();
+            assertEquals(width, rightOfA(controller.get(), "LAYOUT"));
+            assertTrue(rightOfA(controller.get(), "OTHER") < width - 8);
+        }
     }
 
     @Test
@@ -324,42 +345,64 @@ public class InputTest {
             assertNotNull(screen.findByText("pad.json: 1 controls"));
             assertTrue(screen.click(screen.findByText("Use it for this game")));
             awaitText(screen, "Layout saved.");
-            awaitText(screen, "Start");
+            // The editor reads the game's layout again: Start alone.
+            for (int i = 0; i < 500 && shown(screen, "A") != null; i++) {
+                Thread.sleep(10);
+                idle();
+            }
             assertNull(shown(screen, "A"));
+            assertNotNull(shown(screen, "Start"));
         }
         unnamed.Layout2 layout = stored(new unnamed.LayoutSession((byte) 0, unnamed.ScreenMode.PORTRAIT, game.sha256, 0L));
         assertEquals(1, layout.controls.size());
         assertEquals(new unnamed.NormalButtonState(unnamed.MagicValue.START), ((unnamed.PointerDef) layout.controls.get(0)).endpoint);
     }
 
-    @Test
-    public void aTouchOnTheAControlPressesA() throws Exception {
-        // The console's portrait layout holds an A control; a game without a layout of its own reads it.
-        unnamed.TouchLayoutRepository repository = ((NovaApplication) RuntimeEnvironment.getApplication()).engine.getContextState();
-        unnamed.LayoutSession console = new unnamed.LayoutSession((byte) 0, unnamed.ScreenMode.PORTRAIT, null, 0L);
-        unnamed.PointerDef a = new unnamed.PointerDef(java.util.UUID.randomUUID(), new unnamed.KeyControl(unnamed.ZoneKey.A),
-                new unnamed.TouchCenter(0.8, 0.75), 37.2, null, 112);
-        unnamed.Layout2 saved = new unnamed.Layout2(0, java.util.List.of(a), java.util.List.of(a.id), new unnamed.LayerSet());
-        assertSame(unnamed.Accepted.INSTANCE, repository.submitEdit(console, new unnamed.EditRequest(java.util.UUID.randomUUID(),
-                console.saveTarget(), unnamed.NoVersion.INSTANCE, saved, null)));
-        unnamed.LayoutSession game = new unnamed.LayoutSession((byte) 0, unnamed.ScreenMode.PORTRAIT, "ef".repeat(32), 0L);
-        Object read = readLayouts(repository, game, saved).result; // the IO thread serves the write first
-        assertTrue(String.valueOf(read), read instanceof unnamed.ValidResult);
-        unnamed.Layout2 layout = ((unnamed.ValidResult) read).record.content;
-
-        // The game screen's touch stage over that layout: a finger down on A's centre presses A, lifting it releases A.
-        unnamed.Rect2 stage = new unnamed.Rect2(0, 0, 360, 640);
-        unnamed.PointerSession touch = new unnamed.PointerSession(java.util.UUID.randomUUID(), layout,
-                new unnamed.TouchLayoutReference(stage, stage), unnamed.InputMode.LOCAL_GAME, stage);
+    // A touch event of one or two fingers at the given points, the pointer at index acting (pointer ids = indexes).
+    private static void touch(unnamed.RenderSurface screen, int action, int index, float[]... at) {
+        MotionEvent.PointerProperties[] p = new MotionEvent.PointerProperties[at.length];
+        MotionEvent.PointerCoords[] c = new MotionEvent.PointerCoords[at.length];
+        for (int i = 0; i < at.length; i++) {
+            p[i] = new MotionEvent.PointerProperties();
+            p[i].id = i;
+            p[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            c[i] = new MotionEvent.PointerCoords();
+            c[i].x = at[i][0];
+            c[i].y = at[i][1];
+            c[i].pressure = 1f;
+        }
         long t = SystemClock.uptimeMillis();
-        unnamed.TouchCenter onA = new unnamed.TouchCenter(288, 480);
-        unnamed.Outcome down = touch.beginPointer(0, onA, t, false);
-        assertTrue(String.valueOf(down), down instanceof unnamed.Linked);
-        unnamed.TouchActionOutput pressed = touch.snapshot();
-        assertEquals(PadButton.A.getMask(), pressed.normalMask);
-        assertEquals(java.util.Set.of(a.id), pressed.pressedControlIds);
-        unnamed.PointerSession.endPointer(touch, ((unnamed.Linked) down).record, onA, t + 80);
-        assertEquals(0, touch.snapshot().normalMask);
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, action | index << MotionEvent.ACTION_POINTER_INDEX_SHIFT, at.length, p, c, 0, 0,
+                1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0));
+        idle();
+    }
+
+    private static float[] middle(unnamed.Icons node) {
+        int[] b = node.boundsInRoot();
+        return new float[] {(b[0] + b[2]) / 2f, (b[1] + b[3]) / 2f};
+    }
+
+    @Test
+    public void theTouchControlsOfAGameFromItsTilePressItsButtonsInTheCore() throws Exception {
+        try (ActivityController<MainActivity> controller = mainWindow()) {
+            MainActivity activity = controller.get();
+            PlayTest.addToLibrary(((NovaApplication) activity.getApplication()).engine.deviceStore, rom("TOUCH", "BTCH"));
+            EmulatorSession session = PlayTest.playFromTile(activity, "TOUCH");
+            unnamed.RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
+            // The game has no layout of its own, nor its console: the default one shows.
+            awaitText(screen, "A");
+            float[] a = middle(shown(screen, "A")), b = middle(shown(screen, "B"));
+            // A finger on A presses A in the core (and vibrates); a second one on B adds B; lifting them releases them.
+            touch(screen, MotionEvent.ACTION_DOWN, 0, a);
+            assertEquals(PadButton.A.getMask(), buttonsOfPort0(session));
+            assertEquals(12, shadowOf((android.os.Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+            touch(screen, MotionEvent.ACTION_POINTER_DOWN, 1, a, b);
+            assertEquals(PadButton.A.getMask() | PadButton.B.getMask(), buttonsOfPort0(session));
+            touch(screen, MotionEvent.ACTION_POINTER_UP, 1, a, b);
+            assertEquals(PadButton.A.getMask(), buttonsOfPort0(session));
+            touch(screen, MotionEvent.ACTION_UP, 0, a);
+            assertEquals(0, buttonsOfPort0(session));
+        }
     }
 
     private static unnamed.ReadError readLayouts(unnamed.TouchLayoutRepository repository, unnamed.LayoutSession session,
