@@ -28,7 +28,7 @@ public final class TouchControls {
                 ScreenMode mode = casting ? ScreenMode.CASTING : landscape ? ScreenMode.LANDSCAPE : ScreenMode.PORTRAIT;
                 Rect2 safe = size == null ? null : safeArea(size, video, mode, topPadding, leftInset);
                 if (safe != null) {
-                    layer(emulator, link, size, video, mode, new TouchLayoutReference(safe, size), enabled, (Composer) composer);
+                    layer(emulator, link, video, mode, new TouchLayoutReference(safe, size), enabled, (Composer) composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class TouchControls {
         return size.width > leftInset && size.height > top ? new Rect2(leftInset, top, size.width - leftInset, size.height - top) : null;
     }
 
-    static void layer(EmulatorSession emulator, ImportInbox2 link, Rect2 size, Rect2 video, ScreenMode mode, TouchLayoutReference reference,
+    static void layer(EmulatorSession emulator, ImportInbox2 link, Rect2 video, ScreenMode mode, TouchLayoutReference reference,
             boolean enabled, Composer c) {
         IndexedItem system = emulator.game.platform;
         Layout2 stored = stored(link.getContextState(), new LayoutSession(system.kind, mode, emulator.game.sha256, 0L), c);
