@@ -100,10 +100,16 @@ public class WindowsTest {
                 GameDocumentActivity window = doc.get();
                 assertFalse(window.isFinishing());
                 assertEquals(windowId, window.getWindowId());
-                // The game's session runs in that window (its frames need the game screen, issue 25).
+                // The game's session runs in that window: its game screen shows, and its video view's surface lets frames run.
                 EmulatorSession session = windows.findActiveWindow(windowId);
                 assertNotNull(session);
                 assertSame(session, graph.selectionFlow.getValue());
+                RenderSurface own = MainWindowTest.host(window.getWindow().getDecorView()).surface;
+                assertNotNull(own.findByText("Menu"));
+                PlayTest.offerSurface(own);
+                long frames = (long) NativeBridge.nativeStats(session.nativeSession.handle())[0];
+                Thread.sleep(50);
+                assertTrue(NativeBridge.nativeStats(session.nativeSession.handle())[0] > frames);
 
                 // Tapping the game in the main window's library brings its own window forward.
                 assertTrue(screen.click(screen.findByText("WINDOW TEST")));
