@@ -25,7 +25,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
@@ -44,8 +43,6 @@ import unnamed.ParentInvoker;
 import unnamed.PreviewSession;
 import unnamed.RenderSurface;
 import unnamed.RomIdentifier;
-import unnamed.ScalingMode;
-import unnamed.SettingLambda;
 import unnamed.Slot;
 import unnamed.SlotActionHandler;
 import unnamed.StateFactory;
@@ -131,7 +128,6 @@ public class PlayTest {
 
     @Test
     public void opensAGameQuickSavesAndLoadsAndWritesItsBatterySaveOnLeaving() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.picture_in_picture", true);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()
                 .topActivityResumed(true)) {
             MainActivity activity = controller.get();
@@ -156,16 +152,6 @@ public class PlayTest {
             idle();
             assertEquals("Couldn't open the game window.", ShadowToast.getTextOfLatestToast());
             assertSame(session, graph.selectionFlow.getValue());
-
-            // Pixel-aligned scaling chosen on the video page while the game runs turns the core's filter on.
-            new SettingLambda(graph, (byte) 6).invoke(ScalingMode.PIXEL_ALIGNED);
-            idle();
-            assertEquals(2, NativeBridge.nativeCaptureState(core.handle())[40] & 2);
-
-            // With picture-in-picture switched on, the running game's window asks to enter it when the user leaves.
-            new SettingLambda(graph, (byte) 10).invoke(Boolean.TRUE);
-            idle();
-            assertTrue(activity.gameSession.lastParams.autoEnter);
 
             // Quick save, then fast forward, then quick load: the core is back at the saved speed.
             session.saveState("0");

@@ -76,6 +76,7 @@ public class WindowsTest {
 
     @Test
     public void aGameOpensInItsOwnWindowAndReturnsToTheLibrary() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.picture_in_picture", true);
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start().resume()
                 .visible().topActivityResumed(true).windowFocusChanged(true)) {
             MainActivity library = main.get();
@@ -118,6 +119,16 @@ public class WindowsTest {
                 assertNotNull(again);
                 assertEquals(GameDocumentActivity.class.getName(), again.getComponent().getClassName());
                 assertEquals(windowId.toString(), again.getStringExtra("nova.game.window"));
+
+                // While the game runs in its window, the main window shows the settings: pixel-aligned scaling chosen
+                // on its video page reaches the core, and with picture-in-picture on the game's window asks to enter it
+                // on leaving.
+                for (String text : new String[] {"Settings", "Video", "Fixed", "Picture-in-picture"}) {
+                    assertTrue(text, screen.click(screen.findByText(text)));
+                    idle();
+                }
+                assertEquals(2, NativeBridge.nativeCaptureState(session.nativeSession.handle())[40] & 2);
+                assertTrue(window.gameSession.lastParams.autoEnter);
 
                 // Back in that window returns to the library: the main window comes to the front and this one goes.
                 window.onBackPressed();
