@@ -227,10 +227,7 @@ public final class InputSettingsPages {
         switch (action) {
             case QUICK_SAVE: return R.string.control_quick_save;
             case QUICK_LOAD: return R.string.control_quick_load;
-            case FAST_FORWARD: return R.string.input_shortcut_fast_forward;
-            case EXIT: return R.string.input_shortcut_exit;
-            case IMPORT: return R.string.library_import;
-            default: return R.string.input_shortcut_settings;
+            default: return R.string.input_shortcut_fast_forward;
         }
     }
 

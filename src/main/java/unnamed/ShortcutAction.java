@@ -2,6 +2,4 @@ package unnamed;
 
 /** A per-player input shortcut (LayerAttribute holds the constants); the session handles it by ordinal (TerminalAction). */
 public interface ShortcutAction extends TerminalAction {
-    /** The emulator action the shortcut triggers. */
-    EmulatorAction action();
 }
