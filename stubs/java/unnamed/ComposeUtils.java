@@ -136,4 +136,13 @@ public final class ComposeUtils {
         if (visible) BoxLayout.box(modifier, null, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (k, ch) -> Fn.invoke(content, BoxLayout.BoxScopeImpl.INSTANCE, k, 0), c);
         c.endReplaceGroup();
     }
+
+    // MaterialTheme.typography and MaterialTheme.colorScheme (the external display page reads them).
+    public static TypeScale typography(Composer c) {
+        return (TypeScale) c.consume(wo2.a);
+    }
+
+    public static ColorScheme colors(Composer c) {
+        return (ColorScheme) c.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
+    }
 }

@@ -27,4 +27,12 @@ public class ContextKt {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    // Material3 Button(onClick, modifier, enabled, shape, colors, elevation, content); defaults bit 2
+    // leaves enabled at its default (true).
+    public static void button(FrameTask onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Function3 content, Composer composer, int changed, int defaults) {
+        ComposableLambdaX.Button(onClick, (Alignment3) modifier, (defaults & 4) != 0 || enabled, null, colors, null, shape, content,
+                composer, changed, 0);
+    }
 }

@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     WeakHashMap weakHashMap = StateBox.instances;
                     Modifier rootModifier = ResultLoader.windowInsetsPadding(fillMaxSize, Theme.insets(composer).safeDrawing);
                     VerticalArrangement top = Palette.top;
-                    HorizontalAlignment start = LayoutDefaults.start;
+                    HorizontalAlignment start = (HorizontalAlignment) SlotKeys.START;
                     MeasurePolicy columnPolicy = DefaultStyleHolder.columnMeasurePolicy(top, start, composer, 0);
                     // Read before startReusableNode and written to the new node through setKeyHash
                     // below.
@@ -76,15 +76,15 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = SlotKeys.setMeasurePolicy;
                     Theme.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = LayoutDefaults.setLocals;
+                    NodeSetter setLocals = SlotKeys.setCompositionLocals;
                     Theme.set(setLocals, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = LayoutDefaults.setKeyHash;
+                    NodeSetter setKeyHash = SlotKeys.setCompositeKeyHash;
                     Theme.set(setKeyHash, composer, keyHashValue);
                     Theme.commitKeyHash(composer);
-                    NodeSetter setModifier = LayoutDefaults.setModifier;
+                    NodeSetter setModifier = SlotKeys.setModifier;
                     Theme.set(setModifier, composer, materialized);
                     TopBars.backTopBar(TextFieldUtilsKt.stringResource(2131296316, composer), onBack, false, null, composer, 0, 12);
                     // The inner column takes the remaining height (weight 1, fill) and scrolls,
@@ -117,9 +117,9 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     Theme.spacer(composer, Sizes.height(modifier, 16.0F));
                     TextNode.text(TextFieldUtilsKt.stringResource(2131296321, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ComposeUtils.typography(composer).title, composer, 0, 0, 131070);
                     TextNode.text(TextFieldUtilsKt.stringResource(2131296320, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ComposeUtils.typography(composer).body, composer, 0, 0, 131070);
-                    DisplayStatus status = gameExternalDisplayUiState.stage;
-                    DisplayStatus failed = DisplayStatus.FAILED;
-                    TypeCode empty = EmptyMarker.INSTANCE;
+                    ExternalDisplayStage status = gameExternalDisplayUiState.stage;
+                    ExternalDisplayStage failed = ExternalDisplayStage.FAILED;
+                    Object empty = EmptyMarker.INSTANCE;
                     if (status == failed) {
                         // Each branch opens a replace group with its own key, even when the group
                         // is empty. Switching between FAILED and other statuses therefore replaces
