@@ -1,8 +1,8 @@
-// Stand-in for Compose ImageVector.
+// Stand-in for Compose UI ComposeUiNode.Constructor under the name the LAN status panel gives it: makes a layout node.
 package unnamed;
 
-public class Glyph extends ji0 {
-    public Glyph(TextLayoutStyle vector) {
-        super(vector);
+public class Glyph extends oz0 {
+    public Glyph() {
+        super((byte) 0);
     }
 }

@@ -10,7 +10,7 @@ public class Icons extends uz0 implements Theme {
     public static final NodeFactory CONSTRUCTOR = new oz0((byte) 0);
     public static final NodeFactory NODE_FACTORY = CONSTRUCTOR;
     public static final NodeFactory FACTORY = CONSTRUCTOR;
-    public static Glyph V;
+    public static final Glyph V = new Glyph();
 
     public final ArrayList<Icons> childList = new ArrayList<>();
     public Icons parent;

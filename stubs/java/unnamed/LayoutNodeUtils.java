@@ -171,10 +171,10 @@ public final class LayoutNodeUtils {
         }
     }
 
-    // The LAN room's display name: the typed name, else the chosen room's, else the player's; cut to
-    // the 63 UTF-8 bytes of a DNS-SD instance label without splitting a character.
+    // The LAN room's display name: the typed name cut to the 63 UTF-8 bytes of a DNS-SD instance label
+    // without splitting a character (blank when nothing is typed: BranchTask refuses it).
     public static String buildRoomName(String name, String roomName, String player) {
-        String base = !StringUtil.isBlank(name) ? name : roomName != null ? roomName : player == null ? "" : player;
+        String base = name;
         StringBuilder out = new StringBuilder();
         int bytes = 0;
         for (int i = 0; i < base.length(); i += Character.charCount(base.codePointAt(i))) {

@@ -260,7 +260,7 @@ public class RenderSurface extends ViewGroup implements SurfaceRef {
     }
 
     // FocusOwner: the focused node and focus moves.
-    final class Focus implements PointerNode {
+    final class Focus implements PointerNode, PingSupport {
         Icons node;
 
         @Override public Object rootTarget() { return root; }

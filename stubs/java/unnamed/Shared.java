@@ -70,4 +70,14 @@ public final class Shared {
 
     // Dp companion (its instance only; the values are plain floats).
     public static final Metrics metrics = new Metrics();
+
+    // The LAN panel's Start button (HostButton).
+    public static void render(int label, boolean enabled, boolean busy, ValueSupplier onClick, UiComposer c, int changed, int defaults) {
+        AppStatics.call("HostButton", "render", label, enabled, busy, onClick, c, changed, defaults);
+    }
+
+    // A touch-layout draft's piece as an editor row (LayoutContentRow).
+    public static void render(ContentHandle content, boolean enabled, ValueSupplier onClick, ParentInvoker onChange, UiComposer c, int changed) {
+        AppStatics.call("LayoutContentRow", "render", content, enabled, onClick, onChange, c, changed);
+    }
 }

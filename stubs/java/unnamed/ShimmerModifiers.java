@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ShimmerModifiers {
-    public static Object drawWithBrush(Alignment3 a0, boolean a1, IconPathFunction a2) { return null; }
+    public static Object drawWithBrush(Alignment3 a0, boolean a1, IconPathFunction a2) { return a0; }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public interface Theme {
     Object COMPANION = null;
     Object Companion = null;
-    Object b = null;
+    Object b = Node.INSTANCE;
     Object companion = Node.INSTANCE;
     Object defaults = null;
     Object primary = null;

@@ -5,23 +5,9 @@ public final class mm {
     private mm() {
     }
 
-    // h: the app's LAN panel under the library toolbar, merged into this holder: while a room is hosted,
-    // started or just ended, a column with its status (StatusContent; its message is the room's name or
-    // failure); nothing without a room. starting (default false) makes the progress line read "Starting…".
+    // h: the app's LAN panel under the library toolbar (Renderer.render), merged into this holder.
     public static void h(HostingManager host, Object modifier, boolean starting, UiComposer composer, int changed, int defaults) {
-        boolean startingNow = (defaults & 4) == 0 && starting;
-        ObservableState state = vr1.g(host.roomStateHolder, composer);
-        String name = (String) vr1.g(host.nameHolder, composer).getValue();
-        RoomState room = (RoomState) state.getValue();
-        composer.startReplaceGroup(-1862304511);
-        if (room.status != RoomStatusKind.IDLE) {
-            String failure = room.failure != null ? room.failure.message : null;
-            boolean ended = room.status == RoomStatusKind.ENDED || room.status == RoomStatusKind.CLOSED;
-            Integer messageRes = ended && failure == null ? Integer.valueOf(R.string.lan_hosting_stopped) : null;
-            BoxLayout.node(modifier, new up(Spacing.TOP, BiasAlign.START), new StatusContent(messageRes, failure != null ? failure : name,
-                    host, (MutableState) state, startingNow), BoxLayout.BoxScopeImpl.INSTANCE, composer);
-        }
-        composer.endReplaceGroup(false);
+        AppStatics.call("Renderer", "render", host, modifier, starting, composer, changed, defaults);
     }
 
     public static boolean j(String a, String b) {

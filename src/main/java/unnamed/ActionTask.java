@@ -37,39 +37,39 @@ public final class ActionTask implements SuspendAction {
                 ((OverlayPresentation) obj2).updateSurfaceSize();
                 return Unit.INSTANCE;
             case 3:
-                HostingState hostingState = (HostingState) obj;
+                RoomState hostingState = (RoomState) obj;
                 HostingManager hostingManager = (HostingManager) obj2;
                 MutableStateFlow mutableStateFlow = hostingManager.roomStateFlow;
                 ImportInbox2 importInbox2 = hostingManager.controller;
-                HostingState hostingState2 = (HostingState) mutableStateFlow.getValue();
-                UUID uuid = hostingState2.roomId;
-                UUID uuid2 = hostingState.roomId;
-                HostingStatus hostingStatus = hostingState.status;
+                RoomState hostingState2 = (RoomState) mutableStateFlow.getValue();
+                UUID uuid = hostingState2.sessionId;
+                UUID uuid2 = hostingState.sessionId;
+                RoomStatusKind hostingStatus = hostingState.status;
                 // The lock is reset when the room id changes or the new status is anything but
                 // HOSTING.
-                if (!Equality.areEqual(uuid, uuid2) || hostingStatus != HostingStatus.HOSTING) {
-                    importInbox2.lock.reset();
+                if (!Equality.areEqual(uuid, uuid2) || hostingStatus != RoomStatusKind.HOSTING) {
+                    importInbox2.lock.unlock();
                 }
                 // The new state is published before membership toasts are posted.
                 mutableStateFlow.updateState(null, hostingState);
                 // One toast per membership event, with the message chosen by joined and spectator;
                 // storage is committed after each toast.
-                for (LanHostMembershipEvent lanHostMembershipEvent : (List<LanHostMembershipEvent>) hostingManager.roomEvents.buildEntries(hostingState, hostingManager.inForeground && !hostingManager.pendingStop)) {
+                for (LanHostMembershipEvent lanHostMembershipEvent : (List<LanHostMembershipEvent>) hostingManager.roomEvents.diffMembers(hostingState, hostingManager.inForeground && !hostingManager.pendingStop)) {
                     Toaster toaster = hostingManager.eventChannel;
                     toaster.post(new ToastMessage(lanHostMembershipEvent.nickname, !lanHostMembershipEvent.joined ? 2131296391 : lanHostMembershipEvent.spectator ? 2131296392 : 2131296390));
                     importInbox2.storage.vibrateIfEnabled();
                 }
-                if (hostingStatus == HostingStatus.ENDED) {
-                    HostingError hostingError = hostingState.error;
+                if (hostingStatus == RoomStatusKind.ENDED) {
+                    RoomFailure hostingError = hostingState.failure;
                     // Once hosting has ended, the message is shown unless a stop was requested and
                     // the error has neither message nor detail.
-                    if (!hostingManager.pendingStop || (hostingError != null ? hostingError.message : null) != null || (hostingError != null ? hostingError.detail : null) != null) {
+                    if (!hostingManager.pendingStop || (hostingError != null ? hostingError.message : null) != null || (hostingError != null ? hostingError.cause : null) != null) {
                         MutableStateFlow mutableStateFlow3 = hostingManager.pendingRoomFlow;
                         mutableStateFlow3.updateState(null, new Integer(2131296394));
                     }
                 }
                 // Any status except IDLE clears the background flag.
-                if (hostingStatus != HostingStatus.IDLE) {
+                if (hostingStatus != RoomStatusKind.IDLE) {
                     hostingManager.backgroundFlag.updateState(null, Boolean.FALSE);
                 }
                 return Unit.INSTANCE;

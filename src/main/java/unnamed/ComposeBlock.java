@@ -29,7 +29,7 @@ public final class ComposeBlock implements Function3 {
         this.items = mutableState2;
     }
 
-    public ComposeBlock(ReadySource readySource, ArrayList arrayList, PlaybackController playbackController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ComposeBlock(LanGuestRuntimeState readySource, ArrayList arrayList, PlaybackController playbackController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 1;
         this.state = readySource;
         this.items = arrayList;
@@ -132,9 +132,9 @@ public final class ComposeBlock implements Function3 {
                     TextNode.text(x, IntMath.padding(defaultModifier, 20.0F, 4.0F), 0L, 0L, textDefaults, null, 0L, null, 0L, 0, false, 0, 0, textColor2, composer2, 1572912, 0, 131004);
                     State state2 = (State) obj2;
 
-                    // The title depends on state: one string when the ready data is null, another
+                    // The title depends on state: searching while the guest has no network yet, another
                     // when there are no entries, and a third otherwise.
-                    int l = ((ReadySource) obj).data.value == null ? 2131296443 : entries.isEmpty() ? 2131296442 : 2131296386;
+                    int l = ((LanGuestRuntimeState) obj).network == null ? 2131296443 : entries.isEmpty() ? 2131296442 : 2131296386;
                     Dialogs.AlertDialog(null, TextFieldUtilsKt.getStringRes(l, composer2), ContextKt.composableLambda(1576029729, new ZoneListContent(entries, (PlaybackController) obj6, (byte) 5), composer2), composer2, 384, 1);
                     Dialogs.AlertDialog(null, TextFieldUtilsKt.getStringRes(2131296450, composer2), ContextKt.composableLambda(-1197384886, new ConnectionAction((PlaybackController) obj6, state2, (State) obj3, (byte) 1), composer2), composer2, 384, 1);
 

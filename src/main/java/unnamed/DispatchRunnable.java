@@ -311,7 +311,7 @@ public final class DispatchRunnable implements Runnable {
                     // requested or the network went inactive.
                     boolean finalGoodbye = ((AtomicBoolean) session.shutdownRequested).get() || !active.get();
                     MdnsSession.send(session, group, fileDescriptor,
-                            responder.stop(SystemClock.elapsedRealtime(), finalGoodbye), !finalGoodbye);
+                            responder.stop(SystemClock.elapsedRealtime(), !finalGoodbye), !finalGoodbye);
                 }
             } catch (Exception error) {
                 String message;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
@@ -16,15 +17,24 @@ public final class HostingCallback implements ValueSupplier {
     @Override
     public Object a() {
         if (tag == 0) {
-            // The network hub's leases are keyed by the advertisement hub, which checks them.
-            SourceFlow network = new SourceFlow(new LanHostHub(manager.app, (byte) 0));
-            SourceFlow advertisement = new SourceFlow(new LanHostHub(manager.app, (byte) 1));
-            network.settings = advertisement;
-            LanHostRuntime runtime = new LanHostRuntime(new OperatorWrapper(network, (byte) 0),
-                    new OperatorWrapper(advertisement, (byte) 1), null);
-            return new LanHostService(runtime);
+            LanHostService service = hostService(manager.app);
+            // The room's state is followed into the manager's room state, on the main thread (ActionTask kind 3).
+            Kx.launch(manager.controller.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) ->
+                    Kx.collect(((MutableFlow) service.runtime.stateRef).kx, new ActionTask(manager, (byte) 3), k), 3);
+            return service;
         }
         String name = Settings.Global.getString(manager.app.getContentResolver(), "device_name");
         return name != null && !name.isBlank() ? name : Build.MODEL;
+    }
+
+    /** A host session on its own runtime, whose rooms are advertised over the app's mDNS responder. */
+    public static LanHostService hostService(Context context) {
+        // The network hub's leases are keyed by the advertisement hub, which checks them.
+        SourceFlow network = new SourceFlow(new LanHostHub(context, (byte) 0));
+        SourceFlow advertisement = new SourceFlow(new LanHostHub(context, (byte) 1));
+        network.settings = advertisement;
+        LanHostRuntime runtime = new LanHostRuntime(new OperatorWrapper(network, (byte) 0),
+                new OperatorWrapper(advertisement, (byte) 1), null);
+        return new LanHostService(runtime);
     }
 }

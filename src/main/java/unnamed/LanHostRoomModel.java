@@ -20,7 +20,9 @@ public final class LanHostRoomModel {
         this.services = services;
         this.hostController = hostController;
         this.player = player;
-        this.roomName = new ObservableState(services.preferences.roomNameFlow.getValue());
+        // The saved name, else the player's default room name.
+        String saved = (String) services.preferences.roomNameFlow.getValue();
+        this.roomName = new ObservableState(saved.isEmpty() && player != null ? player : saved);
     }
 
     public String playerName() {

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A room member in a seat (READY) or only watching. */
+/** A room member in the room without a seat, watching (READY), or in a seat (SEATED). */
 public enum MemberStatus {
     READY,
-    WATCHING
+    SEATED
 }

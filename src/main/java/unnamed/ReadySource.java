@@ -4,8 +4,7 @@ import java.util.Objects;
 
 /**
  * The guest is in the room: its seat (EmptySeat while watching) and the room's status as the host
- * last sent it. transport and endpoint say how the room was reached, data holds the room list
- * shown with it.
+ * last sent it. transport and endpoint say how the room was reached.
  */
 public final class ReadySource extends GuestPhase {
     public final ContentFactory seat;
@@ -16,7 +15,6 @@ public final class ReadySource extends GuestPhase {
     public final RoomStatus systemInfo;
     public final TransportKind transport;
     public final LinkStats endpoint;
-    public final ValueRef data = new ValueRef();
 
     public ReadySource(ContentFactory seat, RoomStatus status) {
         this(seat, status, null);

@@ -21,4 +21,9 @@ public class Renderer {
             onCancel.run();
         }
     }
+
+    /** The LAN panel under the library toolbar (LanPanel). */
+    public static void render(HostingManager host, Alignment modifier, boolean starting, Composer c, int changed, int defaults) {
+        LanPanel.render(host, modifier, starting, c, changed, defaults);
+    }
 }

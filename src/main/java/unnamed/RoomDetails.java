@@ -11,12 +11,12 @@ public final class RoomDetails {
         this.members = members;
     }
 
-    /** Members of a room snapshot: each joined guest, READY when it holds a seat. */
+    /** Members of a room snapshot: each joined guest, SEATED when it holds a seat, else READY (watching). */
     public static RoomDetails of(RoomSnapshot snapshot) {
         ArrayList members = new ArrayList();
         for (Object item : snapshot.entries) {
             SessionInfo info = (SessionInfo) item;
-            members.add(new Member(info.sessionId, info.label, info.seat instanceof HostSeat ? MemberStatus.READY : MemberStatus.WATCHING));
+            members.add(new Member(info.sessionId, info.label, info.seat instanceof HostSeat ? MemberStatus.SEATED : MemberStatus.READY));
         }
         return new RoomDetails(members);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A room's status as the host sends it: the system (styleType), how many seats it has, the seats open (desiredMask) and taken (currentMask). */
+/** A room's status as the host sends it: the system (styleType), how many seats it has, its seats (currentMask) and those taken (desiredMask). */
 public class RoomStatus {
     public Integer styleType;
     public Integer system;
@@ -8,7 +8,7 @@ public class RoomStatus {
     public int desiredMask;
     public int currentMask;
 
-    public RoomStatus(Integer styleType, int occupiedCount, int desiredMask, int currentMask) {
+    public RoomStatus(Integer styleType, int occupiedCount, int currentMask, int desiredMask) {
         this.styleType = styleType;
         this.occupiedCount = occupiedCount;
         this.desiredMask = desiredMask;
@@ -16,9 +16,9 @@ public class RoomStatus {
         this.system = styleType;
     }
 
-    /** 5 bytes: has-system flag, system, seat count, open seats, taken seats. */
+    /** 5 bytes: has-system flag, system, seat count, seats, taken seats. */
     public final byte[] encode() {
-        return new byte[]{(byte) (styleType != null ? 1 : 0), (byte) (styleType != null ? styleType : 0), (byte) occupiedCount, (byte) desiredMask, (byte) currentMask};
+        return new byte[]{(byte) (styleType != null ? 1 : 0), (byte) (styleType != null ? styleType : 0), (byte) occupiedCount, (byte) currentMask, (byte) desiredMask};
     }
 
     public final byte[] toBytes() {
@@ -29,7 +29,7 @@ public class RoomStatus {
     public boolean equals(Object o) {
         if (!(o instanceof RoomStatus)) return false;
         RoomStatus s = (RoomStatus) o;
-        return java.util.Objects.equals(styleType, s.styleType) && occupiedCount == s.occupiedCount && desiredMask == s.desiredMask && currentMask == s.currentMask;
+        return java.util.Objects.equals(styleType, s.styleType) && occupiedCount == s.occupiedCount && currentMask == s.currentMask && desiredMask == s.desiredMask;
     }
 
     @Override
@@ -39,6 +39,6 @@ public class RoomStatus {
 
     @Override
     public String toString() {
-        return "RoomStatus(system=" + styleType + ", seats=" + occupiedCount + ", open=" + desiredMask + ", taken=" + currentMask + ")";
+        return "RoomStatus(system=" + styleType + ", seats=" + occupiedCount + ", mask=" + currentMask + ", taken=" + desiredMask + ")";
     }
 }

@@ -534,7 +534,7 @@ public final class StateHolder2
                     Iterable removedMembers = (Iterable) removed.values();
                     ArrayList left = new ArrayList<>(Iterables.collectionSizeOrDefault(removedMembers));
                     for (Member member : (Iterable<Member>) removedMembers) {
-                        left.add(new MemberChange(false, member.label, false));
+                        left.add(new LanHostMembershipEvent(false, member.label, false));
                     }
                     LinkedHashMap added = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) byId.entrySet()) {
@@ -545,7 +545,7 @@ public final class StateHolder2
                     Iterable addedMembers = (Iterable) added.values();
                     ArrayList joined = new ArrayList<>(Iterables.collectionSizeOrDefault(addedMembers));
                     for (Member member : (Iterable<Member>) addedMembers) {
-                        joined.add(new MemberChange(true, member.label, Equality.areEqual(member.status, MemberStatus.READY)));
+                        joined.add(new LanHostMembershipEvent(true, member.label, Equality.areEqual(member.status, MemberStatus.READY)));
                     }
                     // Leaves come first, then joins, each in map order. Joins also carry whether
                     // the member is READY.

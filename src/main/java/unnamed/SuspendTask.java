@@ -4,7 +4,7 @@ package unnamed;
  * Launched blocks of the LAN room screen, by kind. 14: watches the host's phase for the model,
  * clearing starting once the host is up or gone (a failure also shows the busy message).
  */
-public final class SuspendTask implements ValueTransform {
+public final class SuspendTask implements ActionCallback2 {
     public final Object first, second, continuation;
     public final byte kind;
 
@@ -16,7 +16,7 @@ public final class SuspendTask implements ValueTransform {
     }
 
     @Override
-    public Object invoke(Object scope) {
+    public Object invoke(Object scope, Object completion) {
         if (kind != 14) {
             throw new IllegalStateException("SuspendTask kind " + kind);
         }

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Library toolbar and report actions on the graph (R8 name): tag 1 dismisses the import report;
- * tag 2 is the host button: it stops the hosted room, or, when none is hosted, brings up the host
- * session so that the LAN panel under the toolbar can start one.
+ * tag 2 is the host button: it stops the hosted room; when none is hosted it opens the LAN panel under
+ * the toolbar (the manager's foreground: the host session comes up, offered the running game, and the
+ * scan for rooms starts), or closes it again.
  */
 public final class kf implements ea0 {
     public final ImportInbox2 manager;
@@ -22,8 +23,11 @@ public final class kf implements ea0 {
             HostingManager hosting = manager.getProfilesState();
             if (hosting.getHostingId() != null) {
                 hosting.stopHosting("library");
+            } else if ((Boolean) hosting.hostingFlag.getValue()) {
+                hosting.clearForeground();
             } else {
                 hosting.hostServiceHolder.getValue();
+                hosting.onEnterForeground();
             }
         }
         return Unit.INSTANCE;

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The LAN panel under the library toolbar (Renderer.render, restarted by MediaTaskFunction): while a
+ * room is hosted, starting or just ended, its status (StatusContent: the room's name or failure, its
+ * seats and guests, Retry); while the library's host button has it open (the manager's foreground
+ * flag), the room-name field with Start when no room runs, and the rooms found on the network.
+ * starting (default false) makes the status's progress line read "Starting…".
+ */
+public final class LanPanel {
+    private LanPanel() {}
+
+    public static void render(HostingManager host, Alignment modifier, boolean starting, UiComposer c, int changed, int defaults) {
+        c.startRestartGroup(-1862304512);
+        boolean startingNow = (defaults & 4) == 0 && starting;
+        ObservableState state = vr1.g(host.roomStateHolder, c);
+        String name = (String) vr1.g(host.nameHolder, c).getValue();
+        boolean open = (Boolean) vr1.g(host.hostingFlagHolder, c).getValue();
+        RoomState room = (RoomState) state.getValue();
+        c.startReplaceGroup(-1862304511);
+        if (room.status != RoomStatusKind.IDLE) {
+            String failure = room.failure != null ? room.failure.message : null;
+            boolean ended = room.status == RoomStatusKind.ENDED || room.status == RoomStatusKind.CLOSED;
+            Integer messageRes = ended && failure == null ? Integer.valueOf(R.string.lan_hosting_stopped) : null;
+            String message = failure != null ? failure : room.message != null ? room.message : name;
+            BoxLayout.node(modifier, new up(Spacing.TOP, BiasAlign.START), new StatusContent(messageRes, message, host, state, startingNow),
+                    BoxLayout.BoxScopeImpl.INSTANCE, c);
+        }
+        c.endReplaceGroup();
+        c.startReplaceGroup(-1862304510);
+        if (open) {
+            SettingsRows.column(modifier, (k, ch) -> {
+                content(host, room, name, (UiComposer) k);
+                return Unit.INSTANCE;
+            }, c);
+        }
+        c.endReplaceGroup();
+        RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MediaTaskFunction(host, modifier, starting, changed, defaults, (byte) 0);
+        }
+    }
+
+    static void content(HostingManager host, RoomState room, String name, UiComposer c) {
+        Object remembered = c.rememberedValue();
+        if (remembered == UiComposer.EMPTY) {
+            ImportInbox2 graph = host.controller;
+            remembered = new LanHostRoomModel(new LanServices(new LanPreferences(graph.preferences.prefs), graph.scope),
+                    new LazyValue((kotlin.jvm.functions.Function0<Object>) () -> LanRoomOpener.controller(host.app, host)), name);
+            c.updateRememberedValue(remembered);
+        }
+        LanHostRoomModel model = (LanHostRoomModel) remembered;
+        // The form is offered while no room runs; a running room is stopped with the host button.
+        if (room.status == RoomStatusKind.IDLE || room.status == RoomStatusKind.ENDED || room.status == RoomStatusKind.CLOSED) {
+            boolean busy = (Boolean) model.starting.getValue();
+            RoomNameField.render((String) model.roomName.getValue(), (Integer) model.errorMessage.getValue(), !busy, model, c, 0);
+            Shared.render(R.string.lan_start_hosting, !busy, busy, new BranchTask(c.consume(UiLocals.focusManager), model, (byte) 1), c, 0, 0);
+        }
+        PlaybackController guest = host.controller.getDevicesState();
+        LanGuestRuntimeState found = (LanGuestRuntimeState) vr1.g(guest.getPlayer().state, c).getValue();
+        Object address = c.rememberedValue();
+        if (address == UiComposer.EMPTY) {
+            address = StateFactory.mutableStateOf("");
+            c.updateRememberedValue(address);
+        }
+        Object request = c.rememberedValue();
+        if (request == UiComposer.EMPTY) {
+            request = StateFactory.mutableStateOf(null);
+            c.updateRememberedValue(request);
+        }
+        ArrayList rooms = new ArrayList(found.rooms);
+        new ComposeBlock(found, rooms, guest, (MutableState) address, (MutableState) request, StateFactory.mutableStateOf(rooms.isEmpty()))
+                .invoke(BoxLayout.BoxScopeImpl.INSTANCE, c, 0);
+    }
+}
