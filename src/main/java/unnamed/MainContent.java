@@ -32,6 +32,7 @@ public final class MainContent implements ActionCallback2 {
         ImportInbox2 graph = activity.getGraph();
         // Read as state, so the content follows the session starting and ending.
         StateValue selected = Constraints3.collectAsState(graph.selectionFlow, composer);
+        WindowFocus.compose(activity, composer);
         activity.drawMainContent(0, composer);
         EmulatorSession session = (EmulatorSession) selected.getValue();
         if (session != null && session == graph.bindingManager.findActiveWindow(activity.getWindowId())) {
