@@ -3,12 +3,7 @@ package cn.taldelix.nova;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.LinkAddress;
-import android.net.LinkProperties;
 import android.net.Network;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import java.io.ByteArrayOutputStream;
@@ -18,77 +13,156 @@ import java.net.InetAddress;
 import java.net.SocketTimeoutException;
 import java.time.Duration;
 import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import unnamed.ConnectionAttempt;
 import unnamed.HostingManager;
+import unnamed.Icons;
+import unnamed.LanClient;
 import unnamed.LanHostService;
-import unnamed.RoomIdentity;
+import unnamed.ReadySource;
+import unnamed.RenderSurface;
 import unnamed.RoomState;
 import unnamed.RoomStatusKind;
+import unnamed.SeatRequest;
+import unnamed.WorkRecord;
 
-// Hosting a room from the library's host button: the room is opened on the host runtime, which takes
-// a lease on the default network (loopback here) and advertises the room through its mDNS responder.
+// Hosting a room from the main window: the library's host button opens the LAN panel, where a room is
+// named and started; the room is advertised over the app's mDNS responder (on loopback), the panel shows it,
+// its seats once a game runs, and the guests in them.
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {LoopbackSockets.ShadowOs.class, LoopbackSockets.ShadowPfd.class})
+@Config(shadows = {LoopbackSockets.ShadowOs.class, LoopbackSockets.ShadowPfd.class, LanGuestTest.ShadowAtomicFile.class})
 public class LanHostTest {
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
     @BeforeClass
     public static void behindTheCheck() throws Exception {
         BehindTheCheck.begin();
         System.setProperty("nova.mdns.group", "127.0.0.1");
     }
 
+    // The main window, focused, with its LAN panel opened from the library's host button.
+    static RenderSurface openLanPanel(ActivityController<MainActivity> controller) {
+        controller.topActivityResumed(true);
+        controller.get().onWindowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        RenderSurface screen = MainWindowTest.host(controller.get().getWindow().getDecorView()).surface;
+        assertTrue(screen.click(screen.findByText("Host a room")));
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    // Types the room's name into the panel's field and taps Start.
+    static void start(RenderSurface screen, String name) {
+        Icons field = null;
+        for (Icons n : screen.allNodes()) {
+            if (field == null && n.semantics().get("SetText") != null) field = n;
+        }
+        assertTrue(screen.setText(field, name));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.click(screen.findByText("Start hosting")));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitForText(RenderSurface screen, String text) throws InterruptedException {
+        LanGuestTest.waitFor(() -> screen.findByText(text) != null);
+        assertNotNull(text + " not shown", screen.findByText(text));
+    }
+
     @Test
-    public void hostingARoomAdvertisesIt() throws Exception {
+    public void aRoomNamedInThePanelIsHostedAndAdvertised() throws Exception {
         NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
         LanGuestTest.loopbackNetwork(app);
-
-        // The library's host button brings up the host session; the room then opens on its runtime.
         HostingManager hosting = app.engine.getProfilesState();
-        LanHostService service = LanGuestTest.hostService(app);
-        UUID roomId = UUID.randomUUID();
-        assertNotNull(service.startHosting(new RoomIdentity(roomId, 1L), "Nova room"));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            RenderSurface screen = openLanPanel(controller);
+            // A blank name is refused with the code's message, and nothing is hosted.
+            start(screen, " ");
+            assertNotNull(screen.findByText("Enter a valid room name."));
+            assertEquals(RoomStatusKind.IDLE, ((RoomState) hosting.roomStateHolder.getValue()).status);
 
-        // A legacy (non-5353 source port) PTR query for the room type on loopback is answered by unicast.
-        byte[] query = dnsQuery("_nova-lan", "_tcp", "local");
-        String hostName = "nova-" + roomId.toString().substring(0, 8);
-        String answer = null;
-        RoomState state = null;
-        try (DatagramSocket asker = new DatagramSocket(0, InetAddress.getByName("127.0.0.1"))) {
-            asker.setSoTimeout(200);
-            long deadline = System.currentTimeMillis() + 10_000;
-            while (answer == null && System.currentTimeMillis() < deadline) {
-                state = (RoomState) service.stateHolder.backing.getValue();
-                if (state.status == RoomStatusKind.ENDED) {
-                    break;
-                }
-                // Robolectric's SystemClock, which the responder's probe and announce timers read, moves only when told.
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                asker.send(new DatagramPacket(query, query.length, InetAddress.getByName("127.0.0.1"), 5353));
-                DatagramPacket reply = new DatagramPacket(new byte[9000], 9000);
-                try {
-                    asker.receive(reply);
-                    String text = new String(reply.getData(), 0, reply.getLength(), StandardCharsets.UTF_8);
-                    if (text.contains("Nova room")) {
-                        answer = text;
+            start(screen, "Nova room");
+            waitForText(screen, "Hosting a room");
+            assertNotNull(screen.findByText("Nova room"));
+            assertEquals(RoomStatusKind.HOSTING, ((RoomState) hosting.roomStateHolder.getValue()).status);
+
+            // A legacy (non-5353 source port) PTR query for the room type on loopback is answered by unicast.
+            byte[] query = dnsQuery("_nova-lan", "_tcp", "local");
+            String answer = null;
+            try (DatagramSocket asker = new DatagramSocket(0, InetAddress.getByName("127.0.0.1"))) {
+                asker.setSoTimeout(200);
+                long deadline = System.currentTimeMillis() + 10_000;
+                while (answer == null && System.currentTimeMillis() < deadline) {
+                    // Robolectric's SystemClock, which the responder's probe and announce timers read, moves only when told.
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                    asker.send(new DatagramPacket(query, query.length, InetAddress.getByName("127.0.0.1"), 5353));
+                    DatagramPacket reply = new DatagramPacket(new byte[9000], 9000);
+                    try {
+                        asker.receive(reply);
+                        String text = new String(reply.getData(), 0, reply.getLength(), StandardCharsets.UTF_8);
+                        if (text.contains("Nova room")) {
+                            answer = text;
+                        }
+                    } catch (SocketTimeoutException e) {
+                        // not advertised yet
                     }
-                } catch (SocketTimeoutException e) {
-                    // not advertised yet
                 }
             }
+            assertNotNull("room not advertised", answer);
+
+            // The host button stops the room.
+            assertTrue(screen.click(screen.findByText("Hosting a room")));
+            waitForText(screen, "Hosting has stopped.");
+            assertNotEquals(RoomStatusKind.HOSTING, ((RoomState) hosting.roomStateHolder.getValue()).status);
         }
-        assertNotNull("room not advertised; state " + state.status + " " + (state.failure != null ? state.failure.message : null), answer);
-        assertTrue(answer.contains(hostName));
-        assertEquals(RoomStatusKind.HOSTING, ((RoomState) service.stateHolder.backing.getValue()).status);
-        hosting.stopHosting("test");
+    }
+
+    // A game already running when the panel opens is offered to the room it starts: the panel lists the
+    // game's guest seat, and a guest that joins and takes it is shown there.
+    @Test
+    public void theRunningGameIsOfferedAndAGuestIsShownInItsSeat() throws Exception {
+        NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
+        Network network = LanGuestTest.loopbackNetwork(app);
+        HostingManager hosting = app.engine.getProfilesState();
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            controller.topActivityResumed(true);
+            controller.get().onWindowFocusChanged(true);
+            assertTrue(app.engine.handleDevice(controller.get(),
+                    PlayTest.addToLibrary(app.engine.deviceStore, PlayTest.rom(tmp.newFile("BHST.gba"), "HOST TEST", "BHST"))));
+            RenderSurface screen = openLanPanel(controller);
+            start(screen, "Nova room");
+            waitForText(screen, "Player 2 · Free");
+
+            LanHostService service = (LanHostService) hosting.hostServiceHolder.getValue();
+            WorkRecord room;
+            synchronized (service.runtime.lock) {
+                room = service.runtime.activeSession;
+            }
+            LanClient guest = LanGuestTest.join(app, network, room.identity.id, room.listenPort);
+            try {
+                LanGuestTest.waitFor(() -> LanGuestTest.guestState(guest).guestPhase instanceof ReadySource);
+                waitForText(screen, "Guest is waiting for a seat");
+                ConnectionAttempt connection;
+                synchronized (guest.controller.lock) {
+                    connection = guest.controller.currentConnection;
+                }
+                assertTrue(guest.controller.withLiveSession(connection, new SeatRequest(1, (byte) 2)));
+                waitForText(screen, "Player 2 · Guest");
+            } finally {
+                guest.close();
+                hosting.stopHosting("test");
+            }
+        }
     }
 
     static byte[] dnsQuery(String... labels) {
