@@ -37,7 +37,8 @@ public final class IntMath {
 
     // MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow).
     public static Toaster create(int replay, int extraBufferCapacity, Enum<?> overflow) { return Toaster.create(replay, extraBufferCapacity, overflow); }
-    public static Toaster createShared(int replay, int extraBufferCapacity, Enum<?> overflow) { return Toaster.create(replay, extraBufferCapacity, overflow); }
+    // MutableSharedFlow(extraBufferCapacity = capacity, onBufferOverflow = overflow); mask bit 0: replay takes its default, 0.
+    public static Toaster createShared(int capacity, int mask, Enum<?> overflow) { return Toaster.create(0, capacity, overflow); }
 
     // Box(modifier) { content() } for a holder of a state request factory: the content is keyed by the factory.
     public static void stateRequestView(Alignment3 modifier, StateRequestFactory factory, Defaults3 content, Composer c, int changed) {

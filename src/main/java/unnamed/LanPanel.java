@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+import android.widget.Toast;
+
 import java.util.ArrayList;
 
 /**
  * The LAN panel under the library toolbar (Renderer.render, restarted by MediaTaskFunction): while a
  * room is hosted, starting or just ended, its status (StatusContent: the room's name or failure, its
  * seats and guests, Retry); while the library's host button has it open (the manager's foreground
- * flag), the room-name field with Start when no room runs, and the rooms found on the network.
+ * flag), the room-name field with Start when no room runs, and the rooms found on the network; and
+ * the room's notices as toasts.
  * starting (default false) makes the status's progress line read "Starting…".
  */
 public final class LanPanel {
@@ -19,6 +23,17 @@ public final class LanPanel {
         String name = (String) vr1.g(host.nameHolder, c).getValue();
         boolean open = (Boolean) vr1.g(host.hostingFlagHolder, c).getValue();
         RoomState room = (RoomState) state.getValue();
+        // The room's notices (a guest joined, left, watches) as toasts.
+        Context context = (Context) c.consume(UiLocals.context);
+        SocketUtils.launchedEffect(new Object[] {host}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) ->
+                host.eventFlow.runStep(new SuspendAction() {
+                    @Override
+                    public Object invoke(Object value, Child continuation) {
+                        ToastMessage message = (ToastMessage) value;
+                        Toast.makeText(context, context.getString(message.messageId, message.nickname), Toast.LENGTH_SHORT).show();
+                        return Unit.INSTANCE;
+                    }
+                }, (Resumable) k), c);
         c.startReplaceGroup(-1862304511);
         if (room.status != RoomStatusKind.IDLE) {
             String failure = room.failure != null ? room.failure.message : null;
@@ -52,12 +67,17 @@ public final class LanPanel {
             c.updateRememberedValue(remembered);
         }
         LanHostRoomModel model = (LanHostRoomModel) remembered;
+        // The form's own message, else the manager's (a guest elsewhere, the last room stopped).
+        Integer message = (Integer) model.errorMessage.getValue();
+        Integer hostMessage = (Integer) vr1.g(host.pendingRoomHolder, c).getValue();
         // The form is offered while no room runs; a running room is stopped with the host button.
+        c.startReplaceGroup(-1862304509);
         if (room.status == RoomStatusKind.IDLE || room.status == RoomStatusKind.ENDED || room.status == RoomStatusKind.CLOSED) {
             boolean busy = (Boolean) model.starting.getValue();
-            RoomNameField.render((String) model.roomName.getValue(), (Integer) model.errorMessage.getValue(), !busy, model, c, 0);
+            RoomNameField.render((String) model.roomName.getValue(), message != null ? message : hostMessage, !busy, model, c, 0);
             Shared.render(R.string.lan_start_hosting, !busy, busy, new BranchTask(c.consume(UiLocals.focusManager), model, (byte) 1), c, 0, 0);
         }
+        c.endReplaceGroup();
         PlaybackController guest = host.controller.getDevicesState();
         LanGuestRuntimeState found = (LanGuestRuntimeState) vr1.g(guest.getPlayer().state, c).getValue();
         Object address = c.rememberedValue();

@@ -33,9 +33,10 @@ public final class LanRoomOpener implements JoinWorker.Controller, ValueTransfor
         return opener.host;
     }
 
-    /** LanHostController's starter: the request goes to the worker. */
+    /** LanHostController's starter: the request goes to the worker; a stop asked for earlier no longer stands. */
     @Override
     public Object invoke(Object request) {
+        hosting.pendingStop = false;
         worker.submit((HostRequest) request);
         return Unit.INSTANCE;
     }

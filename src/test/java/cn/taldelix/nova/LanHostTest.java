@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ConnectionAttempt;
 import unnamed.HostingManager;
@@ -152,6 +153,7 @@ public class LanHostTest {
             try {
                 LanGuestTest.waitFor(() -> LanGuestTest.guestState(guest).guestPhase instanceof ReadySource);
                 waitForText(screen, "Guest is waiting for a seat");
+                assertEquals("Guest is watching", ShadowToast.getTextOfLatestToast());
                 ConnectionAttempt connection;
                 synchronized (guest.controller.lock) {
                     connection = guest.controller.currentConnection;
