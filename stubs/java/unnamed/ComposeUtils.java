@@ -124,4 +124,10 @@ public final class ComposeUtils {
     public static boolean isBoundaryNode(uz0 node) {
         return node instanceof Icons && ((Icons) node).lookaheadRoot == node;
     }
+
+    // The LAN guest's presentation: full screen shows the video alone, else the controls too.
+    public static GamePresentationPlan computeOverlapRect(boolean fullscreen, boolean minimized, boolean casting, Boolean editing,
+            VideoReference video, double aspect) {
+        return new GamePresentationPlan(!fullscreen, null, fullscreen);
+    }
 }

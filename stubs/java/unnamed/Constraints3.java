@@ -54,4 +54,10 @@ public class Constraints3 {
         if (v < 0 || v > 0x7FFF) throw new IllegalArgumentException("Touch bounds expansion out of range: " + v);
         return v;
     }
+
+    // The LAN guest's stage regions (app code): video and controls in a stage of width x height dp.
+    public static TouchStageReferences create(float width, float height, ScreenOrientation orientation, double aspect, double barHeight,
+            float insetStart, float insetEnd, float insetTop) {
+        return GuestScreen.stage(width, height, orientation, aspect, barHeight, insetStart, insetEnd, insetTop);
+    }
 }

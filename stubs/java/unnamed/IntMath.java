@@ -46,4 +46,38 @@ public final class IntMath {
         BoxLayout.box(modifier, null, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (nc, ch) -> content.invoke((Composer) nc, 0), c);
         c.endMovableGroup();
     }
+
+    // remember { WindowInsets(insets) }: the system bars' insets in dp (the composer's density).
+    public static WindowInsets rememberInsets(Object insets, UiComposer c) {
+        InsetsValue bars = (InsetsValue) insets;
+        float density = ((Density) c.consume(CompositionLocals.LocalDensity)).getDensity();
+        return new WindowInsets() {
+            @Override public float right(Listener direction) { return (direction == Listener.Rtl ? bars.left : bars.right) / density; }
+            @Override public float top() { return bars.top / density; }
+            @Override public float left(Listener direction) { return (direction == Listener.Rtl ? bars.right : bars.left) / density; }
+        };
+    }
+
+    // Modifier.windowInsetsPadding(insets): the renderer's; the modifier as it is.
+    public static Alignment3 insetsOf(Object m, WindowInsets insets) { return BoxLayout.mod(m); }
+
+    public static ModifierChain sizeIn(Object m, float minW, float minH, float maxW, float maxH, int mask) {
+        return Sizes.sizeIn(BoxLayout.mod(m), minW, minH, maxW, maxH, mask);
+    }
+
+    // Icons of the LAN guest's screen: its button that chooses a seat, a seat's, and that of a room without a game.
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> dismissIcon = (c, ch) -> icon(MaterialIcons.person, R.string.lan_choose_seat, c);
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> placeholderIcon = (c, ch) -> icon(MaterialIcons.person, 0, c);
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> emptyIcon = (c, ch) -> icon(MaterialIcons.peopleFill, 0, c);
+
+    private static Object icon(Object image, int description, Object c) {
+        IconView.icon(image, description == 0 ? null : TextFieldUtilsKt.getStringRes(description, (UiComposer) c),
+                Sizes.size(DefaultModifier.INSTANCE, 24.0f), HashSeeds.UNSPECIFIED, (UiComposer) c, 0, 0);
+        return Unit.INSTANCE;
+    }
+
+    // Modifier.border(width, color, shape): the renderer's; the modifier as it is.
+    public static Alignment3 fillMaxSize(Object m, float width, long color, Object shape) { return BoxLayout.mod(m); }
+
+    public static ModifierChain paddingAll(Object m, float horizontal, float vertical, int mask) { return Paddings.symmetric(m, horizontal, vertical, mask); }
 }

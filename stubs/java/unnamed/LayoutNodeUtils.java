@@ -210,4 +210,9 @@ public final class LayoutNodeUtils {
     public static Object observe(LayoutNodeBase node, Object block) { return ObserverUtils.observeReads(node, block); }
 
     public static Object E(LayoutNodeBase node, Object block) { return ObserverUtils.observeReads(node, block); }
+
+    // The LAN guest's badge (app code): its seat and the round trip.
+    public static void bindLayout(ContentFactory seat, Integer rtt, long unused, UiComposer c, int changed) {
+        GuestScreen.badge(seat, rtt, c);
+    }
 }

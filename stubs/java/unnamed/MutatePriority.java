@@ -3,7 +3,7 @@
 // (the first result goes to the callback, later ones, e.g. a timeout, are dropped).
 package unnamed;
 
-public class MutatePriority implements ValueTransform {
+public class MutatePriority implements ValueTransform, PresenceSource {
     final Object a, b, c;
     final byte kind;
     boolean done;

@@ -80,4 +80,17 @@ public final class Shared {
     public static void render(ContentHandle content, boolean enabled, ValueSupplier onClick, ParentInvoker onChange, UiComposer c, int changed) {
         AppStatics.call("LayoutContentRow", "render", content, enabled, onClick, onChange, c, changed);
     }
+
+    // Modifier.offset(x.dp, y.dp) as the LAN guest's stage names it.
+    public static ModifierChain offsetBy(Object m, float x, float y) {
+        return offset(m, x, y);
+    }
+
+    // The LAN guest's stage (GuestScreen.stage): the video's place.
+    public static void renderSession(ImportInbox2 graph, IndexedItem system, java.util.UUID sessionId, ScreenOrientation orientation, String title,
+            TouchLayoutReference controls, VideoReference video, Rect2 canvas, double aspect, FrameMetrics frame, float scale, boolean editing,
+            ValueSupplier onClick, ValueSupplier onFocus, InputMode mode, boolean interactive, PresenceSource presence, boolean showControls,
+            ValueSupplier onSecondary, Object a, Object b, Object d, float e, LambdaHolder surface, UiComposer c, int c0, int c1, int c2, int c3) {
+        GuestScreen.stage(surface, c);
+    }
 }

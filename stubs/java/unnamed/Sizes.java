@@ -7,7 +7,7 @@ public final class Sizes {
     static final float N = SizeMod.NONE;
     public static final FillModifier FILL = new FillModifier(SizeMod.fill(1f, 1f));
     public static final FillModifier fillMaxSize = FILL;
-    public static final Object EMPTY = FILL;
+    public static final FillModifier EMPTY = FILL;
     public static final Object fillMax = new FillModifier(SizeMod.fill(1f, N));
     // FillElement of the first commit; its axis enum comes from the foundation layer.
     public static final ValueElement FILL_MAX_SIZE = new ValueElement(SizeAxis.valueOf("Both"), 1f);
@@ -61,4 +61,7 @@ public final class Sizes {
     public static ModifierChain wrapContent(DefaultModifier m, BiasAlignment align, boolean unbounded) {
         return on(m, SizeMod.wrap(BiasAlign.box(align.horizontalBias, align.verticalBias), unbounded));
     }
+
+    // Modifier.size(width, height) of a video rectangle.
+    public static ModifierChain fitTo(Object m, float width, float height) { return on(m, SizeMod.size(width, width, height, height, true)); }
 }

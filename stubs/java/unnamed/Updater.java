@@ -10,4 +10,9 @@ public final class Updater {
 
     public static void reset(UiComposer composer) {
     }
+
+    // WindowInsets.Companion (the window's insets holder).
+    public static StateBox localInsets(UiComposer composer) {
+        return ComposeSupport.insets(composer);
+    }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose UI WindowInsets/PaddingValues from system bars.
+// Stand-in for Compose UI WindowInsets (in dp, from the system bars): left and right by layout direction, top.
 package unnamed;
 
 public interface WindowInsets {
-    Object right(Listener a0);
+    float right(Listener direction);
     float top();
-    void left(Listener a0);
+    float left(Listener direction);
 }

@@ -4,7 +4,7 @@ import cn.taldelix.nova.MainActivity;
 
 /**
  * Kind 6: the content of a window: the library and settings, and, while this window runs a game
- * session, the game panel's key handling.
+ * session, the game panel's key handling; in guest mode, the LAN guest's screen.
  */
 public final class MainContent implements ActionCallback2 {
     public final PipController pip;
@@ -34,6 +34,7 @@ public final class MainContent implements ActionCallback2 {
         StateValue selected = Constraints3.collectAsState(graph.selectionFlow, composer);
         WindowFocus.compose(activity, composer);
         activity.drawMainContent(0, composer);
+        GuestScreen.compose(activity, composer);
         EmulatorSession session = (EmulatorSession) selected.getValue();
         if (session != null && session == graph.bindingManager.findActiveWindow(activity.getWindowId())) {
             activity.drawGamePanel(session, (Boolean) activity.activeState.getValue(), composer, 0);

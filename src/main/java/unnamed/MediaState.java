@@ -8,6 +8,9 @@ public final class MediaState {
     public final IndexedItem item;
     public final Disposable handle;
     public final NamedResource resolution;
+    // The stage's view of it: the frame metrics (none known) and the status (the default placeholder).
+    public final FrameMetrics frame = null;
+    public final Object status = Placeholders.DEFAULT;
 
     public MediaState() {
         this(null, null, null);

@@ -12,6 +12,7 @@ public abstract class Platform extends RomIdentifierType {
     public final int id;
     public final String label;
     public final double aspectRatio;
+    public final Double defaultRatio;
     public final Platform display;
     final List<PadButton> buttonList;
 
@@ -20,6 +21,7 @@ public abstract class Platform extends RomIdentifierType {
         this.id = id;
         this.label = label;
         this.aspectRatio = aspectRatio;
+        this.defaultRatio = aspectRatio;
         this.display = this;
         this.buttonList = Collections.unmodifiableList(Arrays.asList(buttons));
     }

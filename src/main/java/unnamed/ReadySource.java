@@ -9,10 +9,12 @@ import java.util.Objects;
 public final class ReadySource extends GuestPhase {
     public final ContentFactory seat;
     public final ContentFactory source;
+    public final ContentFactory factory;
     public final RoomStatus status;
     public final RoomStatus descriptor;
     public final RoomStatus seatInfo;
     public final RoomStatus systemInfo;
+    public final RoomStatus device;
     public final TransportKind transport;
     public final LinkStats endpoint;
 
@@ -23,10 +25,12 @@ public final class ReadySource extends GuestPhase {
     public ReadySource(ContentFactory seat, RoomStatus status, LinkStats endpoint) {
         this.seat = seat;
         this.source = seat;
+        this.factory = seat;
         this.status = status;
         this.descriptor = status;
         this.seatInfo = status;
         this.systemInfo = status;
+        this.device = status;
         this.transport = endpoint != null ? endpoint.transport : null;
         this.endpoint = endpoint;
     }

@@ -4,6 +4,7 @@ package unnamed;
 public class RoomStatus {
     public Integer styleType;
     public Integer system;
+    public Integer code;
     public int occupiedCount;
     public int desiredMask;
     public int currentMask;
@@ -14,6 +15,7 @@ public class RoomStatus {
         this.desiredMask = desiredMask;
         this.currentMask = currentMask;
         this.system = styleType;
+        this.code = styleType;
     }
 
     /** 5 bytes: has-system flag, system, seat count, seats, taken seats. */

@@ -9,9 +9,9 @@ import java.util.WeakHashMap;
  * renderer. While disconnected it also draws a status badge, an action row and a corner icon.
  */
 public final class SessionContent implements TriFunction {
-    public final SessionProviders sessionProviders;
+    public final ReadySource sessionProviders;
     public final PlaybackController coroutineScope;
-    public final SessionProviders hostState;
+    public final ReadySource hostState;
     public final ImportInbox2 actions;
     public final MutableState deviceId;
     public final MutableState isConnected;
@@ -29,7 +29,7 @@ public final class SessionContent implements TriFunction {
     public final DismissAction onDismiss;
     public final ReconnectState placeholder;
 
-    public SessionContent(SessionProviders sessionProviders, PlaybackController coroutineScope, SessionProviders hostState,
+    public SessionContent(ReadySource sessionProviders, PlaybackController coroutineScope, ReadySource hostState,
             ImportInbox2 actions, MutableState deviceId, MutableState isConnected, MutableState aspectRatio,
             MutableState isFullscreen, MutableState cachedState, MutableState insets, MutableState isReadOnly,
             MutableState title, MutableState uiState, MutableState fontScale, MutableState isDisabled,
@@ -57,9 +57,9 @@ public final class SessionContent implements TriFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        SessionProviders providers = this.sessionProviders;
-        SessionMode mode = providers.factory;
-        DeviceDescriptor device = providers.device;
+        ReadySource providers = this.sessionProviders;
+        ContentFactory mode = providers.factory;
+        RoomStatus device = providers.device;
         BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -90,7 +90,7 @@ public final class SessionContent implements TriFunction {
                 // Without a device code there is no category, and that later skips the session
                 // renderer entirely.
                 Number code = device.code;
-                HostDeviceCategory category;
+                IndexedItem category;
                 if (code != null) {
                     int codeValue = code.intValue();
                     HostDeviceCategory.Companion.getClass();
@@ -139,8 +139,8 @@ public final class SessionContent implements TriFunction {
                 TouchStageReferences stage = (TouchStageReferences) stageValue;
                 MutableState deviceIdState = this.deviceId;
                 UUID currentId = (UUID) deviceIdState.getValue();
-                VideoLayout video = stage.video;
-                VideoLayout stageVideo = stage.video;
+                VideoReference video = stage.video;
+                VideoReference stageVideo = stage.video;
                 // The key is rebuilt whenever the device id, orientation or stage video layout
                 // changes. That also retires any cached rect stored under the old key.
                 boolean keyChanged = composer.changed(currentId) | composer.changedInt(orientation.ordinal())
@@ -192,8 +192,8 @@ public final class SessionContent implements TriFunction {
                 }
                 PlaybackController controller = coroutineScope;
                 SpeakerControls.ItemButton(controller, insetsValue, videoModifier, composer, 8);
-                SessionProviders host = this.hostState;
-                boolean hostIsPlayer = (host != null ? host.factory : null) instanceof SessionSeed;
+                ReadySource host = this.hostState;
+                boolean hostIsPlayer = (host != null ? host.factory : null) instanceof HostSeat;
                 ValueHolder2 readOnlyState = this.isReadOnly;
                 // Only a non-read-only host whose factory is a SessionSeed gets the background
                 // spacer. Each branch opens a group with its own key so the composer can tell them
@@ -243,7 +243,7 @@ public final class SessionContent implements TriFunction {
                     ValueSupplier onFocus = (ValueSupplier) focusValue;
                     InputMode inputMode;
                     // The session mode alone decides between player and spectator input.
-                    if (mode instanceof SessionSeed) {
+                    if (mode instanceof HostSeat) {
                         inputMode = InputMode.LAN_PLAYER;
                     } else {
                         inputMode = InputMode.LAN_SPECTATOR;
@@ -265,7 +265,7 @@ public final class SessionContent implements TriFunction {
                     // status is the default placeholder, the session is connected, or the mode
                     // equals DefaultCredential.INSTANCE.
                     if (plan.controlsVisible && (Equality.equal(((MediaState) uiStateHolder.getValue()).status, Placeholders.DEFAULT)
-                            || (Boolean) connected.getValue() || mode.equals(DefaultCredential.INSTANCE))) {
+                            || (Boolean) connected.getValue() || mode.equals(EmptySeat.INSTANCE))) {
                         showControls = true;
                     } else {
                         showControls = false;
@@ -305,7 +305,7 @@ public final class SessionContent implements TriFunction {
                     Alignment3 badgeModifier = IntMath.padding(Backgrounds.background(Shared.offsetBy(base,
                             Math.max(rectLeft + 8.0F, insetLeft + 8.0F),
                             landscape != 0 ? insetTop + 8.0F : Math.max(rectTop - 30.0F, insetTop + 8.0F)),
-                            HashSeeds.withAlpha(HashSeeds.BRUSH, 0.45F), CornerShapes.createDefaultCorners()), 8.0F,
+                            HashSeeds.withAlpha(HashSeeds.BRUSH, 0.45F), CornerShapes.createFullyRounded()), 8.0F,
                             4.0F);
                     IntrinsicMeasurePolicy2 boxPolicy = Boxes.boxMeasure(topStart, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -343,8 +343,8 @@ public final class SessionContent implements TriFunction {
                     Alignment3 panelModifier = IntMath.paddingAll(IntMath.fillMaxSize(Backgrounds.background(Sizes.height(
                             IntMath.sizeIn(IntMath.insetsOf(scope.align(base, SlotKeys.PANEL_ALIGNMENT),
                                     IntMath.rememberInsets(Updater.localInsets(composer).systemBars, composer)), 0.0F, 8.0F,
-                                    16.0F, 0.0F, 9), 42.0F), AddressUtils.color(4280032286L), CornerShapes.createDefaultCorners()),
-                            0.5F, HashSeeds.withAlpha(HashSeeds.SEED, 0.12F), CornerShapes.createDefaultCorners()),
+                                    16.0F, 0.0F, 9), 42.0F), AddressUtils.color(4280032286L), CornerShapes.createFullyRounded()),
+                            0.5F, HashSeeds.withAlpha(HashSeeds.SEED, 0.12F), CornerShapes.createFullyRounded()),
                             4.0F, 0.0F, 2);
                     VerticalAlignment centerVertically = SlotKeys.CENTER_VERTICALLY;
                     MeasureStrategy rowPolicy = Layouts.box(new SpacingSpec(10.0F, new Logger((byte) 3)), centerVertically,
@@ -421,7 +421,7 @@ public final class SessionContent implements TriFunction {
                             SpeakerControls.IconBox(BoundsUtils.composableLambda(1315466981,
                                     new Handler(reconnect, (byte) 17), composer), composer, 6);
                             composer.endGroup(false);
-                        } else if ((host != null ? host.factory : null) instanceof SessionSeed
+                        } else if ((host != null ? host.factory : null) instanceof HostSeat
                                 && !(Boolean) readOnlyState.getValue()) {
                             composer.startReplaceableGroup(-634345384);
                             SpeakerControls.IconBox(IntMath.placeholderIcon, composer, 6);

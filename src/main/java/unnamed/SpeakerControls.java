@@ -14,4 +14,9 @@ public final class SpeakerControls {
         BoxLayout.node(Sizes.size(DefaultModifier.INSTANCE, 40.0f), BoxLayouts.boxMeasurePolicy(SlotKeys.ALIGNMENT_CENTER, false), content,
                 BoxLayout.BoxScopeImpl.INSTANCE, c);
     }
+
+    /** A LAN guest's video at the stage's video place (GuestVideo). */
+    public static void ItemButton(PlaybackController controller, Object insets, Object modifier, UiComposer c, int changed) {
+        GuestVideo.show(controller, modifier, c);
+    }
 }

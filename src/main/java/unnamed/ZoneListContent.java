@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** The rooms found on the network, one row each (tag 5); choosing one joins it through the playback controller. */
+/** The rooms found on the network, one row each (tag 5); choosing one joins it as a guest (HostingManager.resumeSession). */
 public final class ZoneListContent implements ua0 {
     public final ArrayList rooms;
     public final PlaybackController controller;
@@ -19,7 +19,7 @@ public final class ZoneListContent implements ua0 {
         for (Object item : rooms) {
             LanDiscoveredRoom room = (LanDiscoveredRoom) item;
             ((UiComposer) c).startMovableGroup(-1004, room.serviceKey);
-            LibraryUi.choice(room.serviceName, new LibraryCall(() -> controller.switchSource(room)), c);
+            LibraryUi.choice(room.serviceName, new LibraryCall(() -> controller.session.getProfilesState().resumeSession(room)), c);
             ((UiComposer) c).endMovableGroup();
         }
         return Unit.INSTANCE;

@@ -5,24 +5,30 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.hardware.input.InputManager;
 import android.net.ConnectivityManager;
 import android.net.LinkAddress;
 import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.os.Build;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.system.ErrnoException;
 import android.system.OsConstants;
 import android.util.AtomicFile;
-import android.graphics.SurfaceTexture;
+import android.view.InputDevice;
+import android.view.KeyEvent;
 import android.view.Surface;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.lang.reflect.Proxy;
 import java.net.Inet4Address;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.channels.ClosedChannelException;
@@ -33,6 +39,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,28 +47,28 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.reflector.Direct;
+import org.robolectric.util.reflector.ForType;
 
 import cn.taldelix.nova.core.NativeBridge;
+import cn.taldelix.nova.lan.HostCaptureOpener;
 import unnamed.AttemptToken;
 import unnamed.ConnectionAttempt;
 import unnamed.ConnectionSender;
 import unnamed.Effects;
-import unnamed.EmulatorSession;
-import unnamed.GameConfig;
+import unnamed.HostConfig;
 import unnamed.HostSeat;
-import unnamed.HostingManager;
-import unnamed.ImportInbox2;
+import unnamed.HostingCallback;
 import unnamed.JoinSuccess;
 import unnamed.LanClient;
 import unnamed.LanConnectionManager;
@@ -70,39 +77,35 @@ import unnamed.LanGuestRuntimeState;
 import unnamed.LanHostService;
 import unnamed.LanIpv4Link;
 import unnamed.LanNetwork;
-import unnamed.LevelTransform;
 import unnamed.MediaInfo;
+import unnamed.NetUtils;
 import unnamed.NetworkInfo;
 import unnamed.PadButton;
-import unnamed.PresentationController;
-import unnamed.Payload;
+import unnamed.PreviewSession;
 import unnamed.ReadySource;
 import unnamed.ReconnectState;
+import unnamed.RenderSurface;
 import unnamed.RetryStatus;
-import unnamed.RetryingPhase;
+import unnamed.RomIdentifier;
+import unnamed.RomIdentifierType;
 import unnamed.RoomIdentity;
 import unnamed.RoomState;
 import unnamed.RoomStatusKind;
-import unnamed.SeatRequest;
 import unnamed.SenderSlot;
 import unnamed.SessionInfo;
-import unnamed.SurfaceSourceFactory;
 import unnamed.TerminalState;
 import unnamed.ValueTransform;
-import unnamed.kf;
 
-// A guest joins the program's own room on loopback: the host opens a room as from the library's host
-// button; the guest's connection manager is handed that room (as discovery would list and resolve it) and
-// joins it the way the room list's switchSource does. The handshake admits the guest: its phase becomes Ready
-// and the host's room lists it. With a game running on the host, the guest takes a seat and plays it.
+// A guest joins a room from the main window: another host on this machine (a host session of its own,
+// running a game on a core of its own) opens a room; the LAN panel, opened by the library's host button,
+// lists it and a tap joins it (the app's own mDNS client finds it, the API < 33 path). The guest's screen
+// shows the host's video and the round trip; a seat is taken from its seat menu, and a key pressed on the
+// guest presses the button on the host's core for that seat. When the link drops the guest shows its
+// reconnect state and joins the same room again.
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LoopbackSockets.ShadowOs.class, LoopbackSockets.ShadowPfd.class, LanGuestTest.ShadowAtomicFile.class})
 public class LanGuestTest {
-    // The library's host button (kf kind 2) brings up the host service, on which rooms open.
-    static LanHostService hostService(NovaApplication app) {
-        new kf(app.engine, (byte) 2).invoke();
-        return (LanHostService) app.engine.getProfilesState().hostServiceHolder.getValue();
-    }
+    @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
     @BeforeClass
     public static void behindTheCheck() throws Exception {
@@ -110,149 +113,106 @@ public class LanGuestTest {
         System.setProperty("nova.mdns.group", "127.0.0.1");
     }
 
-    @Test
-    public void guestJoinsTheHostsRoom() throws Exception {
-        NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
-        Network network = loopbackNetwork(app);
-        // Host: the library's host button, then the room opens on the host runtime.
-        HostingManager hosting = app.engine.getProfilesState();
-        LanHostService service = hostService(app);
-        UUID roomId = UUID.randomUUID();
-        int port = openRoom(service, roomId);
-        LanClient guest = join(app, network, roomId, port);
+    int sdk = Build.VERSION.SDK_INT;
 
-        waitFor(() -> guestState(guest).guestPhase instanceof ReadySource && !guests(service).isEmpty()
-                || guestState(guest).error != null);
-        LanGuestRuntimeState seen = guestState(guest);
-        assertTrue("guest not admitted: " + seen.guestPhase + " error " + seen.error, seen.guestPhase instanceof ReadySource);
-        List entries = guests(service);
-        assertEquals(1, entries.size());
-        assertEquals("Guest", ((SessionInfo) entries.get(0)).label);
-
-        // Past the 5 s handshake budget the guest stays in the room (host pings keep it alive).
-        waitFor(() -> !(guestState(guest).guestPhase instanceof ReadySource), 6_500);
-        assertTrue("guest dropped: " + guestState(guest).guestPhase, guestState(guest).guestPhase instanceof ReadySource);
-
-        // The guest leaving ends only its own session: the room stays open without it.
-        guest.close();
-        waitFor(() -> guests(service).isEmpty() || hostState(service).status != RoomStatusKind.HOSTING);
-        assertEquals(RoomStatusKind.HOSTING, hostState(service).status);
-        assertTrue(guests(service).isEmpty());
-        hosting.stopHosting("test");
+    @After
+    public void restoreSdk() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
     }
 
-    // The host runs a game in its main window (as PlayTest opens one); its room offers the game's seats. The
-    // guest takes seat 1 as the seat menu asks (SeatRequest), and its pressed A reaches the host core's port 1.
-    @Test
-    public void guestTakesASeatAndItsButtonsReachTheHostsCore() throws Exception {
-        NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
-        Network network = loopbackNetwork(app);
-        HostingManager hosting = app.engine.getProfilesState();
-        LanHostService service = hostService(app);
-        UUID roomId = UUID.randomUUID();
-        int port = openRoom(service, roomId);
-        // Once the room is hosting, a game starting on the host is published to it (SessionTask).
-        waitFor(() -> hosting.getHostingId() != null);
-        assertNotNull(hosting.getHostingId());
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume()
-                .topActivityResumed(true)) {
-            MainActivity activity = controller.get();
-            activity.onWindowFocusChanged(true);
-            ImportInbox2 graph = app.engine;
-            GameConfig game = PlayTest.addToLibrary(graph.deviceStore, PlayTest.rom(tmp.newFile("BSTE.gba"), "SEAT TEST", "BSTE"));
-            assertTrue(graph.handleDevice(activity, game));
-            shadowOf(Looper.getMainLooper()).idle();
-            EmulatorSession session = (EmulatorSession) graph.selectionFlow.getValue();
-            assertTrue(session.nativeSession.isOpen());
-
-            LanClient guest = join(app, network, roomId, port);
-            LanConnectionManager manager = guest.controller;
-            waitFor(() -> guestState(guest).guestPhase instanceof ReadySource || guestState(guest).error != null);
-            assertTrue("guest not admitted: " + guestState(guest).error, guestState(guest).guestPhase instanceof ReadySource);
-            ConnectionAttempt connection;
-            synchronized (manager.lock) {
-                connection = manager.currentConnection;
-            }
-            assertTrue(manager.withLiveSession(connection, new SeatRequest(1, (byte) 2)));
-            waitFor(() -> seat(guest) instanceof HostSeat || guestState(guest).error != null);
-            assertTrue("no seat: " + seat(guest), seat(guest) instanceof HostSeat);
-            assertEquals(1, ((HostSeat) seat(guest)).index);
-
-            int a = PadButton.A.getMask();
-            assertEquals(0, remoteButtons(session, 1));
-            assertTrue(manager.withLiveSession(connection, new LevelTransform(a, (byte) 6)));
-            waitFor(() -> remoteButtons(session, 1) == a);
-            assertEquals(a, remoteButtons(session, 1));
-            assertEquals(0, remoteButtons(session, 0));
-            guest.close();
-        } finally {
-            hosting.stopHosting("test");
-        }
+    // The host's room is open before the panel's scan opens its mDNS socket (see LanDiscoveryTest).
+    LanHostService otherHost(NovaApplication app, UUID roomId) throws Exception {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        LanHostService host = HostingCallback.hostService(app);
+        openRoom(host, roomId);
+        waitFor(() -> LanDiscoveryTest.datagramSockets() == 1);
+        return host;
     }
 
-    // With the game running on the host's screen, the guest's window offers its surface with video wanted (as
-    // PlaybackController does): the host's frames are decoded into the guest's media sink.
-    @Test
-    public void hostsFramesReachTheGuestsSink() throws Exception {
-        NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
-        Network network = loopbackNetwork(app);
-        HostingManager hosting = app.engine.getProfilesState();
-        LanHostService service = hostService(app);
-        UUID roomId = UUID.randomUUID();
-        int port = openRoom(service, roomId);
-        waitFor(() -> hosting.getHostingId() != null);
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume()
-                .topActivityResumed(true)) {
-            MainActivity activity = controller.get();
-            activity.onWindowFocusChanged(true);
-            ImportInbox2 graph = app.engine;
-            GameConfig game = PlayTest.addToLibrary(graph.deviceStore, PlayTest.rom(tmp.newFile("BVID.gba"), "VIDEO TEST", "BVID"));
-            assertTrue(graph.handleDevice(activity, game));
-            shadowOf(Looper.getMainLooper()).idle();
-            PresentationController screen = activity.popupManager;
-            screen.onSurfaceAvailable(screen.selectedRoute, new Surface(new SurfaceTexture(0)));
-            shadowOf(Looper.getMainLooper()).idle();
+    // The main window's LAN panel lists the room; a tap joins it.
+    static RenderSurface joinFromThePanel(ActivityController<MainActivity> controller) throws Exception {
+        RenderSurface screen = LanHostTest.openLanPanel(controller);
+        LanHostTest.waitForText(screen, "Nova room");
+        assertTrue(screen.click(screen.findByText("Nova room")));
+        return screen;
+    }
 
-            LanClient guest = join(app, network, roomId, port);
-            LanConnectionManager manager = guest.controller;
-            waitFor(() -> guestState(guest).guestPhase instanceof ReadySource || guestState(guest).error != null);
-            assertTrue("guest not admitted: " + guestState(guest).error, guestState(guest).guestPhase instanceof ReadySource);
-            Surface surface = new Surface(new SurfaceTexture(1));
-            manager.applySurface(new SurfaceSourceFactory(surface, true, false), new Payload(surface, true, true));
+    @Test
+    public void aGuestJoinsFromTheListSeesTheVideoTakesASeatAndPlays() throws Exception {
+        NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
+        loopbackNetwork(app);
+        UUID roomId = UUID.randomUUID();
+        LanHostService host = otherHost(app, roomId);
+        PreviewSession core = hostGame(host, tmp.newFile("BSTE.gba"));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            RenderSurface screen = joinFromThePanel(controller);
+            LanClient guest = app.engine.getDevicesState().getPlayer();
+            LanHostTest.waitForText(screen, "Choose a seat");
+            assertTrue(guestState(guest).guestPhase instanceof ReadySource);
+            waitFor(() -> guests(host).size() == 1);
+            assertEquals(Build.MODEL, ((SessionInfo) guests(host).get(0)).label);
+
+            // The guest's video view gets its surface: the host's frames reach the guest's sink and keep coming.
+            offerSurface(screen);
             MediaInfo[] media = new MediaInfo[1];
-            waitFor(() -> (media[0] = media(manager)) != null && media[0].frame != null || guestState(guest).error != null);
-            assertNotNull("no frame: " + guestState(guest).error, media[0] == null ? null : media[0].frame);
+            waitFor(() -> (media[0] = media(guest.controller)) != null && media[0].frame != null);
             assertEquals(240, media[0].frame.width);
             assertEquals(160, media[0].frame.height);
-            // The stream goes on: a later frame of the host's moving picture follows.
             Object first = media[0].frame;
             waitFor(() -> media[0].frame != first);
             assertNotSame(first, media[0].frame);
-            guest.close();
+
+            // The seat menu offers the room's open seat; the guest takes it, and the badge shows it with the round trip.
+            assertTrue(screen.click(screen.findByText("Choose a seat")));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen.click(screen.findByText("Player 2")));
+            waitFor(() -> seat(guest) instanceof HostSeat && screen.findByText(" ms") != null);
+            assertEquals(1, ((HostSeat) seat(guest)).index);
+            assertNotNull(screen.findByText(" ms"));
+
+            // Past the 5 s handshake budget the guest stays in the room (host pings keep it alive).
+            waitFor(() -> !(guestState(guest).guestPhase instanceof ReadySource), 6_500);
+            assertTrue(guestState(guest).guestPhase instanceof ReadySource);
+
+            // A key of the guest's keyboard presses A on the host's core for the guest's seat (port 1).
+            InputDevice keyboard = new InputDevice.Builder().setId(7).setName("Keyboard").setDescriptor("usb-keyboard-1")
+                    .setSources(InputDevice.SOURCE_KEYBOARD).setKeyboardType(InputDevice.KEYBOARD_TYPE_ALPHABETIC).setEnabled(true).build();
+            shadowOf(app.getSystemService(InputManager.class)).addInputDevice(keyboard);
+            app.engine.overlay.onInputDeviceAdded(keyboard.getId());
+            shadowOf(Looper.getMainLooper()).idle();
+            long t = SystemClock.uptimeMillis();
+            KeyEvent down = new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, 0, 0, keyboard.getId(), 0, 0, keyboard.getSources());
+            shadowOf(down).setDevice(keyboard);
+            assertTrue(controller.get().dispatchKeyEvent(down));
+            waitFor(() -> remoteButtons(core, 1) == PadButton.A.getMask());
+            assertEquals(PadButton.A.getMask(), remoteButtons(core, 1));
+            assertEquals(0, remoteButtons(core, 0));
+
+            // Leaving ends only the guest's own session: the room stays open without it.
+            assertTrue(screen.click(screen.findByText("Leave")));
+            waitFor(() -> guests(host).isEmpty());
+            assertTrue(guests(host).isEmpty());
+            assertEquals(RoomStatusKind.HOSTING, hostState(host).status);
         } finally {
-            hosting.stopHosting("test");
+            host.close();
+            core.close();
         }
     }
 
-    // While joined, the host's pings carry the round trip it measured and the guest shows it (the link is given
-    // 5 ms of latency: on bare loopback it may measure 0 ms, which the guest does not show). When the link then
-    // drops under the guest (the host's end of the connection shut, no leave message), the guest, pinned to the
-    // room it joined, waits as Retrying (attempt 1) and joins the same room again.
+    // When the link drops under the guest (the host's end of the connection shut, no leave message), the guest,
+    // pinned to the room it joined, shows that it reconnects (attempt 1) and joins the same room again.
     @Test
-    public void guestShowsItsRttAndRejoinsWhenTheLinkDrops() throws Exception {
+    public void theGuestShowsItsReconnectAndRejoinsWhenTheLinkDrops() throws Exception {
         NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
-        Network network = loopbackNetwork(app);
-        HostingManager hosting = app.engine.getProfilesState();
-        LanHostService service = hostService(app);
+        loopbackNetwork(app);
         UUID roomId = UUID.randomUUID();
-        int port = openRoom(service, roomId);
-        LoopbackSockets.lagMs = 5;
-        LanClient guest = join(app, network, roomId, port);
-        try {
-            waitFor(() -> guestState(guest).rttMillis != null || guestState(guest).error != null, 12_000);
-            LanGuestRuntimeState before = guestState(guest);
-            assertTrue("no rtt: " + before.guestPhase + " error " + before.error, before.guestPhase instanceof ReadySource);
-            assertTrue("rtt " + before.rttMillis, before.rttMillis != null && before.rttMillis >= 5);
+        LanHostService host = otherHost(app, roomId);
+        int port = host.runtime.activeSession.listenPort;
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            RenderSurface screen = joinFromThePanel(controller);
+            LanClient guest = app.engine.getDevicesState().getPlayer();
+            waitFor(() -> guestState(guest).guestPhase instanceof ReadySource && guests(host).size() == 1);
+            UUID before = guestState(guest).connectionToken;
 
             for (Object s : LoopbackSockets.OPEN.values()) {
                 if (s instanceof SocketChannel && ((SocketChannel) s).isOpen() && ((SocketChannel) s).socket().getLocalPort() == port) {
@@ -264,26 +224,50 @@ public class LanGuestTest {
                     }
                 }
             }
-            waitFor(() -> guestState(guest).guestPhase instanceof RetryingPhase || guestState(guest).guestPhase instanceof TerminalState);
-            LanGuestRuntimeState retrying = guestState(guest);
-            assertTrue("no retry: " + retrying.guestPhase + " error " + retrying.error, retrying.guestPhase instanceof RetryingPhase);
-            assertEquals(new RetryStatus(1), retrying.reconnect);
-            assertNull(retrying.rttMillis);
+            LanHostTest.waitForText(screen, "Reconnecting (attempt 1)");
+            assertEquals(new RetryStatus(1), guestState(guest).reconnect);
 
-            waitFor(() -> guestState(guest).guestPhase instanceof ReadySource && guests(service).size() == 1
+            waitFor(() -> guestState(guest).guestPhase instanceof ReadySource && guests(host).size() == 1
                     || guestState(guest).guestPhase instanceof TerminalState);
             LanGuestRuntimeState back = guestState(guest);
             assertTrue("not back: " + back.guestPhase + " error " + back.error, back.guestPhase instanceof ReadySource);
             assertEquals(roomId, back.selectedRoom.host);
-            assertNull(back.reconnect);
-            assertNotEquals(before.connectionToken, back.connectionToken);
-            assertEquals(1, guests(service).size());
-            assertEquals(RoomStatusKind.HOSTING, hostState(service).status);
+            assertNotEquals(before, back.connectionToken);
+            waitFor(() -> screen.findByText("Reconnecting") == null);
+            assertNull(screen.findByText("Reconnecting"));
+            assertEquals(RoomStatusKind.HOSTING, hostState(host).status);
         } finally {
-            LoopbackSockets.lagMs = 0;
-            guest.close();
-            hosting.stopHosting("test");
+            host.close();
         }
+    }
+
+    // The host's game: a GBA core of its own whose capture the room offers, its second port open to a guest
+    // (as HostingManager.hostRoom publishes a running game).
+    static PreviewSession hostGame(LanHostService host, File rom) throws Exception {
+        PlayTest.rom(rom, "SEAT TEST", "BSTE");
+        PreviewSession core = NetUtils.H(rom.getPath(), RomIdentifierType.GAME_BOY_ADVANCE, RomIdentifier.bundledFirmware.getPath());
+        NativeBridge.nativeStart(core.handle());
+        int buttons = 0;
+        for (Object b : core.frameSource.getItems()) {
+            buttons |= ((PadButton) b).mask();
+        }
+        host.host.start(new HostConfig(UUID.randomUUID(), core.frameSource.label, 2, buttons, 2, null, new HostCaptureOpener(core, 2, buttons)));
+        return core;
+    }
+
+    // The system gives the window's video view its surface.
+    static void offerSurface(RenderSurface screen) {
+        Surface surface = new Surface(new SurfaceTexture(0));
+        SurfaceHolder holder = (SurfaceHolder) Proxy.newProxyInstance(LanGuestTest.class.getClassLoader(), new Class[] {SurfaceHolder.class},
+                (proxy, method, args) -> method.getName().equals("getSurface") ? surface : null);
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i) instanceof SurfaceView) {
+                for (SurfaceHolder.Callback callback : shadowOf((SurfaceView) screen.getChildAt(i)).getFakeSurfaceHolder().getCallbacks()) {
+                    callback.surfaceCreated(holder);
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static MediaInfo media(LanConnectionManager manager) {
@@ -295,11 +279,9 @@ public class LanGuestTest {
         return token == null ? null : token.media;
     }
 
-    @Rule public TemporaryFolder tmp = new TemporaryFolder();
-
     // The guest buttons the core holds for a port (its state from byte 44: buttons, turbo, remote of each port).
-    static int remoteButtons(EmulatorSession session, int port) {
-        byte[] s = NativeBridge.nativeCaptureState(session.nativeSession.handle());
+    static int remoteButtons(PreviewSession core, int port) {
+        byte[] s = NativeBridge.nativeCaptureState(core.handle());
         int at = 52 + 12 * port;
         return (s[at] & 0xFF) | (s[at + 1] & 0xFF) << 8 | (s[at + 2] & 0xFF) << 16 | (s[at + 3] & 0xFF) << 24;
     }
@@ -343,7 +325,7 @@ public class LanGuestTest {
         return port[0];
     }
 
-    // The guest joins the room as the room list's switchSource does.
+    // A guest of its own (not the app's) joins the room, as PlaybackController.switchSource joins a listed room.
     static LanClient join(NovaApplication app, Network network, UUID roomId, int port) throws Exception {
         // The room as the host advertises it (instance name, TXT host/session, SRV port, A 127.0.0.1).
         LanDiscoveredRoom room = new LanDiscoveredRoom("Nova room", roomId, 1L,

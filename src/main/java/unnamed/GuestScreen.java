@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import java.util.List;
+
+import cn.taldelix.nova.MainActivity;
+
+/**
+ * A LAN guest's screen, over the window's content while guest mode is on: the room's session
+ * (SessionContent) in the window's size, and over it the seat menu while a seat choice is pending. Also
+ * the plain parts SessionContent calls through the shared helpers: the stage's regions, the stage and
+ * its RTT badge.
+ */
+final class GuestScreen {
+    private GuestScreen() {}
+
+    /** Composed by the window's content: the guest's screen while guest mode is on. */
+    static void compose(MainActivity activity, UiComposer c) {
+        boolean active = (Boolean) vr1.g(activity.getGraph().getDevicesState().active, c).getValue();
+        c.startReplaceGroup(-1245016314);
+        if (active) {
+            show(activity, c);
+        }
+        c.endReplaceGroup();
+    }
+
+    static void show(MainActivity activity, UiComposer c) {
+        PlaybackController controller = activity.getGraph().getDevicesState();
+        ObservableState status = vr1.g(controller.getPlayer().state, c);
+        LanGuestRuntimeState state = (LanGuestRuntimeState) status.getValue();
+        ReadySource ready = state.guestPhase instanceof ReadySource ? (ReadySource) state.guestPhase : null;
+        // The room as last joined stays on screen while the guest reconnects to it.
+        ReadySource shown = ready != null ? ready : state.retainedJoin;
+        MutableState editing = remember(c, Boolean.FALSE);
+        MutableState cached = remember(c, null);
+        MutableState insets = remember(c, null);
+        MutableState pending = remember(c, Boolean.FALSE);
+        c.startReplaceGroup(-1245016313);
+        if (shown != null) {
+            // Once the session is over (refused, closed, left), the corner's close button leaves guest mode.
+            DismissAction dismiss = state.guestPhase instanceof TerminalState ? new DismissAction() {
+                @Override
+                public Object invoke() {
+                    controller.getContextState();
+                    return Unit.INSTANCE;
+                }
+            } : null;
+            String title = state.selectedRoom != null ? state.selectedRoom.serviceName : null;
+            SessionContent content = new SessionContent(shown, controller, ready, activity.getGraph(), vr1.g(controller.sessionId, c), editing,
+                    StateFactory.mutableStateOf(state.correctedAspect), vr1.g(controller.fullscreen, c), cached, insets,
+                    StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(title), vr1.g(controller.mediaState, c),
+                    StateFactory.mutableStateOf(1.0f), vr1.g(controller.paused, c), pending, status, dismiss, state.reconnect);
+            Configuration config = (Configuration) c.consume(UiLocals.configuration);
+            BoxLayout.node(Sizes.FILL, Boxes.boxMeasure(SlotKeys.TOP_START, false), content, new Room(config.screenWidthDp, config.screenHeightDp), c);
+        }
+        c.endReplaceGroup();
+        c.startReplaceGroup(-1245016312);
+        if (ready != null && (Boolean) pending.getValue()) {
+            seats(controller, ready, pending, c);
+        }
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The seat menu (open while a seat choice is pending, AnimationSpec kind 9): the seats the room
+     * offers; choosing one asks for it (RouterConsumer kind 1) and closes the menu.
+     */
+    static void seats(PlaybackController controller, ReadySource ready, MutableState pending, UiComposer c) {
+        List<Integer> seats = LayoutNodeUtils.seatOptions(ready.seat, ready.seatInfo);
+        LibraryUi.column((k, ch) -> {
+            for (Integer seat : seats) {
+                LibraryUi.choice(LibraryUi.str(R.string.lan_seat_number, k, seat + 1), new LibraryCall(() -> {
+                    pending.setValue(Boolean.FALSE);
+                    new RouterConsumer(controller, (byte) 1).transform(seat);
+                }), k);
+            }
+            return Unit.INSTANCE;
+        }, c);
+    }
+
+    static MutableState remember(UiComposer c, Object initial) {
+        Object value = c.rememberedValue();
+        if (value == UiComposer.EMPTY) {
+            value = StateFactory.mutableStateOf(initial);
+            c.updateRememberedValue(value);
+        }
+        return (MutableState) value;
+    }
+
+    /** The window's room (BoxWithConstraints' scope): its width and height in dp. */
+    static final class Room implements BoxScope, SizeScope {
+        final float width, height;
+
+        Room(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        @Override
+        public float availableWidth() {
+            return width;
+        }
+
+        @Override
+        public float availableHeight() {
+            return height;
+        }
+    }
+
+    /**
+     * The stage (width x height dp): the video at its aspect across the width between the insets, below
+     * the top inset (portrait: below the bar), centred; the controls may use the whole stage.
+     */
+    static TouchStageReferences stage(float width, float height, ScreenOrientation orientation, double aspect, double barHeight,
+            float insetStart, float insetEnd, float insetTop) {
+        Rect2 canvas = new Rect2(0.0, 0.0, width, height);
+        double top = Math.min(orientation == ScreenOrientation.PORTRAIT ? barHeight : insetTop, height);
+        double usable = Math.max(0.0, width - insetStart - insetEnd);
+        double videoWidth = usable;
+        double videoHeight = aspect > 0.0 ? usable / aspect : 0.0;
+        if (videoHeight > height - top) {
+            videoHeight = height - top;
+            videoWidth = videoHeight * aspect;
+        }
+        Rect2 video = new Rect2(insetStart + (usable - videoWidth) / 2.0, top, videoWidth, videoHeight);
+        return new TouchStageReferences(new TouchLayoutReference(canvas, canvas), new VideoReference(video), canvas);
+    }
+
+    /** The stage over the video: the video's place (surface). */
+    static void stage(Object surface, UiComposer c) {
+        LibraryUi.column((k, ch) -> {
+            BoxLayout.run(surface, null, (UiComposer) k);
+            return Unit.INSTANCE;
+        }, c);
+    }
+
+    /** The badge: the seat held, and the round trip the host measured. */
+    static void badge(ContentFactory seat, Integer rtt, UiComposer c) {
+        if (seat instanceof HostSeat) {
+            LibraryUi.text(LibraryUi.str(R.string.lan_seat_number, c, ((HostSeat) seat).index + 1), c);
+        }
+        if (rtt != null) {
+            LibraryUi.text(LibraryUi.str(R.string.lan_rtt, c, rtt), c);
+        }
+    }
+}
