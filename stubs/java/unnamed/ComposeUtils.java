@@ -145,4 +145,10 @@ public final class ComposeUtils {
     public static ColorScheme colors(Composer c) {
         return (ColorScheme) c.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
     }
+
+    // The LAN guest's presentation: full screen shows the video alone, else the controls too.
+    public static GamePresentationPlan computeOverlapRect(boolean fullscreen, boolean minimized, boolean casting, Boolean editing,
+            VideoReference video, double aspect) {
+        return new GamePresentationPlan(!fullscreen, null, fullscreen);
+    }
 }

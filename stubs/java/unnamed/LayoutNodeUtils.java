@@ -171,10 +171,10 @@ public final class LayoutNodeUtils {
         }
     }
 
-    // The LAN room's display name: the typed name, else the chosen room's, else the player's; cut to
-    // the 63 UTF-8 bytes of a DNS-SD instance label without splitting a character.
+    // The LAN room's display name: the typed name cut to the 63 UTF-8 bytes of a DNS-SD instance label
+    // without splitting a character (blank when nothing is typed: BranchTask refuses it).
     public static String buildRoomName(String name, String roomName, String player) {
-        String base = !StringUtil.isBlank(name) ? name : roomName != null ? roomName : player == null ? "" : player;
+        String base = name;
         StringBuilder out = new StringBuilder();
         int bytes = 0;
         for (int i = 0; i < base.length(); i += Character.charCount(base.codePointAt(i))) {
@@ -210,4 +210,9 @@ public final class LayoutNodeUtils {
     public static Object observe(LayoutNodeBase node, Object block) { return ObserverUtils.observeReads(node, block); }
 
     public static Object E(LayoutNodeBase node, Object block) { return ObserverUtils.observeReads(node, block); }
+
+    // The LAN guest's badge (app code): its seat and the round trip.
+    public static void bindLayout(ContentFactory seat, Integer rtt, long unused, UiComposer c, int changed) {
+        GuestScreen.badge(seat, rtt, c);
+    }
 }

@@ -7,7 +7,7 @@ public final class Sizes {
     static final float N = SizeMod.NONE;
     public static final FillModifier FILL = new FillModifier(SizeMod.fill(1f, 1f));
     public static final FillModifier fillMaxSize = FILL;
-    public static final Object EMPTY = FILL;
+    public static final FillModifier EMPTY = FILL;
     public static final Object fillMax = new FillModifier(SizeMod.fill(1f, N));
     // FillElement of the first commit; its axis enum comes from the foundation layer.
     public static final ValueElement FILL_MAX_SIZE = new ValueElement(SizeAxis.valueOf("Both"), 1f);

@@ -4,8 +4,8 @@ import cn.taldelix.nova.MainActivity;
 
 /**
  * Kind 6: the content of a window: the library and settings, and, while this window runs a game
- * session, the game screen over them and the game panel's key handling; before them the window's own
- * parts (WindowContent).
+ * session, the game screen over them and the game panel's key handling, and in guest mode the LAN guest's
+ * screen; before them the window's own parts (WindowContent).
  */
 public final class MainContent implements ActionCallback2 {
     public final PipController pip;
@@ -36,6 +36,7 @@ public final class MainContent implements ActionCallback2 {
         WindowContent.compose(activity, pip, composer);
         activity.drawMainContent(0, composer);
         WindowMessages.show(activity, composer);
+        GuestScreen.compose(activity, composer);
         EmulatorSession session = (EmulatorSession) selected.getValue();
         if (session != null && session == graph.bindingManager.findActiveWindow(activity.getWindowId())) {
             composer.startReplaceGroup(1);

@@ -4,19 +4,19 @@ import java.util.Objects;
 
 /**
  * The guest is in the room: its seat (EmptySeat while watching) and the room's status as the host
- * last sent it. transport and endpoint say how the room was reached, data holds the room list
- * shown with it.
+ * last sent it. transport and endpoint say how the room was reached.
  */
 public final class ReadySource extends GuestPhase {
     public final ContentFactory seat;
     public final ContentFactory source;
+    public final ContentFactory factory;
     public final RoomStatus status;
     public final RoomStatus descriptor;
     public final RoomStatus seatInfo;
     public final RoomStatus systemInfo;
+    public final RoomStatus device;
     public final TransportKind transport;
     public final LinkStats endpoint;
-    public final ValueRef data = new ValueRef();
 
     public ReadySource(ContentFactory seat, RoomStatus status) {
         this(seat, status, null);
@@ -25,10 +25,12 @@ public final class ReadySource extends GuestPhase {
     public ReadySource(ContentFactory seat, RoomStatus status, LinkStats endpoint) {
         this.seat = seat;
         this.source = seat;
+        this.factory = seat;
         this.status = status;
         this.descriptor = status;
         this.seatInfo = status;
         this.systemInfo = status;
+        this.device = status;
         this.transport = endpoint != null ? endpoint.transport : null;
         this.endpoint = endpoint;
     }

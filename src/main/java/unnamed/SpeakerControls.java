@@ -17,4 +17,9 @@ public final class SpeakerControls {
 
     // Read by BackgroundActionContinuation kind 3 only to initialise this holder.
     public static LocalKey defaultSpec;
+
+    /** A LAN guest's video at the stage's video place (GuestVideo). */
+    public static void ItemButton(PlaybackController controller, Object insets, Object modifier, UiComposer c, int changed) {
+        GuestVideo.show(controller, modifier, c);
+    }
 }

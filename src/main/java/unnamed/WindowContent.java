@@ -21,12 +21,16 @@ public final class WindowContent {
         EmulatorSession selected = (EmulatorSession) Constraints3.collectAsState(graph.selectionFlow, composer).getValue();
         EmulatorSession session = selected != null && selected == windows.findActiveWindow(windowId) ? selected : null;
         Object active = activity.activeState.getValue();
-        // The active window (resumed, top-resumed and focused) holds the focus, with a newer stamp each time.
+        // The active window (resumed, top-resumed and focused) holds the focus, with a newer stamp each time;
+        // its input state is then refreshed (refreshInputState reads that focus: the LAN scan and a guest's
+        // keys run only in the focused window).
         SocketUtils.launchedEffect(new Object[] {active}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) -> {
             RoomRequest token = activity.windowToken;
-            if ((Boolean) activity.activeState.getValue() && token != null && windows.registry.isCurrent(token)) {
+            if ((Boolean) activity.activeState.getValue() && token != null && windows.registry.isCurrent(token)
+                    && !windows.registry.isFocused(token)) {
                 windows.registry.focus = new FocusStamp(token, ++windows.registry.focusCounter);
                 windows.registry.focusedId = token.windowId;
+                activity.refreshInputState();
             }
             return Unit.INSTANCE;
         }, composer);
