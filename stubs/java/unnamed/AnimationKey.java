@@ -1,5 +1,5 @@
-// Stand-in for shared key object for lazy grid items.
+// Stand-in for Compose's Shape as the save-slot cell reads it (Shared.key, a RectangleShape).
 package unnamed;
 
-public class AnimationKey {
+public interface AnimationKey {
 }

@@ -242,4 +242,10 @@ public abstract class BoundsUtils {
     // block (ModeDispatcher kinds 0 and 1) calls.
     public static void entryRow(Object g, DelimitedStringList s, int player, UiComposer c, int ch) { shortcutsPage(g, s, player, c, ch); }
     public static void entryCard(Object g, DelimitedStringList s, int player, UiComposer c, int ch) { playerPage(g, s, player, c, ch); }
+
+    // Image(bitmap, contentDescription, modifier, contentScale, alpha), as the save-slot cell names it.
+    public static void drawImage(Object bitmap, String description, Object modifier, Object contentScale, float alpha,
+            UiComposer composer, int changed, int defaults) {
+        xl.k(bitmap, description, modifier, contentScale, alpha, composer, changed, defaults);
+    }
 }

@@ -1,11 +1,7 @@
-// Stand-in for a list item's text colours (title and caption) provided through a composition local.
+// Stand-in for Material3 ColorScheme (another name of ColorScheme; the save-slot cell reads its
+// titleColor and captionColor).
 package unnamed;
 
-public class ColorSet {
-    public final long titleColor, captionColor;
-
-    public ColorSet(long titleColor, long captionColor) {
-        this.titleColor = titleColor;
-        this.captionColor = captionColor;
-    }
+public class ColorSet extends ColorScheme {
+    public ColorSet(int[] argb) { super(argb); }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// Stand-in for a marker type (what Equality.FIRST is).
+// Stand-in for a composable text lambda of a dropdown menu item (what Equality.FIRST is; ContentSlot is one).
 public interface Drivers4 {
 }

@@ -75,9 +75,18 @@ public class Equality {
     // Illuminant D50, the white point of the XYZ connection space.
     public static final WhitePoint REFERENCE_WHITE = new WhitePoint(0.34567f, 0.3585f);
 
-    // Distinct keys of the game screen's four fixed effects (ComposableSingletons).
-    public static final Drivers4 FIRST = new Drivers4() {}, SECOND = new Drivers4() {},
-            THIRD = new Drivers4() {}, FOURTH = new Drivers4() {};
+    // The texts of the game screen's popup menu items (ComposableSingletons): quick save, quick load,
+    // pause and exit game.
+    public static final Drivers4 FIRST = menuText(-1101, R.string.control_quick_save), SECOND = menuText(-1102, R.string.control_quick_load),
+            THIRD = menuText(-1103, R.string.overlay_pause), FOURTH = menuText(-1104, R.string.input_shortcut_exit);
+
+    static ContentSlot menuText(int key, int text) {
+        return new ContentSlot(key, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            TextNode.text(TextFieldUtilsKt.getStringRes(text, (UiComposer) c), null, HashSeeds.UNSPECIFIED, 0L, null, null, 0L, null, 0L, 0,
+                    true, 0, 1, null, (UiComposer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
 
     // The app's touch-layout settings pages (InputSettingsPages), as the settings router calls them;
     // g is the app graph (ImportInbox2). Called by name so this stand-in needs no app class.

@@ -56,4 +56,7 @@ public abstract class Range implements Runnable {
 
     // Updater.set(setter, value) on the node being emitted.
     public static void applyUpdate(Object setter, UiComposer composer, Object value) { ts1.u(setter, composer, value); }
+
+    // The node's reuse step between its key hash and its modifier (nothing to do in this stand-in).
+    public static void finishSetup(UiComposer composer) { ComposeNodes.reconcile(composer); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose RectangleShape.
 package unnamed;
 
-public final class RectangleShape implements AnyShape {
+public final class RectangleShape implements AnyShape, AnimationKey {
     public static final RectangleShape INSTANCE = new RectangleShape();
 
     @Override

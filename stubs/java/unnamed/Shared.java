@@ -109,4 +109,7 @@ public final class Shared {
     public static void n(ValueSupplier ownsGame, ImportInbox2 link, EmulatorSession session, MutableState pending, MutableState focusLost) {
         focusLost.setValue(Boolean.TRUE);
     }
+
+    // RectangleShape, as the save-slot cell names it.
+    public static final RectangleShape key = RECTANGLE;
 }

@@ -94,4 +94,11 @@ public class SocketUtils {
 
     // Material3 switch thumb: the track outline width and the pressed thumb's size (dp).
     public static final float BASE_OFFSET = 2f, VERTICAL_SIZE = 28f;
+
+    // Modifier.combinedClickable(enabled, onLongClick, onClick): the node gets both actions, or none while disabled.
+    public static ModifierChain onClickable(Object modifier, boolean enabled, ValueSupplier onLongClick, ValueSupplier onClick, int mask) {
+        return Sizes.on(BoxLayout.mod(modifier), enabled
+                ? BoxLayout.semantics(DefaultModifier.INSTANCE, true, "OnClick", onClick, "OnLongClick", onLongClick)
+                : BoxLayout.semantics(DefaultModifier.INSTANCE, true, "Disabled", Boolean.TRUE));
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public interface Theme {
     Object COMPANION = null;
-    Object Companion = null;
+    Object Companion = Node.INSTANCE;
     Object b = null;
     Object companion = Node.INSTANCE;
     Object defaults = null;

@@ -177,4 +177,9 @@ public abstract class ThrowableUtils {
             if (Kx.isSuspended(r)) return r;
         }
     }
+
+    // Modifier.clip(shape), as the save-slot cell names it.
+    public static ModifierChain padding(Object modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Stand-in for Compose runtime's MutableState (R8 name).
-public interface le1 extends MutableState {
+public interface le1 extends SettableState {
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class pn0 {
-    // ComposableSingletons lambdas of the save-slot menu item (its text and leading icon). What
-    // they drew is not known here, so they emit nothing.
-    public static final sr o = new sr(-1, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> kotlin.Unit.INSTANCE);
+    // ComposableSingletons lambdas of the save-slot menu item: its text (the item deletes the slot,
+    // CacheCleaner) and its leading icon, which is not known here and emits nothing.
+    public static final sr o = Equality.menuText(-1, R.string.library_action_delete);
     public static final sr p = new sr(-2, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> kotlin.Unit.INSTANCE);
 
     public static boolean e(Object a, Object b) {

@@ -68,7 +68,7 @@ implements QuadFunction {
             // Remembered values are read by position, so these rememberedValue calls must keep the
             // same order on every pass.
             Object menuState = composer.rememberedValue();
-            ContentScaler empty = Empties.SENTINEL;
+            EmptyMarker empty = Empties.SENTINEL;
             if (menuState == empty) {
                 // The menu starts closed, and the state survives recomposition.
                 menuState = StateFactory.create(Boolean.FALSE);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Deletes one save slot's state, thumbnail and time files for the current game.
  */
-public final class CacheCleaner implements ValueSupplier {
+public final class CacheCleaner implements ea0 {
     public final EmulatorSession host;
     public final Slot entry;
     public final SettableState busy;

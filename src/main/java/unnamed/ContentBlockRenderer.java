@@ -29,7 +29,7 @@ public final class ContentBlockRenderer implements ua0 {
             boolean changed = sessionChanged | composer.i(slot);
             Object remembered = composer.P();
             if (changed || remembered == vs.a) {
-                remembered = new SlotSessionCallback(session, slot, state);
+                remembered = new CacheCleaner(session, slot, state);
                 composer.k0(remembered);
             }
             la.b(value, (ea0) remembered, null, pn0.p, null, false, null, null, composer, 3078, 500);
