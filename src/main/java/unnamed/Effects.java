@@ -30,4 +30,11 @@ public final class Effects {
     public static void sideEffect(ValueSupplier effect, Composer composer) {
         composer.sideEffect(effect);
     }
+
+    /** DropdownMenuItem(text, onClick, ...) as the game screen's popup menu calls it; bit 32 of defaults: enabled. */
+    public static void runEffect(Drivers4 text, ValueSupplier onClick, Object modifier, Object leadingIcon, Object trailingIcon,
+            boolean enabled, Object colors, Object contentPadding, Composer composer, int changed, int defaults) {
+        LaunchedEffect((Defaults3) text, onClick, modifier, leadingIcon, trailingIcon, (defaults & 32) != 0 || enabled, colors,
+                contentPadding, (UiComposer) composer, changed, defaults);
+    }
 }

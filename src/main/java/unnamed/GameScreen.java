@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import java.util.Collections;
-
 import cn.taldelix.nova.MainActivity;
 
 /**
@@ -21,17 +19,16 @@ public final class GameScreen {
         ImportInbox2 link = activity.getGraph();
         // One set of states for each session: a new game starts with a fresh screen.
         MutableState[] s = (MutableState[]) ComposeEffects.keyed(composer, new Object[] {session}, () -> {
-            MutableState[] states = new MutableState[15];
+            MutableState[] states = new MutableState[14];
             for (int i = 0; i < states.length; i++) states[i] = StateFactory.mutableStateOf(null);
             // editing layout, panel target, gesture state, panel open, overlap: off at first.
             for (int i : new int[] {2, 3, 5, 7, 9}) states[i].setValue(Boolean.FALSE);
             states[8].setValue(SessionLoading.INSTANCE);
-            states[14].setValue(Collections.emptyList());
             return states;
         });
         MutableState menuAnchor = s[0], menuSelection = s[1], editingLayout = s[2], panelTarget = s[3], playbackInfo = s[4],
                 gestureState = s[5], scaleOverride = s[6], panelOpen = s[7], sessionStatus = s[8], overlapEnabled = s[9],
-                savedRect = s[10], stageState = s[11], stageExtra = s[12], cursorState = s[13], menuItems = s[14];
+                savedRect = s[10], stageState = s[11], stageExtra = s[12], cursorState = s[13];
         // The screen shows loading until the session runs on the core; the panel follows its target.
         ValueHolder2 player = StageUtils.collectAsState(session.playerStateRef, composer);
         SessionStatus status = Equality.areEqual(player.getValue(), ActiveSessionState.INSTANCE) ? SessionReady.INSTANCE : SessionLoading.INSTANCE;
@@ -50,17 +47,31 @@ public final class GameScreen {
         ValueSupplier ownsGame = (ValueSupplier) held[0];
         Disposable keyboard = (Disposable) held[1];
         ValueTransform onPanelResult = (ValueTransform) held[2];
-        GameScreenContent content = new GameScreenContent(display.casting, menuAnchor, menuSelection, ownsGame, link, session,
-                minimized, display.mainProducer, presentation, activity, editingLayout, keyboard, panelTarget, playbackInfo,
-                gestureState, onPanelResult, scaleOverride, panelOpen, sessionStatus, overlapEnabled, savedRect, stageState,
-                stageExtra, cursorState, menuItems);
-        BoxWithConstraintsLayout.box(Sizes.FILL, content, composer);
         // Leaving the game: Back, the Exit game shortcut and the panel's exit go the same way.
         ValueSupplier leave = GameScreenParts.supplier(() -> {
             session.pause();
             new WindowFocusAction(session, keyboard, link, onPanelResult, ownsGame, minimized, activity, editingLayout).invoke();
             return Unit.INSTANCE;
         });
+        // The popup menu's items (ViewEffect) close it, the game going on, and run as the window's shortcuts.
+        MutableState onMenuItem = ComposeEffects.rememberUpdated(GameScreenParts.transform(action -> {
+            GameScreenParts.dismissMenu(ownsGame, link, session, menuAnchor, menuSelection);
+            shortcut((EmulatorAction) action, activity, session, leave);
+            return Unit.INSTANCE;
+        }), composer);
+        GameScreenContent content = new GameScreenContent(display.casting, menuAnchor, menuSelection, ownsGame, link, session,
+                minimized, display.mainProducer, presentation, activity, editingLayout, keyboard, panelTarget, playbackInfo,
+                gestureState, onPanelResult, scaleOverride, panelOpen, sessionStatus, overlapEnabled, savedRect, stageState,
+                stageExtra, cursorState, onMenuItem);
+        BoxWithConstraintsLayout.box(Sizes.FILL, content, composer);
+        // A game paused from the top bar, the popup menu or a page over it resumes from here (ActionSupplier kind 3).
+        boolean paused = (Boolean) StageUtils.collectAsState(session.pausedState, composer).getValue();
+        composer.startReplaceGroup(-1603517094);
+        if (paused && !minimized && status == SessionReady.INSTANCE && !Shared.isTrue(panelOpen) && menuAnchor.getValue() == null) {
+            LibraryUi.button(LibraryUi.str(R.string.game_resume, composer), new ActionSupplier(ownsGame, link, session, activity, playbackInfo,
+                    (byte) 3), composer);
+        }
+        composer.endReplaceGroup();
         SocketUtils.render(!minimized, leave, composer, 0, 0);
         // The window's Ctrl shortcuts reach the game while it shows (MainActivity hands them to inputHandler.secondary).
         MutableState onShortcut = ComposeEffects.rememberUpdated(GameScreenParts.transform(action -> {

@@ -613,7 +613,7 @@ public final class GameScreenContent implements Function3 {
                         composer.updateRememberedValue(dismissValue);
                     }
                     Menus.dropdown(true, (ValueSupplier) dismissValue, null, 0L, null, null, null, 0L, 0.0F,
-                            ComposableLambdas.remember(-2128524536, new MenuContent(this.menuItems, emulator, onExit, link, minimized,
+                            ComposableLambdas.remember(-2128524536, new SwitchEffectContent(this.menuItems, emulator, onExit, link, minimized,
                                     lifecycleOwner, menuAnchor, menuSelection), composer), composer, 6);
                     composer.endGroup(true);
                     composer.endGroup(false);

@@ -29,7 +29,7 @@ public final class WindowFocusAction implements ValueSupplier {
         this.stateHolder = stateHolder;
     }
 
-    public WindowFocusAction(View hostView, ValueSupplier callback, ImportInbox2 settings, EmulatorSession session, boolean enabled, o51 options, le1 stateHolder, le1 result) {
+    public WindowFocusAction(View hostView, ValueSupplier callback, ImportInbox2 settings, EmulatorSession session, boolean enabled, o51 options, MutableState stateHolder, MutableState result) {
         this.mode = 1;
         this.owner = hostView;
         this.callback = callback;
