@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.format.DateFormat;
+import android.view.MotionEvent;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -15,6 +18,7 @@ import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -27,29 +31,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 import cn.taldelix.nova.core.NativeBridge;
-import unnamed.ActionLambda;
 import unnamed.ActiveSessionState;
-import unnamed.CacheCleaner;
 import unnamed.Cheat;
 import unnamed.EmulatorSession;
 import unnamed.GameConfig;
 import unnamed.GameLibrary;
 import unnamed.ImportInbox2;
 import unnamed.ImportResult;
-import unnamed.ParentInvoker;
 import unnamed.PreviewSession;
 import unnamed.RenderSurface;
 import unnamed.RomIdentifier;
 import unnamed.ScalingMode;
 import unnamed.SettingLambda;
-import unnamed.Slot;
-import unnamed.SlotActionHandler;
-import unnamed.StateFactory;
-import unnamed.ValueSupplier;
 
 // Playing a game: the library opens it in the main window, its session starts the core, a quick
 // save and load bring a state back, and leaving writes the battery save.
@@ -104,7 +103,7 @@ public class PlayTest {
     // Taps the game's tile in the main window's library: the game screen shows, and its video view's surface comes
     // up (Robolectric's holder has none to give: the test hands one over), which the window's route takes.
     static EmulatorSession playFromTile(MainActivity activity, String title) {
-        activity.onWindowFocusChanged(true);
+        ((ShadowViewRootImpl) Shadow.extract(activity.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
         idle();
         RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
         assertTrue(screen.click(screen.findByText(title)));
@@ -167,28 +166,30 @@ public class PlayTest {
             idle();
             assertTrue(activity.gameSession.lastParams.autoEnter);
 
-            // Quick save, then fast forward, then quick load: the core is back at the saved speed.
-            session.saveState("0");
+            // A long press on the game opens its popup menu: quick save, fast forward, then quick load brings the
+            // saved speed back.
+            RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
+            popup(screen, "Quick save");
             assertTrue(graph.historyStore.stateFile(game.gameId, "0").isFile());
             assertTrue(graph.historyStore.thumbnailFile(game.gameId, "0").length() > 0);
-            session.toggleSpeed();
+            popup(screen, "Fast forward");
             assertEquals(4.0, NativeBridge.nativeStats(core.handle())[2], 0);
-            session.loadState("0");
+            popup(screen, "Quick load");
             assertEquals(1.0, NativeBridge.nativeStats(core.handle())[2], 0);
 
-            // Pausing stops the frames; resuming runs them again.
-            session.pause();
+            // Pause in the popup menu stops the frames; Resume runs them again.
+            popup(screen, "Pause");
             long frames = (long) NativeBridge.nativeStats(core.handle())[0];
             Thread.sleep(50);
             assertEquals(frames, (long) NativeBridge.nativeStats(core.handle())[0]);
-            session.resume();
+            click(screen, "Resume");
             Thread.sleep(50);
             assertTrue(NativeBridge.nativeStats(core.handle())[0] > frames);
 
             // The main window made anew takes the running game back.
             controller.recreate();
             activity = controller.get();
-            RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
+            screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
             idle();
             assertSame(session, graph.selectionFlow.getValue());
             offerSurface(screen);
@@ -211,67 +212,114 @@ public class PlayTest {
         }
     }
 
-    // The in-game menu's save grid saves slot 2 (stored as "1") with its thumbnail, its load grid loads it,
-    // and deleting the slot removes its files and bumps the revision the slot list reloads on.
+    // The in-game menu's save section saves slot 2 (stored as "1") with its thumbnail, its load section lists it with
+    // its date and loads it, reset restarts the game, the slot's own menu deletes it; after leaving and coming back
+    // the auto save is listed.
     @Test
-    public void aStateSavedToSlot2HasItsThumbnailLoadsAndIsDeleted() throws Exception {
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume()) {
+    public void slot2IsSavedListedLoadedAndDeletedAndTheAutoSaveIsListedAfterComingBack() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
             GameConfig game = addToLibrary(graph.deviceStore, rom("SLOT TEST", "BSLE"));
-            assertTrue(graph.handleDevice(activity, game));
-            idle();
-            EmulatorSession session = (EmulatorSession) graph.selectionFlow.getValue();
-            long core = session.nativeSession.handle();
-            int[] closed = {0};
-            ValueSupplier close = new ValueSupplier() { @Override public Object invoke() { return closed[0]++; } };
+            long core = playFromTile(activity, "SLOT TEST").nativeSession.handle();
+            RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
 
-            new SlotActionHandler(false, true, session, new Slot("1", null, null), close).invoke();
+            menu(screen, "Save state");
+            click(screen, "Slot 2");
             File thumbnail = graph.historyStore.thumbnailFile(game.gameId, "1");
             assertTrue(graph.historyStore.stateFile(game.gameId, "1").isFile() && thumbnail.length() > 0);
-            assertFalse(graph.historyStore.stateFile(game.gameId, "0").exists());
-            session.toggleSpeed();
+            assertEquals(0.0, NativeBridge.nativeStats(core)[4], 0); // the game goes on
+            menu(screen, "Fast forward");
             assertEquals(4.0, NativeBridge.nativeStats(core)[2], 0);
-            Slot listed = new Slot("1", graph.historyStore.timeFile(game.gameId, "1").lastModified(), thumbnail);
-            new SlotActionHandler(false, false, session, listed, close).invoke();
+            menu(screen, "Load state");
+            assertNotNull(screen.findByText(savedAt(activity, graph, game, "1")));
+            click(screen, "Slot 2");
             assertEquals(1.0, NativeBridge.nativeStats(core)[2], 0);
-            assertEquals(2, closed[0]);
 
-            int revision = ((Number) session.revisionFlow.getValue()).intValue();
-            new CacheCleaner(session, listed, StateFactory.mutableStateOf(true)).invoke();
+            Thread.sleep(50);
+            long frames = (long) NativeBridge.nativeStats(core)[0];
+            menu(screen, "Reset game");
+            assertTrue(NativeBridge.nativeStats(core)[0] < frames);
+
+            menu(screen, "Load state");
+            String date = savedAt(activity, graph, game, "1");
+            assertTrue(screen.longClick(screen.findByText("Slot 2")));
+            idle();
+            click(screen, "Delete");
             assertFalse(graph.historyStore.stateFile(game.gameId, "1").exists() || thumbnail.exists());
-            assertEquals(revision + 1, ((Number) session.revisionFlow.getValue()).intValue());
+            assertNull(screen.findByText(date));
+
+            click(screen, "Exit game");
+            playFromTile(activity, "SLOT TEST");
+            menu(screen, "Load state");
+            assertNotNull(screen.findByText(savedAt(activity, graph, game, "auto")));
         }
     }
 
-    // A cheat entered on the cheat screen (its save action, ActionLambda kind 13) is kept for the game,
-    // enabled and sent to the core; a malformed code is refused by the core and kept disabled.
+    // A cheat entered in the menu's cheats section is kept for the game, enabled and sent to the core; a malformed
+    // code is refused by the core and kept disabled; a cheat is switched off and deleted.
     @Test
-    public void aCheatIsKeptEnabledAndReachesTheCoreAndAMalformedOneIsRefused() throws Exception {
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume()) {
+    public void aCheatIsKeptEnabledAndReachesTheCoreAndAMalformedOneIsKeptDisabled() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
             GameConfig game = addToLibrary(graph.deviceStore, rom("CHEAT TEST", "BCHE"));
-            assertTrue(graph.handleDevice(activity, game));
-            idle();
-            EmulatorSession session = (EmulatorSession) graph.selectionFlow.getValue();
-            ArrayList cheats = new ArrayList((List) session.saveSlotFlow.getValue());
-            ParentInvoker add = new ParentInvoker() {
-                @Override public Object invoke(Object cheat) { cheats.add(cheat); session.updateSaveList(new ArrayList(cheats)); return null; }
-            };
-            new ActionLambda(add, null, StateFactory.stateOf(" Infinite HP "), StateFactory.stateOf("02000000 0063"), (byte) 13).invoke();
+            long core = playFromTile(activity, "CHEAT TEST").nativeSession.handle();
+            RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
+
+            menu(screen, "Cheats");
+            addCheat(screen, " Infinite HP ", "02000000 0063");
             Cheat kept = (Cheat) graph.fileStore.loadCheats(game.gameId).get(0);
             assertEquals("Infinite HP", kept.name);
-            assertTrue(kept.enabled && ((Cheat) ((List) session.saveSlotFlow.getValue()).get(0)).enabled);
-            assertEquals(1.0, NativeBridge.nativeStats(session.nativeSession.handle())[7], 0); // one code on
+            assertTrue(kept.enabled);
+            assertEquals(1.0, NativeBridge.nativeStats(core)[7], 0); // one code on
 
-            new ActionLambda(add, null, StateFactory.stateOf("Bad"), StateFactory.stateOf("ZZ12"), (byte) 13).invoke();
+            addCheat(screen, "Bad", "ZZ12");
             List stored = graph.fileStore.loadCheats(game.gameId);
-            assertEquals(2, stored.size());
-            assertTrue(((Cheat) stored.get(0)).enabled);
             assertFalse(((Cheat) stored.get(1)).enabled);
-            assertFalse(((Cheat) ((List) session.saveSlotFlow.getValue()).get(1)).enabled);
-            assertEquals(1.0, NativeBridge.nativeStats(session.nativeSession.handle())[7], 0);
+            assertEquals(1.0, NativeBridge.nativeStats(core)[7], 0);
+
+            click(screen, "Infinite HP");
+            assertFalse(((Cheat) graph.fileStore.loadCheats(game.gameId).get(0)).enabled);
+            assertEquals(0.0, NativeBridge.nativeStats(core)[7], 0);
+            click(screen, "Delete");
+            click(screen, "Delete");
+            assertEquals(1, graph.fileStore.loadCheats(game.gameId).size());
         }
+    }
+
+    private static void click(RenderSurface screen, String text) {
+        assertTrue(text, screen.click(screen.findByText(text)));
+        idle();
+    }
+
+    // Opens the in-game menu from the top bar and chooses an item.
+    private static void menu(RenderSurface screen, String item) {
+        click(screen, "Menu");
+        click(screen, item);
+    }
+
+    // A long press in the middle of the game opens its popup menu, where the item is chosen.
+    private static void popup(RenderSurface screen, String item) {
+        long t = SystemClock.uptimeMillis();
+        float x = screen.getWidth() / 2f, y = screen.getHeight() / 2f;
+        screen.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.onTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        click(screen, item);
+    }
+
+    private static void addCheat(RenderSurface screen, String name, String code) {
+        assertTrue(screen.setText(screen.findByText("Cheat name"), name));
+        assertTrue(screen.setText(screen.findByText("Cheat code"), code));
+        idle();
+        click(screen, "Save cheat");
+    }
+
+    // A slot cell's date line: the time its save was written, in the device's date and time formats.
+    private static String savedAt(MainActivity activity, ImportInbox2 graph, GameConfig game, String slot) throws Exception {
+        Date time = new Date(Long.parseLong(new String(Files.readAllBytes(graph.historyStore.timeFile(game.gameId, slot).toPath()),
+                StandardCharsets.UTF_8).trim()));
+        return DateFormat.getDateFormat(activity).format(time) + " " + DateFormat.getTimeFormat(activity).format(time);
     }
 }
