@@ -236,7 +236,7 @@ public class PlayTest {
             click(screen, "Slot 2");
             assertEquals(1.0, NativeBridge.nativeStats(core)[2], 0);
 
-            Thread.sleep(50);
+            Thread.sleep(100);
             long frames = (long) NativeBridge.nativeStats(core)[0];
             menu(screen, "Reset game");
             assertTrue(NativeBridge.nativeStats(core)[0] < frames);
