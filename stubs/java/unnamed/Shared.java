@@ -120,7 +120,7 @@ public final class Shared {
     public static void controlPanel(EmulatorSession session, ImportInbox2 link, PlaybackInfo info, ValueTransform onSelect,
             ValueSupplier onGesture, Integer cursorIndex, ValueSupplier onEdit, PresentationController presentation,
             ValueTransform onRefresh, ValueSupplier onExit, Composer c, int changed) {
-        ControlPanel.show(session, info, onSelect, onExit, c);
+        ControlPanel.show(session, link, onSelect, onRefresh, onExit, c);
     }
 
     public static void inputLayer(EmulatorSession session, ImportInbox2 link, Rect2 video, boolean landscape, double top,
@@ -163,4 +163,7 @@ public final class Shared {
             ValueSupplier onSecondary, Object a, Object b, Object d, float e, LambdaHolder surface, UiComposer c, int c0, int c1, int c2, int c3) {
         GuestScreen.stage(surface, c);
     }
+
+    // RectangleShape, as the save-slot cell names it.
+    public static final RectangleShape key = RECTANGLE;
 }

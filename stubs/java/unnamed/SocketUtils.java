@@ -101,4 +101,11 @@ public class SocketUtils {
         Object m = Interactions.clickable(Sizes.size(modifier == null ? DefaultModifier.INSTANCE : modifier, 48.0f), enabled, null, "Button", onClick, 0);
         BoxLayout.box(m, null, false, content, c);
     }
+
+    // Modifier.combinedClickable(enabled, onLongClick, onClick): the node gets both actions, or none while disabled.
+    public static ModifierChain onClickable(Object modifier, boolean enabled, ValueSupplier onLongClick, ValueSupplier onClick, int mask) {
+        return Sizes.on(BoxLayout.mod(modifier), enabled
+                ? BoxLayout.semantics(DefaultModifier.INSTANCE, true, "OnClick", onClick, "OnLongClick", onLongClick)
+                : BoxLayout.semantics(DefaultModifier.INSTANCE, true, "Disabled", Boolean.TRUE));
+    }
 }

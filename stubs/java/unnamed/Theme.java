@@ -3,7 +3,7 @@ package unnamed;
 
 public interface Theme {
     Object COMPANION = null;
-    Object Companion = null;
+    Object Companion = Node.INSTANCE;
     Object b = Node.INSTANCE;
     Object companion = Node.INSTANCE;
     Object defaults = null;
