@@ -65,24 +65,24 @@ public final class BranchTask implements ValueSupplier
             case 1:
             {
                 PingSupport support = (PingSupport) this.first;
-                LanHostRoomModel manager = (LanHostRoomModel) this.second;
+                HostingManager manager = (HostingManager) this.second;
                 PingSupport.reset(support);
                 Integer invalidName = 2131296405;
 
-                // Being offline is checked before the name, so offline users see the offline
+                // A guest in another room is refused before the name is checked, so it sees that
                 // message even with an invalid name.
-                if (!manager.active)
+                if (!manager.inForeground)
                 {
                     return Unit.INSTANCE;
-                } else if ((Boolean) manager.services.status().offline.flow.getValue())
+                } else if ((Boolean) manager.controller.getDevicesState().active.flow.getValue())
                 {
-                    ObservableState errorMessage = manager.errorMessage;
+                    MutableStateFlow errorMessage = manager.pendingRoomFlow;
                     errorMessage.getClass();
                     errorMessage.update(null, Integer.valueOf(2131296430));
                     return Unit.INSTANCE;
                 }
 
-                String name = StringUtil.trim((String) manager.roomName.getValue()).toString();
+                String name = StringUtil.trim((String) manager.nameFlow.getValue()).toString();
                 boolean hasControlChar = false;
 
                 // control characters are not allowed in a room name
@@ -99,20 +99,20 @@ public final class BranchTask implements ValueSupplier
                 // encode.
                 if (hasControlChar || !Charsets.UTF_8.newEncoder().canEncode(name))
                 {
-                    ObservableState errorMessage = manager.errorMessage;
+                    MutableStateFlow errorMessage = manager.pendingRoomFlow;
                     errorMessage.getClass();
                     errorMessage.update(null, invalidName);
                     return Unit.INSTANCE;
                 }
 
-                LanDiscoveredRoom room = (LanDiscoveredRoom) manager.services.selectedRoom.flow.getValue();
-                String displayName = LayoutNodeUtils.buildRoomName(name, room != null ? room.serviceName : null, manager.playerName());
+                EmulatorSession room = (EmulatorSession) manager.controller.selectionFlow.flow.getValue();
+                String displayName = LayoutNodeUtils.buildRoomName(name, room != null ? room.game.title : null, manager.getLocalizedAppName());
 
                 // The combined display name can be blank even when the typed name is not, so it is
                 // checked separately.
                 if (StringUtil.isBlank(displayName))
                 {
-                    ObservableState errorMessage = manager.errorMessage;
+                    MutableStateFlow errorMessage = manager.pendingRoomFlow;
                     errorMessage.getClass();
                     errorMessage.update(null, invalidName);
                     return Unit.INSTANCE;
@@ -120,41 +120,41 @@ public final class BranchTask implements ValueSupplier
 
                 // The trimmed name is saved before the host accepts the request, so it stays saved
                 // even if the start is refused below.
-                LanPreferences preferences = manager.services.preferences;
+                AppPreferences preferences = manager.controller.preferences;
                 preferences.getClass();
                 String trimmed = StringUtil.trim(name).toString();
                 preferences.prefs.edit().putString("lan.room_name", trimmed).apply();
 
-                preferences.roomNameFlow.set(trimmed);
-                ObservableState roomName = manager.roomName;
+                preferences.settings.roomName.setValue(trimmed);
+                MutableStateFlow roomName = manager.nameFlow;
                 roomName.getClass();
                 roomName.update(null, displayName);
 
-                manager.errorMessage.set(null);
+                manager.pendingRoomFlow.setValue(null);
 
                 // A start already in progress is not repeated; only the name update above takes
                 // effect.
-                if ((Boolean) manager.starting.getValue())
+                if ((Boolean) manager.backgroundFlag.getValue())
                 {
                     return Unit.INSTANCE;
                 }
 
-                LanHostController host = (LanHostController) manager.hostController.getValue();
+                LanHostService host = (LanHostService) manager.hostServiceHolder.getValue();
 
                 // The watcher is launched only once per manager and kept for later starts.
-                if (manager.watchJob == null)
+                if (manager.roomLaunch == null)
                 {
-                    manager.watchJob = Coroutines.launch(manager.services.scope, null, null, new SuspendTask(host, manager, null, (byte) 14), 3);
+                    manager.roomLaunch = Coroutines.launch(manager.controller.scope, null, null, new SuspendTask(host, manager, null, (byte) 14), 3);
                 }
 
-                manager.selectRoom((LanDiscoveredRoom) manager.services.selectedRoom.flow.getValue());
-                manager.errorMessage.set(null);
+                manager.hostRoom((EmulatorSession) manager.controller.selectionFlow.flow.getValue());
+                manager.pendingRoomFlow.setValue(null);
 
-                manager.cancelled = false;
+                manager.pendingStop = false;
 
                 // Starting is set before the lock is taken, so a second call returns early above
                 // while this one is deciding.
-                ObservableState starting = manager.starting;
+                MutableStateFlow starting = manager.backgroundFlag;
                 Boolean started = Boolean.TRUE;
                 starting.getClass();
                 starting.update(null, started);
@@ -162,32 +162,32 @@ public final class BranchTask implements ValueSupplier
                 host.getClass();
 
                 boolean accepted;
-                SignalTask previous = null;
+                SaveStore previous = null;
 
                 synchronized (host.lock)
                 {
                     // Refused if the host is closed or already in a waiting, listening, publishing
                     // or hosting phase; otherwise the old request and active task are cancelled
                     // under the same lock.
-                    accepted = !host.closed && !ArrayUtils.listOf(new LanHostPhase[] {
-                        LanHostPhase.WAITING_NETWORK, LanHostPhase.LISTENING, LanHostPhase.PUBLISHING, LanHostPhase.HOSTING
-                    }).contains(((LanHostStatus) host.status.flow.getValue()).phase);
+                    accepted = !host.closed && !ArrayUtils.listOf(new RoomStatusKind[] {
+                        RoomStatusKind.WAITING_NETWORK, RoomStatusKind.LISTENING, RoomStatusKind.PUBLISHING, RoomStatusKind.HOSTING
+                    }).contains(((RoomState) host.stateHolder.flow.getValue()).status);
 
                     if (accepted)
                     {
-                        HostRequest current = host.currentRequest;
+                        SessionWorker current = host.worker;
 
                         if (current != null)
                         {
-                            current.task.cancel();
+                            current.task.clearFlag();
                         }
 
-                        host.lastRequest = host.currentRequest = new HostRequest(new SignalTask((byte) 16), displayName);
-                        previous = host.activeTask;
+                        host.workerKey = host.worker = new SessionWorker(new SaveStore((byte) 16), displayName);
+                        previous = host.saveStore;
 
                         if (previous != null)
                         {
-                            previous.cancel();
+                            previous.clearFlag();
                         }
                     }
                 }
@@ -195,23 +195,23 @@ public final class BranchTask implements ValueSupplier
                 // On refusal the starting flag is cleared again and a busy message is shown.
                 if (!accepted)
                 {
-                    starting = manager.starting;
+                    starting = manager.backgroundFlag;
                     Boolean stopped = Boolean.FALSE;
                     starting.getClass();
                     starting.update(null, stopped);
 
-                    ObservableState errorMessage = manager.errorMessage;
+                    MutableStateFlow errorMessage = manager.pendingRoomFlow;
                     Integer busyMessage = Integer.valueOf(2131296394);
                     errorMessage.getClass();
                     errorMessage.update(null, busyMessage);
                     return Unit.INSTANCE;
                 }
 
-                // The cancelled task is handed to the supervisor outside the lock, with a reason
+                // The replaced permit's room is stopped outside the lock, with a reason
                 // label.
                 if (previous != null)
                 {
-                    host.supervisor.restart(previous, "重新开房");
+                    host.host.stop(previous, "重新开房");
                 }
 
                 host.start();

@@ -25,7 +25,7 @@ public final class DispatchFunction implements ActionCallback2
     /**
      * This constructor always selects kind 0, the room-name field.
      */
-    public DispatchFunction(String name, Integer messageId, boolean enabled, LanHostRoomModel manager, int flags)
+    public DispatchFunction(String name, Integer messageId, boolean enabled, HostingManager manager, int flags)
     {
         this.kind = 0;
         this.target = name;
@@ -49,7 +49,7 @@ public final class DispatchFunction implements ActionCallback2
             {
                 String name = (String) this.target;
                 Integer messageId = (Integer) this.primary;
-                LanHostRoomModel manager = (LanHostRoomModel) this.secondary;
+                HostingManager manager = (HostingManager) this.secondary;
                 // Each branch passes its own fixed mask through Flags.changed along with the
                 // composer.
                 flags = Flags.changed(4097);

@@ -17,11 +17,7 @@ public final class HostingCallback implements ValueSupplier {
     @Override
     public Object a() {
         if (tag == 0) {
-            LanHostService service = hostService(manager.app);
-            // The room's state is followed into the manager's room state, on the main thread (ActionTask kind 3).
-            Kx.launch(manager.controller.scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) ->
-                    Kx.collect(((MutableFlow) service.runtime.stateRef).kx, new ActionTask(manager, (byte) 3), k), 3);
-            return service;
+            return hostService(manager.app);
         }
         String name = Settings.Global.getString(manager.app.getContentResolver(), "device_name");
         return name != null && !name.isBlank() ? name : Build.MODEL;
@@ -35,6 +31,6 @@ public final class HostingCallback implements ValueSupplier {
         network.settings = advertisement;
         LanHostRuntime runtime = new LanHostRuntime(new OperatorWrapper(network, (byte) 0),
                 new OperatorWrapper(advertisement, (byte) 1), null);
-        return new LanHostService(runtime);
+        return new LanHostService(context, runtime);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /** One request to open a room, for the session that asked. */
 public final class JoinTask {
     public final RoomSession session;
-    public final HostRequest request;
+    public final SessionWorker request;
 
-    public JoinTask(RoomSession session, HostRequest request) {
+    public JoinTask(RoomSession session, SessionWorker request) {
         this.session = session;
         this.request = request;
     }

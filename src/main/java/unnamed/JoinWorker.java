@@ -22,8 +22,9 @@ public final class JoinWorker {
     }
 
     /** Queues a room for request (only the latest counts) and returns its session. */
-    public RoomSession submit(HostRequest request) {
+    public RoomSession submit(SessionWorker request) {
         RoomSession session = new RoomSession();
+        session.permit = request.task;
         JoinTask task = new JoinTask(session, request);
         boolean start;
         synchronized (lock) {
@@ -73,7 +74,7 @@ public final class JoinWorker {
     public interface Controller {
         void closeSession(RoomSession session, String reason);
 
-        boolean openRoom(HostConfig config, HostRequest request, RoomSession session);
+        boolean openRoom(HostConfig config, SessionWorker request, RoomSession session);
 
         void reportFailure(Throwable error, RoomSession session);
     }

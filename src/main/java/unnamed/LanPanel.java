@@ -59,23 +59,14 @@ public final class LanPanel {
     }
 
     static void content(HostingManager host, RoomState room, String name, UiComposer c) {
-        Object remembered = c.rememberedValue();
-        if (remembered == UiComposer.EMPTY) {
-            ImportInbox2 graph = host.controller;
-            remembered = new LanHostRoomModel(new LanServices(new LanPreferences(graph.preferences.prefs), graph.scope),
-                    new LazyValue((kotlin.jvm.functions.Function0<Object>) () -> LanRoomOpener.controller(host.app, host)), name);
-            c.updateRememberedValue(remembered);
-        }
-        LanHostRoomModel model = (LanHostRoomModel) remembered;
-        // The form's own message, else the manager's (a guest elsewhere, the last room stopped).
-        Integer message = (Integer) model.errorMessage.getValue();
-        Integer hostMessage = (Integer) vr1.g(host.pendingRoomHolder, c).getValue();
+        // The manager's message: an invalid name, a guest elsewhere, the last room stopped.
+        Integer message = (Integer) vr1.g(host.pendingRoomHolder, c).getValue();
         // The form is offered while no room runs; a running room is stopped with the host button.
         c.startReplaceGroup(-1862304509);
         if (room.status == RoomStatusKind.IDLE || room.status == RoomStatusKind.ENDED || room.status == RoomStatusKind.CLOSED) {
-            boolean busy = (Boolean) model.starting.getValue();
-            RoomNameField.render((String) model.roomName.getValue(), message != null ? message : hostMessage, !busy, model, c, 0);
-            Shared.render(R.string.lan_start_hosting, !busy, busy, new BranchTask(c.consume(UiLocals.focusManager), model, (byte) 1), c, 0, 0);
+            boolean busy = (Boolean) vr1.g(host.backgroundHolder, c).getValue();
+            RoomNameField.render(name, message, !busy, host, c, 0);
+            Shared.render(R.string.lan_start_hosting, !busy, busy, new BranchTask(c.consume(UiLocals.focusManager), host, (byte) 1), c, 0, 0);
         }
         c.endReplaceGroup();
         PlaybackController guest = host.controller.getDevicesState();

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * The LAN room name field (restarted by DispatchFunction kind 0): the name typed goes to the room
- * model; under it, the message messageId names (an invalid name, offline, busy).
+ * The LAN room name field (restarted by DispatchFunction kind 0): the name typed goes to the host's
+ * name (HostingManager.nameFlow); under it, the message messageId names (an invalid name, a guest elsewhere, stopped).
  */
 public final class RoomNameField {
     private RoomNameField() {}
 
-    public static void render(String name, Integer messageId, boolean enabled, LanHostRoomModel model, UiComposer c, int changed) {
+    public static void render(String name, Integer messageId, boolean enabled, HostingManager manager, UiComposer c, int changed) {
         c.startRestartGroup(-1480207914);
         kotlin.jvm.functions.Function1<Object, Object> setText = text -> {
             if (!enabled) return Boolean.FALSE;
-            model.roomName.setValue(text instanceof te ? ((te) text).e : String.valueOf(text));
+            manager.nameFlow.setValue(text instanceof te ? ((te) text).e : String.valueOf(text));
             return Boolean.TRUE;
         };
         SettingsRows.column(Paddings.symmetric(Sizes.fillMaxWidth(DefaultModifier.INSTANCE, 1.0f), 16.0f, 8.0f), (k, ch) -> {
@@ -25,7 +25,7 @@ public final class RoomNameField {
         }, c);
         RestartScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchFunction(name, messageId, enabled, model, changed);
+            scope.block = new DispatchFunction(name, messageId, enabled, manager, changed);
         }
     }
 }

@@ -8,6 +8,6 @@ public final class RoomSession {
     public static volatile SessionStoreFactory STORE = HostIdentityStore::of;
 
     public final AtomicBoolean active = new AtomicBoolean(true);
-    /** The host runtime's permit of the room opened for this session (LanRoomOpener). */
+    /** The host runtime's permit of the room this session opens (its start's, JoinWorker.submit). */
     public volatile SaveStore permit;
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Launched blocks of the LAN room screen, by kind. 14: watches the host's phase for the model,
- * clearing starting once the host is up or gone (a failure also shows the busy message).
+ * Launched blocks of the LAN host, by kind. 14 (BranchTask kind 1, once per manager): follows the host
+ * session's room state into the manager (ActionTask kind 3: its room state, notices, stop message and
+ * starting flag).
  */
 public final class SuspendTask implements ActionCallback2 {
     public final Object first, second, continuation;
@@ -20,21 +21,7 @@ public final class SuspendTask implements ActionCallback2 {
         if (kind != 14) {
             throw new IllegalStateException("SuspendTask kind " + kind);
         }
-        LanHostController host = (LanHostController) first;
-        LanHostRoomModel model = (LanHostRoomModel) second;
-        host.watchers.add(new ValueTransform() {
-            @Override
-            public Object invoke(Object status) {
-                LanHostPhase phase = ((LanHostStatus) status).phase;
-                if (phase == LanHostPhase.HOSTING || phase == LanHostPhase.STOPPED || phase == LanHostPhase.FAILED) {
-                    model.starting.setValue(Boolean.FALSE);
-                }
-                if (phase == LanHostPhase.FAILED && !model.cancelled) {
-                    model.errorMessage.setValue(Integer.valueOf(2131296394));
-                }
-                return Unit.INSTANCE;
-            }
-        });
-        return Unit.INSTANCE;
+        LanHostService host = (LanHostService) first;
+        return Kx.collect(((MutableFlow) host.runtime.stateRef).kx, new ActionTask(second, (byte) 3), completion);
     }
 }

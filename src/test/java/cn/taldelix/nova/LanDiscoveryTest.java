@@ -23,6 +23,7 @@ import unnamed.LanClient;
 import unnamed.LanHostService;
 import unnamed.RenderSurface;
 import unnamed.RoomIdentity;
+import unnamed.SaveStore;
 
 // A guest finds rooms on the LAN: the main window's LAN panel (opened by the library's host button) scans
 // with the app's own mDNS client (API < 33 path, no NSD) on loopback; a room hosted on this machine appears in
@@ -52,7 +53,7 @@ public class LanDiscoveryTest {
 
         // Another host on the network (its own host session) opens a room.
         LanHostService other = HostingCallback.hostService(app);
-        assertNotNull(other.startHosting(new RoomIdentity(UUID.randomUUID(), 1L), "Other room"));
+        assertTrue(other.runtime.startRoom(new RoomIdentity(UUID.randomUUID(), 1L), "Other room", new SaveStore((byte) 16)));
         // Both mDNS sockets share 0.0.0.0:5353 with SO_REUSEADDR, and Linux hands a unicast datagram to
         // 127.0.0.1:5353 to the socket bound last only: the guest's. Its own queries come back to it and
         // never reach the responder, so the guest hears the room from the host's announcements: the

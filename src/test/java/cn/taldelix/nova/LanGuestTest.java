@@ -86,6 +86,7 @@ import unnamed.RomIdentifierType;
 import unnamed.RoomIdentity;
 import unnamed.RoomState;
 import unnamed.RoomStatusKind;
+import unnamed.SaveStore;
 import unnamed.SenderSlot;
 import unnamed.SessionInfo;
 import unnamed.TerminalState;
@@ -294,7 +295,7 @@ public class LanGuestTest {
 
     // The room opens on the host runtime; its listening port.
     static int openRoom(LanHostService service, UUID roomId) throws Exception {
-        assertNotNull(service.startHosting(new RoomIdentity(roomId, 1L), "Nova room"));
+        assertTrue(service.runtime.startRoom(new RoomIdentity(roomId, 1L), "Nova room", new SaveStore((byte) 16)));
         Integer[] port = new Integer[1];
         waitFor(() -> {
             synchronized (service.runtime.lock) {
