@@ -151,4 +151,9 @@ public final class ComposeUtils {
             VideoReference video, double aspect) {
         return new GamePresentationPlan(!fullscreen, null, fullscreen);
     }
+
+    // The guest's reconnect shows (the room it lost, being joined again).
+    public static boolean isPlaceholderVisible(LanGuestRuntimeState state) {
+        return state.reconnect != null;
+    }
 }

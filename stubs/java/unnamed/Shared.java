@@ -163,4 +163,14 @@ public final class Shared {
             ValueSupplier onSecondary, Object a, Object b, Object d, float e, LambdaHolder surface, UiComposer c, int c0, int c1, int c2, int c3) {
         GuestScreen.stage(surface, c);
     }
+
+    // The game screen's Back (CombinedEffectTask kind 0): the popup menu dismissed, as its own dismiss does.
+    public static void launchImport(ValueSupplier ownsGame, ImportInbox2 link, EmulatorSession session, MutableState anchor, MutableState selection) {
+        observe(ownsGame, link, session, anchor, selection);
+    }
+
+    // The game screen's Back: the control panel closed and the game resumed (PanelAction kind 15).
+    public static void restoreSource(EmulatorSession session, MutableState playbackInfo, MutableState panelTarget) {
+        new PanelAction(session, playbackInfo, panelTarget, (byte) 15).invoke(Boolean.TRUE);
+    }
 }

@@ -55,13 +55,18 @@ public final class GameScreen {
                 gestureState, onPanelResult, scaleOverride, panelOpen, sessionStatus, overlapEnabled, savedRect, stageState,
                 stageExtra, cursorState, menuItems);
         BoxWithConstraintsLayout.box(Sizes.FILL, content, composer);
-        // Leaving the game: Back, the Exit game shortcut and the panel's exit go the same way.
+        // Leaving the game: the Exit game shortcut and the panel's exit go the same way.
         ValueSupplier leave = GameScreenParts.supplier(() -> {
             session.pause();
             new WindowFocusAction(session, keyboard, link, onPanelResult, ownsGame, minimized, activity, editingLayout).invoke();
             return Unit.INSTANCE;
         });
-        SocketUtils.render(!minimized, leave, composer, 0, 0);
+        // Back (CombinedEffectTask kind 0): dismisses the popup menu, ends layout editing, closes the control
+        // panel, else resumes a paused game or pauses it. A game window's Back is the window's own (back to the
+        // library, TaskDispatcher kind 21).
+        MutableState paused = StageUtils.collectAsState(session.pausedState, composer);
+        SocketUtils.render(!minimized && NoneState.MAIN_ID.equals(activity.getWindowId()), new CombinedEffectTask(ownsGame, session,
+                menuAnchor, link, menuSelection, editingLayout, playbackInfo, panelTarget, paused), composer, 0, 0);
         // The window's Ctrl shortcuts reach the game while it shows (MainActivity hands them to inputHandler.secondary).
         MutableState onShortcut = ComposeEffects.rememberUpdated(GameScreenParts.transform(action -> {
             shortcut((EmulatorAction) action, activity, session, leave);

@@ -6,7 +6,7 @@ import java.util.Objects;
  * The guest is in the room: its seat (EmptySeat while watching) and the room's status as the host
  * last sent it. transport and endpoint say how the room was reached.
  */
-public final class ReadySource extends GuestPhase {
+public final class ReadySource extends GuestPhase implements OutputState {
     public final ContentFactory seat;
     public final ContentFactory source;
     public final ContentFactory factory;

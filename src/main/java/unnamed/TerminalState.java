@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The guest connection ended for good, for this reason. */
-public class TerminalState extends GuestPhase {
+public class TerminalState extends GuestPhase implements VisibleState {
     public final Object reason;
 
     public TerminalState(Object reason) {

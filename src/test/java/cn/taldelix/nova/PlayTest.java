@@ -182,6 +182,14 @@ public class PlayTest {
             Thread.sleep(50);
             assertTrue(NativeBridge.nativeStats(core.handle())[0] > frames);
 
+            // Back pauses the game, and Back again resumes it.
+            activity.onBackPressed();
+            idle();
+            assertTrue((Boolean) session.pausedState.flow.getValue());
+            activity.onBackPressed();
+            idle();
+            assertFalse((Boolean) session.pausedState.flow.getValue());
+
             // Leaving the game from its menu keeps its state, writes its battery save and shows the library.
             assertTrue(screen.click(screen.findByText("Menu")));
             idle();
