@@ -35,4 +35,12 @@ public class ContextKt {
         ComposableLambdaX.Button(onClick, (Alignment3) modifier, (defaults & 4) != 0 || enabled, null, colors, null, shape, content,
                 composer, changed, 0);
     }
+
+    // Material3 TextButton(onClick, modifier, enabled, shape, colors, border, content); defaults bit 2
+    // leaves enabled at its default (true).
+    public static void showSurface(ValueSupplier onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Composer composer, int changed, int defaults) {
+        ComposableLambdaX.Button(onClick, (Alignment3) modifier, (defaults & 4) != 0 || enabled, border, colors, null, shape,
+                (Function3) content, (UiComposer) composer, changed, 0);
+    }
 }

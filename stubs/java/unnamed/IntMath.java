@@ -80,4 +80,19 @@ public final class IntMath {
     public static Alignment3 fillMaxSize(Object m, float width, long color, Object shape) { return BoxLayout.mod(m); }
 
     public static ModifierChain paddingAll(Object m, float horizontal, float vertical, int mask) { return Paddings.symmetric(m, horizontal, vertical, mask); }
+
+    // The labels of the LAN guest menu's two buttons (ToolbarLambda): continue, leave.
+    public static final Function3 START = label(R.string.lan_continue);
+    public static final Function3 END = label(R.string.lan_leave);
+
+    private static Function3 label(int text) {
+        return new Function3() {
+            @Override
+            public Object invoke(Object scope, Object c, Object changed) {
+                TextNode.text(TextFieldUtilsKt.getStringRes(text, (UiComposer) c), null, HashSeeds.UNSPECIFIED, 0L, null, null, 0L, null,
+                        0L, 0, true, 0, 1, null, (UiComposer) c, 0, 0, 0);
+                return Unit.INSTANCE;
+            }
+        };
+    }
 }

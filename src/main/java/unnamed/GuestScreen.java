@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import cn.taldelix.nova.MainActivity;
 
 /**
  * A LAN guest's screen, over the window's content while guest mode is on: the room's session
- * (SessionContent) in the window's size, and over it the seat menu while a seat choice is pending. Also
+ * (SessionContent) in the window's size, and over it the seat menu while a seat choice is pending, and the
+ * guest's menu that Back opens. Also
  * the plain parts SessionContent calls through the shared helpers: the stage's regions, the stage and
  * its RTT badge.
  */
@@ -36,6 +38,7 @@ final class GuestScreen {
         MutableState cached = remember(c, null);
         MutableState insets = remember(c, null);
         MutableState pending = remember(c, Boolean.FALSE);
+        MutableState menu = remember(c, Boolean.FALSE);
         c.startReplaceGroup(-1245016313);
         if (shown != null) {
             // Once the session is over (refused, closed, left), the corner's close button leaves guest mode.
@@ -60,6 +63,36 @@ final class GuestScreen {
             seats(controller, ready, pending, c);
         }
         c.endReplaceGroup();
+        // Back (CombinedEffectTask kind 1): closes the seat menu or the guest's menu; in a room it opens the menu
+        // (the guest's input waits meanwhile), on an ended session too; it drops a failed join or a reconnect, else
+        // it leaves guest mode.
+        SocketUtils.render(true, new CombinedEffectTask(controller, ready,
+                state.guestPhase instanceof TerminalState ? (TerminalState) state.guestPhase : null,
+                state.error != null ? new ErrorState(state.error) : null, pending, menu, vr1.g(controller.connecting, c),
+                vr1.g(controller.paused, c), status), c, 0, 0);
+        c.startReplaceGroup(-1245016311);
+        if ((Boolean) menu.getValue()) {
+            menu(controller, state, ready, menu, c);
+        }
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The guest's menu (open while menu holds): the rooms on the network with the one joined marked
+     * (ComposeContentLambda2; the same-network hint while no other room is listed), and its two buttons
+     * (ToolbarLambda): continue, leave.
+     */
+    static void menu(PlaybackController controller, LanGuestRuntimeState state, ReadySource ready, MutableState menu, UiComposer c) {
+        ArrayList rooms = new ArrayList(state.rooms);
+        int joined = rooms.indexOf(state.selectedRoom);
+        MutableState none = remember(c, null);
+        LibraryUi.column((k, ch) -> {
+            new ComposeContentLambda2(controller, none, menu, false, none, rooms, joined < 0 ? null : joined, ready, none, none, none,
+                    StateFactory.mutableStateOf(rooms.size() <= (joined < 0 ? 0 : 1))).invoke(BoxLayout.BoxScopeImpl.INSTANCE, k, 0);
+            new ToolbarLambda(controller, menu, (byte) 0).invoke(k, 0);
+            new ToolbarLambda(controller, menu, (byte) 1).invoke(k, 0);
+            return Unit.INSTANCE;
+        }, c);
     }
 
     /**

@@ -184,11 +184,22 @@ public class LanGuestTest {
             assertEquals(PadButton.A.getMask(), remoteButtons(core, 1));
             assertEquals(0, remoteButtons(core, 0));
 
-            // Leaving ends only the guest's own session: the room stays open without it.
+            // Back opens the guest's menu, which marks the room joined; Continue closes it.
+            back(controller);
+            assertNotNull(screen.findByText("Nova room (joined)"));
+            assertTrue(screen.click(screen.findByText("Continue")));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(screen.findByText("Continue"));
+
+            // Leaving from the menu ends only the guest's own session: the room stays open without it.
+            back(controller);
             assertTrue(screen.click(screen.findByText("Leave")));
             waitFor(() -> guests(host).isEmpty());
             assertTrue(guests(host).isEmpty());
             assertEquals(RoomStatusKind.HOSTING, hostState(host).status);
+            // Out of the room, Back leaves guest mode.
+            back(controller);
+            assertFalse((Boolean) app.engine.getDevicesState().active.getValue());
         } finally {
             host.close();
             core.close();
@@ -235,6 +246,13 @@ public class LanGuestTest {
         } finally {
             host.close();
         }
+    }
+
+    // Back on the screen as last composed.
+    static void back(ActivityController<MainActivity> controller) {
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // The host's game: a GBA core of its own whose capture the room offers, its second port open to a guest
