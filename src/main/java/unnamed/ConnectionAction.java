@@ -4,8 +4,9 @@ import java.net.InetSocketAddress;
 
 /**
  * Joining by address (tag 1): a field for "host:port" (the address state) and a button that puts
- * the parsed address into the request state, where the join screen picks it up; a text that does
- * not parse leaves the request empty.
+ * the parsed address into the request state; a text that does not parse leaves the request empty.
+ * Nothing joins it: the guest joins only a room that discovery lists (PlaybackController.switchSource),
+ * re-resolved by its service key, host id and session (LanJoinHandler), which an address lacks.
  */
 public final class ConnectionAction implements ua0 {
     public final PlaybackController controller;
