@@ -47,7 +47,7 @@ public final class GameScreen {
         ValueSupplier ownsGame = (ValueSupplier) held[0];
         Disposable keyboard = (Disposable) held[1];
         ValueTransform onPanelResult = (ValueTransform) held[2];
-        // Leaving the game: Back, the Exit game shortcut and the panel's exit go the same way.
+        // Leaving the game: the Exit game shortcut and the panel's exit go the same way.
         ValueSupplier leave = GameScreenParts.supplier(() -> {
             session.pause();
             new WindowFocusAction(session, keyboard, link, onPanelResult, ownsGame, minimized, activity, editingLayout).invoke();
@@ -65,14 +65,18 @@ public final class GameScreen {
                 stageExtra, cursorState, onMenuItem);
         BoxWithConstraintsLayout.box(Sizes.FILL, content, composer);
         // A game paused from the top bar, the popup menu or a page over it resumes from here (ActionSupplier kind 3).
-        boolean paused = (Boolean) StageUtils.collectAsState(session.pausedState, composer).getValue();
+        MutableState paused = StageUtils.collectAsState(session.pausedState, composer);
         composer.startReplaceGroup(-1603517094);
-        if (paused && !minimized && status == SessionReady.INSTANCE && !Shared.isTrue(panelOpen) && menuAnchor.getValue() == null) {
+        if ((Boolean) paused.getValue() && !minimized && status == SessionReady.INSTANCE && !Shared.isTrue(panelOpen) && menuAnchor.getValue() == null) {
             LibraryUi.button(LibraryUi.str(R.string.game_resume, composer), new ActionSupplier(ownsGame, link, session, activity, playbackInfo,
                     (byte) 3), composer);
         }
         composer.endReplaceGroup();
-        SocketUtils.render(!minimized, leave, composer, 0, 0);
+        // Back (CombinedEffectTask kind 0): dismisses the popup menu, ends layout editing, closes the control
+        // panel, else resumes a paused game or pauses it. A game window's Back is the window's own (back to the
+        // library, TaskDispatcher kind 21).
+        SocketUtils.render(!minimized && NoneState.MAIN_ID.equals(activity.getWindowId()), new CombinedEffectTask(ownsGame, session,
+                menuAnchor, link, menuSelection, editingLayout, playbackInfo, panelTarget, paused), composer, 0, 0);
         // The window's Ctrl shortcuts reach the game while it shows (MainActivity hands them to inputHandler.secondary).
         MutableState onShortcut = ComposeEffects.rememberUpdated(GameScreenParts.transform(action -> {
             shortcut((EmulatorAction) action, activity, session, leave);
