@@ -8,7 +8,7 @@ public final class ActiveContact {
     public final TouchCenter origin;
     public final long deadline;
     public final RingGeometry zone;
-    /** a slide becomes armed once the finger leaves the control */
+    /** a slide becomes armed once held 450 on its control (TouchSupport.advance) */
     public boolean armed;
     public boolean stopped;
 
