@@ -109,8 +109,8 @@ public final class Shared {
     }
 
     public static void topBar(Object modifier, boolean loading, boolean hosting, ValueSupplier onMenu, ValueSupplier onHost,
-            ValueSupplier onPause, ValueSupplier onControls, Composer c, int changed) {
-        GameScreenParts.topBar(modifier, loading, hosting, onMenu, onHost, onPause, onControls, c);
+            ValueSupplier onPause, ValueSupplier onQuickMenu, Composer c, int changed) {
+        GameScreenParts.topBar(modifier, loading, hosting, onMenu, onHost, onPause, onQuickMenu, c);
     }
 
     public static void applyScale(LayoutScale scale, ComposableContent content, Composer c, int changed) {

@@ -63,7 +63,22 @@ public final class GameScreen {
                 minimized, display.mainProducer, presentation, activity, editingLayout, keyboard, panelTarget, playbackInfo,
                 gestureState, onPanelResult, scaleOverride, panelOpen, sessionStatus, overlapEnabled, savedRect, stageState,
                 stageExtra, cursorState, onMenuItem);
-        BoxWithConstraintsLayout.box(Sizes.FILL, content, composer);
+        // The touch controls' actions (MultiStepHandler kind 2) act on this screen's game; their Menu asks for the menu.
+        Object actions = ComposeEffects.keyed(composer, new Object[] {session, ownsGame},
+                () -> new MultiStepHandler(ownsGame, link, session, activity, keyboard, gestureState, (byte) 2));
+        composer.provide(new Object[] {TouchControls.ACTIONS.provides(actions)}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (k, ch) -> {
+            BoxWithConstraintsLayout.box(Sizes.FILL, content, (UiComposer) k);
+            return Unit.INSTANCE;
+        });
+        // The quick menu asked for (the top bar's, the panel's, an on-screen Menu) opens the popup menu as a long press does,
+        // in the panel's place.
+        if (Shared.isOn(gestureState)) {
+            composer.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
+                gestureState.setValue(Boolean.FALSE);
+                new PanelAction(session, playbackInfo, panelTarget, (byte) 15).invoke(Boolean.FALSE);
+                return GameScreenParts.openMenu(ownsGame, link, session, menuAnchor, menuSelection);
+            });
+        }
         // A game paused from the top bar, the popup menu or a page over it resumes from here (ActionSupplier kind 3).
         boolean paused = (Boolean) StageUtils.collectAsState(session.pausedState, composer).getValue();
         composer.startReplaceGroup(-1603517094);

@@ -40,16 +40,16 @@ final class GameScreenParts {
         return new TouchStageReferences(new TouchLayoutReference(safe, canvas), new VideoReference(video), canvas);
     }
 
-    /** The top bar: the menu, hosting a room, pause and the touch controls, or the menu alone while loading. */
+    /** The top bar: the menu, hosting a room, pause and the quick menu, or the menu alone while loading. */
     static void topBar(Object modifier, boolean loading, boolean hosting, ValueSupplier onMenu, ValueSupplier onHost,
-            ValueSupplier onPause, ValueSupplier onControls, Composer c) {
+            ValueSupplier onPause, ValueSupplier onQuickMenu, Composer c) {
         SettingsRows.row(modifier, (k, ch) -> {
             LibraryUi.button(LibraryUi.str(R.string.game_menu, k), onMenu, k);
             if (!loading) {
                 LibraryUi.iconButton(MaterialIcons.antenna, LibraryUi.str(hosting ? R.string.library_hosting : R.string.library_host, k),
                         onHost, k);
                 LibraryUi.button(LibraryUi.str(R.string.overlay_pause, k), onPause, k);
-                LibraryUi.button(LibraryUi.str(R.string.game_controls, k), onControls, k);
+                LibraryUi.button(LibraryUi.str(R.string.game_quick_menu, k), onQuickMenu, k);
             }
             return Unit.INSTANCE;
         }, c);
@@ -60,6 +60,16 @@ final class GameScreenParts {
         Object m = Sizes.size(Shared.offset(DefaultModifier.INSTANCE, (float) scale.offsetX, (float) scale.offsetY),
                 (float) scale.contentWidth, (float) scale.contentHeight);
         BoxLayout.box(m, null, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (k, ch) -> content.invoke((Composer) k, 0), c);
+    }
+
+    /** The popup menu opens at the screen's corner, the game paused, when this screen may act on it. */
+    static Object openMenu(ValueSupplier ownsGame, ImportInbox2 link, EmulatorSession session, MutableState anchor, MutableState selection) {
+        if (canAct(ownsGame, link, session, false, null)) {
+            session.pause();
+            selection.setValue(null);
+            anchor.setValue(new PackedVector(0L));
+        }
+        return Unit.INSTANCE;
     }
 
     /** The popup menu closes; the game it paused resumes when this screen may act on it. */

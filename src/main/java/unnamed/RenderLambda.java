@@ -26,14 +26,7 @@ public final class RenderLambda implements ActionCallback2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ValueSupplier open = GameScreenParts.supplier(() -> {
-            if (GameScreenParts.canAct(ownsGame, link, session, false, null)) {
-                session.pause();
-                menuSelection.setValue(null);
-                menuAnchor.setValue(new PackedVector(0L));
-            }
-            return Unit.INSTANCE;
-        });
+        ValueSupplier open = GameScreenParts.supplier(() -> GameScreenParts.openMenu(ownsGame, link, session, menuAnchor, menuSelection));
         BoxLayout.box(BoxLayout.semantics(Sizes.FILL, false, "OnLongClick", open), (UiComposer) composer, 0);
         return Unit.INSTANCE;
     }

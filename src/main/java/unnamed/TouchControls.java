@@ -10,9 +10,18 @@ import java.util.UUID;
  * else the console's, else the default the builders make) fitted into the screen's safe area, drawn with
  * the Gamepad page's theme and opacity over the room the layer gets. What the touches press becomes the
  * game's on-screen buttons (KeyMapper.modifierState, lockedModifierState), a newly pressed control
- * vibrates, and a control's action (quick save, pause ...) runs when it is let go (MultiStepHandler 2).
+ * vibrates, and a control's action (quick save, pause ...) runs when it is let go (MultiStepHandler 2, which the
+ * game screen provides as ACTIONS).
  */
 public final class TouchControls {
+    /** What a released action control runs: the game screen's MultiStepHandler kind 2; none elsewhere. */
+    public static final LocalKey ACTIONS = new LocalKey(new ValueSupplier() {
+        @Override
+        public Object invoke() {
+            return null;
+        }
+    }, (byte) 1);
+
     private TouchControls() {
     }
 
@@ -60,14 +69,10 @@ public final class TouchControls {
         Layout2 layout = stored != null ? TouchTemplates.fit(stored, reference, fixed) : TouchTemplates.build(system.kind, mode, reference, video, fixed);
         LayoutTheme theme = LayoutTheme.of(link, c);
         Consumer consumer = (Consumer) ComposeEffects.keyed(c, new Object[] {emulator}, () -> new Consumer(emulator, link.storage));
-        consumer.enabled = enabled;
         if (!enabled) {
             c.sideEffect((kotlin.jvm.functions.Function0<Object>) consumer::release);
         }
-        LifecycleOwner owner = (LifecycleOwner) c.consume(UiLocals.lifecycleOwner);
-        ValueTransform onRelease = (ValueTransform) ComposeEffects.keyed(c, new Object[] {consumer, owner},
-                () -> new MultiStepHandler(consumer, link, emulator, owner, new Disposable(emulator, (Runnable) consumer::release),
-                        StateFactory.mutableStateOf(false), (byte) 2));
+        ValueTransform onRelease = (ValueTransform) c.consume(ACTIONS);
         TouchSurface.surface(layout, reference, null, 1.0F, Sizes.FILL, InputMode.LOCAL_GAME, false, null, null, true, null, onRelease,
                 null, video, null, null, null, enabled, consumer, theme, c);
     }
@@ -107,13 +112,12 @@ public final class TouchControls {
 
     /**
      * Where the touches' pressed state goes: the game's on-screen buttons, a vibration when a control is
-     * newly pressed; as a supplier, whether touches count now (MultiStepHandler's check).
+     * newly pressed.
      */
-    static final class Consumer implements ValueTransform, ValueSupplier {
+    static final class Consumer implements ValueTransform {
         final EmulatorSession emulator;
         final StateHolder2 haptics;
         Set pressed = Collections.emptySet();
-        boolean enabled;
 
         Consumer(EmulatorSession emulator, StateHolder2 haptics) {
             this.emulator = emulator;
@@ -134,11 +138,6 @@ public final class TouchControls {
             }
             pressed = output.pressedControlIds;
             return Unit.INSTANCE;
-        }
-
-        @Override
-        public Object invoke() {
-            return enabled;
         }
 
         /** Lets go of everything the touches hold (leaving the game, pausing, input turned off). */
