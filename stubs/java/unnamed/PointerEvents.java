@@ -78,13 +78,15 @@ final class PointerEvents {
     }
 
     // The nodes under the point that take pointer input, outermost first; of overlapping siblings the
-    // topmost one that takes it wins.
+    // topmost one (by zIndex, then by order) that takes it wins.
     static void hit(Icons n, float x, float y, List<Icons> out) {
         if (!n.contains(x, y)) return;
         if (takesPointers(n)) out.add(n);
-        for (int i = n.childList.size() - 1; i >= 0; i--) {
+        ArrayList<Icons> children = new ArrayList<>(n.childList);
+        children.sort((a, b) -> Integer.compare(a.zIndex, b.zIndex));
+        for (int i = children.size() - 1; i >= 0; i--) {
             int before = out.size();
-            hit(n.childList.get(i), x, y, out);
+            hit(children.get(i), x, y, out);
             if (out.size() > before) return;
         }
     }

@@ -120,7 +120,7 @@ public final class Shared {
     public static void controlPanel(EmulatorSession session, ImportInbox2 link, PlaybackInfo info, ValueTransform onSelect,
             ValueSupplier onGesture, Integer cursorIndex, ValueSupplier onEdit, PresentationController presentation,
             ValueTransform onRefresh, ValueSupplier onExit, Composer c, int changed) {
-        ControlPanel.show(session, link, onSelect, onRefresh, onExit, c);
+        ControlPanel.show(session, link, onSelect, onGesture, onEdit, presentation, onRefresh, onExit, c);
     }
 
     public static void inputLayer(EmulatorSession session, ImportInbox2 link, Rect2 video, boolean landscape, double top,

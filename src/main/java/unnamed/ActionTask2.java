@@ -72,9 +72,10 @@ public class ActionTask2 implements ValueSupplier, Runnable {
                 ((MutableState) second).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 22:
-                // Closes the panel, then the layout editor takes over the screen.
-                ((ValueSupplier) first).invoke();
-                ((MutableState) second).setValue(Boolean.TRUE);
+                // While this screen holds the game, the layout editor takes over the screen (the panel waits hidden).
+                if (Boolean.TRUE.equals(((ValueSupplier) first).invoke())) {
+                    ((MutableState) second).setValue(Boolean.TRUE);
+                }
                 return Unit.INSTANCE;
             case 26:
                 ((MutableState) second).setValue(first);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -13,17 +15,26 @@ import cn.taldelix.nova.core.NativeBridge;
 /**
  * The game screen's control panel (the in-game menu), open while the game is paused: resume, the
  * save and load slots (AttachmentListItem cells), the game's cheats, fast forward, reset and
- * leaving the game. The chosen section (save, load, cheats) opens below the list.
+ * leaving the game; editing the touch layout in the game (onEdit), the quick menu (onGesture) and the external
+ * display page. The chosen section (save, load, cheats) opens below the list; the external display page takes
+ * the panel's place until its Back.
  */
 final class ControlPanel {
-    static final int SAVE = 1, LOAD = 2, CHEATS = 3;
+    static final int SAVE = 1, LOAD = 2, CHEATS = 3, DISPLAY = 4;
 
     private ControlPanel() {}
 
-    static void show(EmulatorSession session, ImportInbox2 link, ValueTransform onSelect, ValueTransform onRefresh, ValueSupplier onExit,
-            Composer c) {
+    static void show(EmulatorSession session, ImportInbox2 link, ValueTransform onSelect, ValueSupplier onGesture, ValueSupplier onEdit,
+            PresentationController presentation, ValueTransform onRefresh, ValueSupplier onExit, Composer c) {
         UiComposer composer = (UiComposer) c;
         MutableState section = (MutableState) ComposeEffects.keyed(composer, new Object[0], () -> StateFactory.mutableStateOf(0));
+        composer.startReplaceGroup(-1603517098);
+        if ((Integer) section.getValue() == DISPLAY) {
+            display(presentation, section, composer);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.endReplaceGroup();
         boolean fast = Boolean.TRUE.equals(Constraints3.rememberState(session.fastForwardState, composer).getValue());
         ValueSupplier resume = GameScreenParts.supplier(() -> onSelect.invoke(Boolean.TRUE));
         LibraryUi.column((k, ch) -> {
@@ -43,6 +54,9 @@ final class ControlPanel {
                 if (core != null && core.isOpen()) NativeBridge.nativePower(core.handle(), true);
                 return resume.invoke();
             })), ui);
+            item(MaterialIcons.sliders, R.string.game_edit_layout, onEdit::invoke, ui);
+            item(MaterialIcons.listBullet, R.string.game_quick_menu, onGesture::invoke, ui);
+            item(MaterialIcons.airplayVideo, R.string.external_display_title, () -> section.setValue(DISPLAY), ui);
             LibraryUi.button(LibraryUi.str(R.string.input_shortcut_exit, k), onExit, k);
             int open = (Integer) section.getValue();
             ui.startReplaceGroup(-1603517100 - open);
@@ -51,6 +65,28 @@ final class ControlPanel {
             ui.endReplaceGroup();
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /**
+     * The external display page (ScreenContentLambda kind 0): its headline tells the presentation controller's
+     * stage; Back returns to the panel. The display settings stay offered until opening them fails.
+     */
+    static void display(PresentationController presentation, MutableState section, UiComposer c) {
+        GameExternalDisplayUiState state = (GameExternalDisplayUiState) ComposeEffects.collectAsState(presentation.stateHolder, c).getValue();
+        MutableState openable = (MutableState) ComposeEffects.keyed(c, new Object[0], () -> StateFactory.mutableStateOf(Boolean.TRUE));
+        FrameTask back = new FrameTask() {
+            @Override
+            public Object invoke() {
+                section.setValue(0);
+                return Unit.INSTANCE;
+            }
+        };
+        int headline = state.stage == ExternalDisplayStage.SELECTED ? R.string.external_display_selected
+                : state.stage == ExternalDisplayStage.PREPARING ? R.string.external_display_preparing
+                : state.stage == ExternalDisplayStage.FAILED ? R.string.external_display_failed
+                : state.stage == ExternalDisplayStage.AVAILABLE ? R.string.external_display_available : R.string.external_display_none;
+        new ScreenContentLambda(back, headline, state, presentation, (Context) c.consume(UiLocals.context),
+                new Intent(Settings.ACTION_DISPLAY_SETTINGS), openable).invoke(c, 0);
     }
 
     private static void item(TextLayoutStyle icon, int title, Runnable onClick, UiComposer c) {

@@ -79,8 +79,17 @@ public final class TouchControls {
 
     /** The layout stored for the session (the game's, else the console's) once the repository has read it; null meanwhile or when none. */
     static Layout2 stored(TouchLayoutRepository repository, LayoutSession session, Composer c) {
-        Read read = (Read) ComposeEffects.keyed(c, new Object[] {session}, () -> new Read(repository, session));
         Object state = ComposeEffects.collectAsState(repository.stateReader, c).getValue();
+        Object write = state instanceof TouchLayoutState ? ((TouchLayoutState) state).write : null;
+        Read read = (Read) ComposeEffects.keyed(c, new Object[] {session}, () -> new Read(repository, session, write));
+        // A layout saved meanwhile (the in-game editor's) is read again; the one read before stays until the answer.
+        if (write instanceof TargetResult && write != read.written) {
+            read.written = write;
+            c.sideEffect((kotlin.jvm.functions.Function0<Object>) () -> {
+                read.onRemembered();
+                return Unit.INSTANCE;
+            });
+        }
         Object status = state instanceof TouchLayoutState ? ((TouchLayoutState) state).read : null;
         if (status instanceof ReadError && ((ReadError) status).requestId.equals(read.id)) {
             read.result = ((ReadError) status).result;
@@ -88,20 +97,26 @@ public final class TouchControls {
         return read.result instanceof ValidResult ? ((ValidResult) read.result).record.content : null;
     }
 
-    /** One read of a session's layouts, asked for when it enters the composition; result keeps its answer. */
+    /**
+     * The reads of a session's layouts, the first asked for when it enters the composition, another after each
+     * write (written, the last one seen); result keeps the latest answer.
+     */
     static final class Read implements UiComposer.Remembered {
         final TouchLayoutRepository repository;
         final LayoutSession session;
-        final UUID id = UUID.randomUUID();
+        UUID id;
+        Object written;
         Object result;
 
-        Read(TouchLayoutRepository repository, LayoutSession session) {
+        Read(TouchLayoutRepository repository, LayoutSession session, Object written) {
             this.repository = repository;
             this.session = session;
+            this.written = written;
         }
 
         @Override
         public void onRemembered() {
+            id = UUID.randomUUID();
             repository.requestRead(id, session, new Layout2(session.target, Collections.emptyList(), Collections.emptyList(), new LayerSet()));
         }
 

@@ -68,7 +68,7 @@ public final class TouchLayoutEditor {
 
     /**
      * StageContent while its layout is edited (GameScreenContent's editingLayout): the running game's layout
-     * of this screen over the stage, dragged and saved for the game; Done ends the editing.
+     * of this screen over the stage and the touch controls, dragged and saved for the game; Done ends the editing.
      */
     public static void inGame(ImportInbox2 link, EmulatorSession session, ScreenMode mode, TouchStageReferences stage, MutableState editing,
             Composer c) {
@@ -76,7 +76,8 @@ public final class TouchLayoutEditor {
         LayoutEditState state = (LayoutEditState) ComposeEffects.keyed(c, new Object[] {session, mode, stage}, () -> new LayoutEditState(link,
                 new LayoutSession(system.kind, mode, session.game.sha256, 0L), stage.controls, stage.video.bounds));
         state.follow(ComposeEffects.collectAsState(link.getContextState().stateReader, c).getValue());
-        BoxLayout.box(Sizes.FILL, null, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (k, ch) -> {
+        // Over the game's touch controls (z-index 10, under the raised top bar's 11).
+        BoxLayout.box(Sizes.FILL.then(new ZIndexElement(10.0F)), null, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (k, ch) -> {
             surface(link, state, 1.0F, Sizes.FILL, (Composer) k);
             SettingItems.settingItem(TextFieldUtilsKt.getStringRes(R.string.layout_save, (UiComposer) k), (String) state.message.getValue(),
                     Shared.isOn(state.busy), new Action(state, (byte) 0), (UiComposer) k, 0, 0);

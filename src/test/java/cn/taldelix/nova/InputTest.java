@@ -326,14 +326,22 @@ public class InputTest {
         }
     }
 
+    // A layout file's control: its endpoint (JSON) at (x, y) of the safe area.
+    private static String control(String endpoint, double x, String shape) {
+        return "{\"id\":\"" + java.util.UUID.randomUUID() + "\",\"endpoint\":" + endpoint + ",\"x\":" + x + ",\"y\":0.5,\"size\":60,"
+                + "\"slide\":\"NONE\",\"shape\":\"" + shape + "\",\"opacity\":1}";
+    }
+
     @Test
     public void anImportedLayoutFileIsListedAndSavedForAGame() throws Exception {
         GameConfig game = PlayTest.addToLibrary(((NovaApplication) RuntimeEnvironment.getApplication()).engine.deviceStore, rom("IMPORTED", "BIMP"));
-        // A layout file with one control, Start, in the middle.
+        // A layout file with three controls: Start in the middle, a sequence (A held, then B held) and Menu.
         Uri uri = Uri.parse("content://nova.test.files/pad.json");
-        byte[] file = ("{\"layout\":{\"model\":0,\"mode\":0,\"groups\":[],\"layers\":{},\"controls\":[{\"id\":\"" + java.util.UUID.randomUUID()
-                + "\",\"endpoint\":{\"type\":\"normal\",\"button\":\"START\"},\"x\":0.5,\"y\":0.5,\"size\":60,"
-                + "\"slide\":\"NONE\",\"shape\":\"CIRCLE\",\"opacity\":1}]}}").getBytes(StandardCharsets.UTF_8);
+        String step = "{\"button\":\"%s\",\"tap\":false,\"turbo\":false}";
+        byte[] file = ("{\"layout\":{\"model\":0,\"mode\":0,\"groups\":[],\"layers\":{},\"controls\":["
+                + control("{\"type\":\"normal\",\"button\":\"START\"}", 0.5, "CIRCLE") + ","
+                + control("{\"type\":\"sequence\",\"steps\":[" + String.format(step, "A") + "," + String.format(step, "B") + "]}", 0.2, "CIRCLE")
+                + "," + control("{\"type\":\"menu\"}", 0.8, "PILL") + "]}}").getBytes(StandardCharsets.UTF_8);
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(file));
         try (ActivityController<MainActivity> controller = mainWindow().visible()) {
             MainActivity activity = controller.get();
@@ -342,7 +350,7 @@ public class InputTest {
             assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
             shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
             idle();
-            assertNotNull(screen.findByText("pad.json: 1 controls"));
+            assertNotNull(screen.findByText("pad.json: 3 controls"));
             assertTrue(screen.click(screen.findByText("Use it for this game")));
             awaitText(screen, "Layout saved.");
             // The editor reads the game's layout again: Start alone.
@@ -354,8 +362,28 @@ public class InputTest {
             assertNotNull(shown(screen, "Start"));
         }
         unnamed.Layout2 layout = stored(new unnamed.LayoutSession((byte) 0, unnamed.ScreenMode.PORTRAIT, game.sha256, 0L));
-        assertEquals(1, layout.controls.size());
+        assertEquals(3, layout.controls.size());
         assertEquals(new unnamed.NormalButtonState(unnamed.MagicValue.START), ((unnamed.PointerDef) layout.controls.get(0)).endpoint);
+
+        // In the game, the sequence, let go, presses A for 50 ms, nothing for 50, B for 50, then nothing; Menu opens the quick menu.
+        try (ActivityController<MainActivity> controller = mainWindow()) {
+            EmulatorSession session = PlayTest.playFromTile(controller.get(), "IMPORTED");
+            unnamed.RenderSurface screen = MainWindowTest.host(controller.get().getWindow().getDecorView()).surface;
+            awaitText(screen, "A↓ → B↓");
+            float[] sequence = middle(shown(screen, "A↓ → B↓"));
+            touch(screen, MotionEvent.ACTION_DOWN, 0, sequence);
+            touch(screen, MotionEvent.ACTION_UP, 0, sequence);
+            int[] pressed = new int[5];
+            for (int i = 0; i < pressed.length; i++) {
+                pressed[i] = buttonsOfPort0(session);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            }
+            assertArrayEquals(new int[] {PadButton.A.getMask(), 0, PadButton.B.getMask(), 0, 0}, pressed);
+            float[] menu = middle(shown(screen, "Menu"));
+            touch(screen, MotionEvent.ACTION_DOWN, 0, menu);
+            touch(screen, MotionEvent.ACTION_UP, 0, menu);
+            assertNotNull(screen.findByText("Quick save"));
+        }
     }
 
     // A touch event of one or two fingers at the given points, the pointer at index acting (pointer ids = indexes).
@@ -402,6 +430,26 @@ public class InputTest {
             assertEquals(PadButton.A.getMask(), buttonsOfPort0(session));
             touch(screen, MotionEvent.ACTION_UP, 0, a);
             assertEquals(0, buttonsOfPort0(session));
+
+            // The in-game menu edits the layout in the game: A dragged left and saved for this game; Done returns to the
+            // menu, and the game's controls have A moved.
+            for (String text : new String[] {"Menu", "Edit touch layout"}) {
+                assertTrue(text, screen.click(screen.findByText(text)));
+                idle();
+            }
+            assertNull(screen.findByText("Resume"));
+            drag(screen, shown(screen, "A"), -60, 0);
+            assertTrue(screen.click(screen.findByText("Save layout")));
+            awaitText(screen, "Layout saved.");
+            for (String text : new String[] {"Done", "Resume"}) {
+                assertTrue(text, screen.click(screen.findByText(text)));
+                idle();
+            }
+            for (int i = 0; i < 500 && middle(shown(screen, "A"))[0] > a[0] - 30; i++) {
+                Thread.sleep(10);
+                idle();
+            }
+            assertEquals(a[0] - 60, middle(shown(screen, "A"))[0], 2);
         }
     }
 

@@ -152,14 +152,17 @@ public class PlayTest {
             assertEquals("Couldn't open the game window.", ShadowToast.getTextOfLatestToast());
             assertSame(session, graph.selectionFlow.getValue());
 
-            // A long press on the game opens its popup menu: quick save, fast forward, then quick load brings the
-            // saved speed back.
+            // A long press on the game opens its popup menu: quick save; the in-game menu's Quick menu opens it in the
+            // menu's place: fast forward; then quick load brings the saved speed back.
             RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
             popup(screen, "Quick save");
             assertTrue(graph.historyStore.stateFile(game.gameId, "0").isFile());
             assertTrue(graph.historyStore.thumbnailFile(game.gameId, "0").length() > 0);
-            popup(screen, "Fast forward");
+            menu(screen, "Quick menu");
+            assertNull(screen.findByText("Save state"));
+            click(screen, "Fast forward");
             assertEquals(4.0, NativeBridge.nativeStats(core.handle())[2], 0);
+            assertEquals(0.0, NativeBridge.nativeStats(core.handle())[4], 0);
             popup(screen, "Quick load");
             assertEquals(1.0, NativeBridge.nativeStats(core.handle())[2], 0);
 

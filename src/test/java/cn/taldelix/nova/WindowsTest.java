@@ -164,7 +164,7 @@ public class WindowsTest {
 
     @Test
     public void aSecondDisplayTakesTheGameAndGivesItBackWhenRemoved() throws Exception {
-        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start().resume()
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible()
                 .topActivityResumed(true)) {
             MainActivity activity = main.get();
             activity.onWindowFocusChanged(true);
@@ -206,8 +206,23 @@ public class WindowsTest {
             assertEquals(0.0, stats[4], 0); // not paused
             assertTrue(stats[1] > 0); // frames per second
 
+            // The in-game menu's External display page tells it, and tells it again when the screen is unplugged.
+            RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
+            for (String text : new String[] {"Menu", "External display"}) {
+                assertTrue(text, screen.click(screen.findByText(text)));
+                idle();
+            }
+            assertNotNull(screen.findByText("The game is showing on the external display."));
             ShadowDisplayManager.removeDisplay(display);
             idle();
+            assertNotNull(screen.findByText("No external display is connected."));
+            // Its button opens the display settings; Back returns to the menu.
+            shadowOf(activity.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_ACTIVITIES_ON_SECONDARY_DISPLAYS, true);
+            assertTrue(screen.click(screen.findByText("Open display settings")));
+            assertEquals(android.provider.Settings.ACTION_DISPLAY_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+            assertTrue(screen.click(screen.findByText("Back")));
+            idle();
+            assertNotNull(screen.findByText("Resume"));
             // Unplugged: the presentation goes and the game stays on the device's own screen.
             assertFalse(shown.isShowing());
             assertTrue(screens.dialogs.isEmpty());
