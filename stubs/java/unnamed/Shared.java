@@ -109,8 +109,8 @@ public final class Shared {
     }
 
     public static void topBar(Object modifier, boolean loading, boolean hosting, ValueSupplier onMenu, ValueSupplier onHost,
-            ValueSupplier onPause, ValueSupplier onControls, Composer c, int changed) {
-        GameScreenParts.topBar(modifier, loading, hosting, onMenu, onHost, onPause, onControls, c);
+            ValueSupplier onPause, ValueSupplier onQuickMenu, Composer c, int changed) {
+        GameScreenParts.topBar(modifier, loading, hosting, onMenu, onHost, onPause, onQuickMenu, c);
     }
 
     public static void applyScale(LayoutScale scale, ComposableContent content, Composer c, int changed) {
@@ -120,7 +120,7 @@ public final class Shared {
     public static void controlPanel(EmulatorSession session, ImportInbox2 link, PlaybackInfo info, ValueTransform onSelect,
             ValueSupplier onGesture, Integer cursorIndex, ValueSupplier onEdit, PresentationController presentation,
             ValueTransform onRefresh, ValueSupplier onExit, Composer c, int changed) {
-        ControlPanel.show(session, link, onSelect, onRefresh, onExit, c);
+        ControlPanel.show(session, link, onSelect, onGesture, onEdit, presentation, onRefresh, onExit, c);
     }
 
     public static void inputLayer(EmulatorSession session, ImportInbox2 link, Rect2 video, boolean landscape, double top,
