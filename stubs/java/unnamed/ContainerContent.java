@@ -1,5 +1,5 @@
-// Stand-in for a text field's container lambda (TextFieldDefaults.Container): the box behind the field,
-// in the field's shape; it only draws, so it is an empty box.
+// Stand-in for an outlined text field's container lambda: OutlinedTextFieldDefaults.Container (SlotKeys.render) with
+// the field's state, colours and shape, its modifier and border thicknesses (2 dp focused, 1 dp not) the defaults.
 package unnamed;
 
 public class ContainerContent implements ActionCallback2 {
@@ -17,7 +17,7 @@ public class ContainerContent implements ActionCallback2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        BoxLayout.box(DefaultModifier.INSTANCE, null, false, null, (UiComposer) composer);
+        SlotKeys.INSTANCE.render(enabled, interactionSource, DefaultModifier.INSTANCE, colors, shape, 2.0f, 1.0f, (tf0) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -63,13 +63,22 @@ public final class SlotKeys extends StyleSpec {
     public static final VerticalAlignment rowAlignment = new VerticalAlignment(new AlignmentBias(0f), 0);
 
 
-    // DecorationBox(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, label,
-    // placeholder, leadingIcon, trailingIcon, colors, supportingText, container): the container, then a row of
-    // the leading icon, a column (label, the placeholder while the value is empty, the inner field) and the
-    // trailing icon, then the supporting text.
-    public void decorationBox(String value, Object innerTextField, boolean enabled, boolean singleLine, Object transformation,
-            Object interactionSource, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object colors,
-            Object supportingText, Object container, UiComposer composer, int changed) {
+    // OutlinedTextFieldDefaults.DecorationBox, under the name ParameterizedContent (the outlined field's decoration) calls.
+    public void decorationBox(String value, ActionCallback2 innerTextField, boolean enabled, boolean singleLine, ItemEqualityChecker transformation,
+            ModifierScope interactionSource, ActionCallback2 label, ActionCallback2 placeholder, ActionCallback2 leadingIcon,
+            ActionCallback2 trailingIcon, jb2 colors, ElevationValue contentPadding, Defaults3 container, tf0 composer, int changed) {
+        bind(value, innerTextField, enabled, singleLine, transformation, interactionSource, label, placeholder, leadingIcon, trailingIcon, colors,
+                contentPadding, container, composer, changed);
+    }
+
+    // OutlinedTextFieldDefaults.DecorationBox(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
+    // label, placeholder, leadingIcon, trailingIcon, colors, contentPadding, container), restarted by ComposableWrapper2: the
+    // container, then a row of the leading icon, a column (label, the placeholder while the value is empty, the inner field)
+    // and the trailing icon.
+    public void bind(String value, ActionCallback2 innerTextField, boolean enabled, boolean singleLine, ItemEqualityChecker transformation,
+            ModifierScope interactionSource, ActionCallback2 label, ActionCallback2 placeholder, ActionCallback2 leadingIcon,
+            ActionCallback2 trailingIcon, jb2 colors, ElevationValue contentPadding, Defaults3 container, tf0 composer, int changed) {
+        composer.startRestartGroup(-1719424567);
         BoxLayout.node(DefaultModifier.INSTANCE, new up(Spacing.TOP, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (k, ch) -> {
             UiComposer c = (UiComposer) k;
             BoxLayout.run(container, null, c);
@@ -86,8 +95,26 @@ public final class SlotKeys extends StyleSpec {
                 BoxLayout.run(trailingIcon, null, c2);
                 return Unit.INSTANCE;
             }, null, c);
-            BoxLayout.run(supportingText, null, c);
             return Unit.INSTANCE;
         }, null, composer);
+        qs1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableWrapper2(this, value, innerTextField, enabled, singleLine, transformation, interactionSource, label,
+                    placeholder, leadingIcon, trailingIcon, colors, contentPadding, container, changed));
+        }
+    }
+
+    // OutlinedTextFieldDefaults.Container(enabled, interactionSource, modifier, colors, shape, focusedBorderThickness,
+    // unfocusedBorderThickness), restarted by MeasureInvoker: the border and the box behind the field, in its shape; it
+    // only draws, so it is an empty box.
+    public void render(boolean enabled, ModifierScope interactionSource, Alignment3 modifier, FieldColors colors, ShapeSpec shape,
+            float focusedBorderThickness, float unfocusedBorderThickness, tf0 composer, int changed, int defaults) {
+        composer.startRestartGroup(1461761386);
+        BoxLayout.box(modifier, composer, 0);
+        qs1 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new MeasureInvoker(this, enabled, interactionSource, modifier, colors, shape, focusedBorderThickness,
+                    unfocusedBorderThickness, changed, defaults));
+        }
     }
 }

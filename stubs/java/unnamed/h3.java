@@ -20,7 +20,7 @@ public final class h3 {
     // unfocusedIndicatorColor); the rest stay the theme's.
     public static jb2 j(long focusedContainer, long unfocusedContainer, long focusedIndicator, long unfocusedIndicator,
             UiComposer composer) {
-        jb2 c = new jb2();
+        jb2 c = new FieldColors();
         c.focusedContainer = focusedContainer;
         c.unfocusedContainer = unfocusedContainer;
         c.focusedIndicator = focusedIndicator;

@@ -1,4 +1,4 @@
-// Stand-in for TextFieldColors.
+// Stand-in for TextFieldColors (the whole of it is FieldColors, which h3.j makes).
 package unnamed;
 
 public class jb2 {

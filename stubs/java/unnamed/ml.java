@@ -20,10 +20,11 @@ public final class ml {
     public static java.util.Comparator s(kotlin.jvm.functions.Function1... selectors) {
         return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
-    // TextField(value, onValueChange, modifier, readOnly, keyboardOptions, textStyle, label, placeholder,
-    // leadingIcon, trailingIcon, prefix, suffix, singleLine, maxLines, minLines, shape, colors): a row
-    // node holding the icons and label; its node carries EditableText and a SetText action that edits
-    // the value as an IME would (DeleteAllCommand then CommitTextCommand on an edit buffer).
+    // OutlinedTextField(value, onValueChange, modifier, readOnly, keyboardOptions, textStyle, label, placeholder,
+    // leadingIcon, trailingIcon, prefix, suffix, singleLine, maxLines, minLines, shape, colors): a node holding its
+    // decoration (ParameterizedContent, the outlined field's, around an inner field that shows nothing more); its node
+    // carries EditableText and a SetText action that edits the value as an IME would (DeleteAllCommand then
+    // CommitTextCommand on an edit buffer).
     public static void g(String value, pa0 onValueChange, Object modifier, boolean readOnly, Object keyboardOptions,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix,
             Object suffix, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
@@ -39,18 +40,17 @@ public final class ml {
         };
         Alignment3 m = BoxLayout.semantics(Sizes.heightIn(BoxLayout.mod(modifier), 56f, 0f, 2), true,
                 "EditableText", text, "SetText", setText, "ReadOnly", readOnly ? Boolean.TRUE : null);
-        BoxLayout.node(m, new uv1(Spacing.TOP, h3.n), (kotlin.jvm.functions.Function2<Object, Object, Object>) (k, ch) -> {
-            UiComposer c = (UiComposer) k;
-            BoxLayout.run(leadingIcon, null, c);
-            BoxLayout.node(DefaultModifier.INSTANCE, new up(Spacing.TOP, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (k2, ch2) -> {
-                BoxLayout.run(label, null, (UiComposer) k2);
-                if (text.isEmpty()) BoxLayout.run(placeholder, null, (UiComposer) k2);
-                BoxLayout.run(prefix, null, (UiComposer) k2);
-                BoxLayout.run(suffix, null, (UiComposer) k2);
-                return Unit.INSTANCE;
-            }, null, c);
-            BoxLayout.run(trailingIcon, null, c);
-            return Unit.INSTANCE;
-        }, null, composer);
+        ContentSlot decoration = BoundsUtils.composableLambda(-1615215264, new ParameterizedContent(text, true, singleLine, null, null,
+                (ActionCallback2) label, (ActionCallback2) placeholder, (ActionCallback2) leadingIcon, (ActionCallback2) trailingIcon,
+                (FieldColors) colors, (ShapeSpec) shape), composer);
+        BoxLayout.node(m, new up(Spacing.TOP, null), (kotlin.jvm.functions.Function2<Object, Object, Object>) (k, ch) ->
+                decoration.invoke(INNER_FIELD, k, 0), null, composer);
     }
+
+    static final ActionCallback2 INNER_FIELD = new ActionCallback2() {
+        @Override
+        public Object invoke(Object c, Object changed) {
+            return Unit.INSTANCE;
+        }
+    };
 }

@@ -5,8 +5,8 @@ public final class MeasureInvoker implements ActionCallback2 {
    public final boolean visible;
    public final ModifierScope brush;
    public final Alignment3 color;
-   public final ShapeOutline shape;
-   public final PathEffectSpec pathEffect;
+   public final FieldColors shape;
+   public final ShapeSpec pathEffect;
    public final float strokeWidth;
    public final float miterLimit;
    public final int blendMode;
@@ -16,7 +16,7 @@ public final class MeasureInvoker implements ActionCallback2 {
     * The arguments are stored by position: width becomes strokeWidth, alpha becomes miterLimit,
     * roundedId becomes blendMode and matte becomes alpha.
     */
-   public MeasureInvoker(SlotKeys renderer, boolean visible, ModifierScope brush, Alignment3 color, ShapeOutline shape, PathEffectSpec pathEffect, float width, float alpha, int roundedId, int matte) {
+   public MeasureInvoker(SlotKeys renderer, boolean visible, ModifierScope brush, Alignment3 color, FieldColors shape, ShapeSpec pathEffect, float width, float alpha, int roundedId, int matte) {
       this.renderer = renderer;
       this.visible = visible;
       this.brush = brush;

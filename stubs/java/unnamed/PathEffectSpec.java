@@ -1,5 +1,0 @@
-// Stand-in for Compose PathEffect.
-package unnamed;
-
-public interface PathEffectSpec {
-}
