@@ -91,7 +91,9 @@ public final class TouchControls {
             });
         }
         Object status = state instanceof TouchLayoutState ? ((TouchLayoutState) state).read : null;
-        if (status instanceof ReadError && ((ReadError) status).requestId.equals(read.id)) {
+        // Any answer for this session will do, its own or another reader's (the in-game editor's): the repository
+        // serves only the latest read, so one of the two may never get its own.
+        if (status instanceof ReadError && ((ReadError) status).context.equals(session)) {
             read.result = ((ReadError) status).result;
         }
         return read.result instanceof ValidResult ? ((ValidResult) read.result).record.content : null;
@@ -104,7 +106,6 @@ public final class TouchControls {
     static final class Read implements UiComposer.Remembered {
         final TouchLayoutRepository repository;
         final LayoutSession session;
-        UUID id;
         Object written;
         Object result;
 
@@ -116,8 +117,7 @@ public final class TouchControls {
 
         @Override
         public void onRemembered() {
-            id = UUID.randomUUID();
-            repository.requestRead(id, session, new Layout2(session.target, Collections.emptyList(), Collections.emptyList(), new LayerSet()));
+            repository.requestRead(UUID.randomUUID(), session, new Layout2(session.target, Collections.emptyList(), Collections.emptyList(), new LayerSet()));
         }
 
         @Override
