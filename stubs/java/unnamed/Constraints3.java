@@ -55,9 +55,10 @@ public class Constraints3 {
         return v;
     }
 
-    // The LAN guest's stage regions (app code): video and controls in a stage of width x height dp.
+    // The LAN guest's stage regions: video and controls in a stage of width x height dp, as the game screen's.
     public static TouchStageReferences create(float width, float height, ScreenOrientation orientation, double aspect, double barHeight,
             float insetStart, float insetEnd, float insetTop) {
-        return GuestScreen.stage(width, height, orientation, aspect, barHeight, insetStart, insetEnd, insetTop);
+        return StageUtils.computeStage(width, height, orientation == ScreenOrientation.PORTRAIT ? ScreenMode.PORTRAIT : ScreenMode.LANDSCAPE,
+                aspect, barHeight, insetStart, insetEnd, insetTop);
     }
 }

@@ -10,20 +10,4 @@ public interface SizeScope {
     default float availableHeight() {
         return Float.POSITIVE_INFINITY;
     }
-
-    // The scope BoxWithConstraints gives its content.
-    final class Of implements SizeScope {
-        final float maxWidth, maxHeight;
-
-        public Of(float maxWidth, float maxHeight) {
-            this.maxWidth = maxWidth;
-            this.maxHeight = maxHeight;
-        }
-
-        @Override
-        public float availableWidth() { return maxWidth; }
-
-        @Override
-        public float availableHeight() { return maxHeight; }
-    }
 }

@@ -27,7 +27,7 @@ final class ControlPanel {
     static void show(EmulatorSession session, ImportInbox2 link, ValueTransform onSelect, ValueSupplier onGesture, ValueSupplier onEdit,
             PresentationController presentation, ValueTransform onRefresh, ValueSupplier onExit, Composer c) {
         UiComposer composer = (UiComposer) c;
-        MutableState section = (MutableState) ComposeEffects.keyed(composer, new Object[0], () -> StateFactory.mutableStateOf(0));
+        MutableState section = ComposeEffects.rememberState(0, composer);
         composer.startReplaceGroup(-1603517098);
         if ((Integer) section.getValue() == DISPLAY) {
             display(presentation, section, composer);
@@ -73,7 +73,7 @@ final class ControlPanel {
      */
     static void display(PresentationController presentation, MutableState section, UiComposer c) {
         GameExternalDisplayUiState state = (GameExternalDisplayUiState) ComposeEffects.collectAsState(presentation.stateHolder, c).getValue();
-        MutableState openable = (MutableState) ComposeEffects.keyed(c, new Object[0], () -> StateFactory.mutableStateOf(Boolean.TRUE));
+        MutableState openable = ComposeEffects.rememberState(Boolean.TRUE, c);
         FrameTask back = new FrameTask() {
             @Override
             public Object invoke() {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.res.Configuration;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,8 +9,7 @@ import cn.taldelix.nova.MainActivity;
  * A LAN guest's screen, over the window's content while guest mode is on: the room's session
  * (SessionContent) in the window's size, and over it the seat menu while a seat choice is pending, and the
  * guest's menu that Back opens. Also
- * the plain parts SessionContent calls through the shared helpers: the stage's regions, the stage and
- * its RTT badge.
+ * the plain parts SessionContent calls through the shared helpers: the stage and its RTT badge.
  */
 final class GuestScreen {
     private GuestScreen() {}
@@ -34,11 +31,11 @@ final class GuestScreen {
         ReadySource ready = state.guestPhase instanceof ReadySource ? (ReadySource) state.guestPhase : null;
         // The room as last joined stays on screen while the guest reconnects to it.
         ReadySource shown = ready != null ? ready : state.retainedJoin;
-        MutableState editing = remember(c, Boolean.FALSE);
-        MutableState cached = remember(c, null);
-        MutableState insets = remember(c, null);
-        MutableState pending = remember(c, Boolean.FALSE);
-        MutableState menu = remember(c, Boolean.FALSE);
+        MutableState editing = ComposeEffects.rememberState(Boolean.FALSE, c);
+        MutableState cached = ComposeEffects.rememberState(null, c);
+        MutableState insets = ComposeEffects.rememberState(null, c);
+        MutableState pending = ComposeEffects.rememberState(Boolean.FALSE, c);
+        MutableState menu = ComposeEffects.rememberState(Boolean.FALSE, c);
         c.startReplaceGroup(-1245016313);
         if (shown != null) {
             // Once the session is over (refused, closed, left), the corner's close button leaves guest mode.
@@ -54,8 +51,7 @@ final class GuestScreen {
                     StateFactory.mutableStateOf(state.correctedAspect), vr1.g(controller.fullscreen, c), cached, insets,
                     StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(title), vr1.g(controller.mediaState, c),
                     StateFactory.mutableStateOf(1.0f), vr1.g(controller.paused, c), pending, status, dismiss, state.reconnect);
-            Configuration config = (Configuration) c.consume(UiLocals.configuration);
-            BoxLayout.node(Sizes.FILL, Boxes.boxMeasure(SlotKeys.TOP_START, false), content, new Room(config.screenWidthDp, config.screenHeightDp), c);
+            BoxWithConstraintsLayout.box(Sizes.FILL, content, c);
         }
         c.endReplaceGroup();
         c.startReplaceGroup(-1245016312);
@@ -85,7 +81,7 @@ final class GuestScreen {
     static void menu(PlaybackController controller, LanGuestRuntimeState state, ReadySource ready, MutableState menu, UiComposer c) {
         ArrayList rooms = new ArrayList(state.rooms);
         int joined = rooms.indexOf(state.selectedRoom);
-        MutableState none = remember(c, null);
+        MutableState none = ComposeEffects.rememberState(null, c);
         LibraryUi.column((k, ch) -> {
             new ComposeContentLambda2(controller, none, menu, false, none, rooms, joined < 0 ? null : joined, ready, none, none, none,
                     StateFactory.mutableStateOf(rooms.size() <= (joined < 0 ? 0 : 1))).invoke(BoxLayout.BoxScopeImpl.INSTANCE, k, 0);
@@ -110,54 +106,6 @@ final class GuestScreen {
             }
             return Unit.INSTANCE;
         }, c);
-    }
-
-    static MutableState remember(UiComposer c, Object initial) {
-        Object value = c.rememberedValue();
-        if (value == UiComposer.EMPTY) {
-            value = StateFactory.mutableStateOf(initial);
-            c.updateRememberedValue(value);
-        }
-        return (MutableState) value;
-    }
-
-    /** The window's room (BoxWithConstraints' scope): its width and height in dp. */
-    static final class Room implements BoxScope, SizeScope {
-        final float width, height;
-
-        Room(float width, float height) {
-            this.width = width;
-            this.height = height;
-        }
-
-        @Override
-        public float availableWidth() {
-            return width;
-        }
-
-        @Override
-        public float availableHeight() {
-            return height;
-        }
-    }
-
-    /**
-     * The stage (width x height dp): the video at its aspect across the width between the insets, below
-     * the top inset (portrait: below the bar), centred; the controls may use the whole stage.
-     */
-    static TouchStageReferences stage(float width, float height, ScreenOrientation orientation, double aspect, double barHeight,
-            float insetStart, float insetEnd, float insetTop) {
-        Rect2 canvas = new Rect2(0.0, 0.0, width, height);
-        double top = Math.min(orientation == ScreenOrientation.PORTRAIT ? barHeight : insetTop, height);
-        double usable = Math.max(0.0, width - insetStart - insetEnd);
-        double videoWidth = usable;
-        double videoHeight = aspect > 0.0 ? usable / aspect : 0.0;
-        if (videoHeight > height - top) {
-            videoHeight = height - top;
-            videoWidth = videoHeight * aspect;
-        }
-        Rect2 video = new Rect2(insetStart + (usable - videoWidth) / 2.0, top, videoWidth, videoHeight);
-        return new TouchStageReferences(new TouchLayoutReference(canvas, canvas), new VideoReference(video), canvas);
     }
 
     /** The stage over the video: the video's place (surface). */

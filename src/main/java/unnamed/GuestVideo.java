@@ -20,12 +20,7 @@ final class GuestVideo implements SurfaceHolder.Callback {
 
     static void show(PlaybackController controller, Object modifier, UiComposer c) {
         View host = (View) c.consume(UiLocals.view);
-        Object remembered = c.rememberedValue();
-        if (remembered == UiComposer.EMPTY) {
-            remembered = new GuestVideo(host, controller);
-            c.updateRememberedValue(remembered);
-        }
-        GuestVideo video = (GuestVideo) remembered;
+        GuestVideo video = (GuestVideo) ComposeEffects.keyed(c, new Object[0], () -> new GuestVideo(host, controller));
         SocketUtils.disposableEffect(video, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             ((ComposeHostView) host).surface.addView(video.view);
             video.view.getHolder().addCallback(video);

@@ -71,18 +71,10 @@ public final class LanPanel {
         c.endReplaceGroup();
         PlaybackController guest = host.controller.getDevicesState();
         LanGuestRuntimeState found = (LanGuestRuntimeState) vr1.g(guest.getPlayer().state, c).getValue();
-        Object address = c.rememberedValue();
-        if (address == UiComposer.EMPTY) {
-            address = StateFactory.mutableStateOf("");
-            c.updateRememberedValue(address);
-        }
-        Object request = c.rememberedValue();
-        if (request == UiComposer.EMPTY) {
-            request = StateFactory.mutableStateOf(null);
-            c.updateRememberedValue(request);
-        }
+        MutableState address = ComposeEffects.rememberState("", c);
+        MutableState request = ComposeEffects.rememberState(null, c);
         ArrayList rooms = new ArrayList(found.rooms);
-        new ComposeBlock(found, rooms, guest, (MutableState) address, (MutableState) request, StateFactory.mutableStateOf(rooms.isEmpty()))
+        new ComposeBlock(found, rooms, guest, address, request, StateFactory.mutableStateOf(rooms.isEmpty()))
                 .invoke(BoxLayout.BoxScopeImpl.INSTANCE, c, 0);
     }
 }

@@ -29,7 +29,7 @@ public final class TouchControls {
     public static void inputLayer(EmulatorSession emulator, ImportInbox2 link, Rect2 video, boolean landscape, double topPadding,
             double leftInset, boolean casting, boolean enabled, Composer c, int changed) {
         c.startRestartGroup(1372605140);
-        ObservableState room = (ObservableState) ComposeEffects.keyed(c, new Object[0], () -> StateFactory.mutableStateOf(null));
+        ObservableState room = ComposeEffects.rememberState(null, c);
         Rect2 size = (Rect2) room.getValue();
         BoxLayout.node(Sizes.FILL, new Measured(room), new ActionCallback2() {
             @Override
