@@ -95,11 +95,10 @@ public class SocketUtils {
     // Material3 switch thumb: the track outline width and the pressed thumb's size (dp).
     public static final float BASE_OFFSET = 2f, VERTICAL_SIZE = 28f;
 
-    // IconButton(onClick, modifier, enabled, colors, interactionSource, content): a 48 dp clickable box holding content.
+    // IconButton(onClick, modifier, enabled, colors, interactionSource, content).
     public static void clickable(ValueSupplier onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             UiComposer c, int changed, int defaults) {
-        Object m = Interactions.clickable(Sizes.size(modifier == null ? DefaultModifier.INSTANCE : modifier, 48.0f), enabled, null, "Button", onClick, 0);
-        BoxLayout.box(m, null, false, content, c);
+        BoundsUtils.iconButton(onClick, modifier, enabled, colors, interactionSource, null, content, c, changed, defaults);
     }
 
     // Modifier.combinedClickable(enabled, onLongClick, onClick): the node gets both actions, or none while disabled.

@@ -33,9 +33,4 @@ public abstract class DefaultStyleHolder {
     public static final up columnMeasurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return new up(arrangement, alignment);
     }
-
-    // Column(verticalArrangement, horizontalAlignment)'s policy, as the LAN guest's corner column asks for it.
-    public static final up rememberStyle(Object arrangement, Object alignment, UiComposer composer, int i) {
-        return columnMeasurePolicy(arrangement, alignment, composer, i);
-    }
 }
