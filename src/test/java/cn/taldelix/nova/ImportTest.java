@@ -44,10 +44,7 @@ import unnamed.ImportInbox2;
 import unnamed.ImportMessage;
 import unnamed.ImportReport;
 import unnamed.RenderSurface;
-import unnamed.SaveCallback;
-import unnamed.StateFactory;
 import unnamed.StateInfo;
-import unnamed.av;
 
 // Files shared with the app through a content provider reach the library as the picker hands them on.
 @RunWith(RobolectricTestRunner.class)
@@ -259,37 +256,50 @@ public class ImportTest {
         return null;
     }
 
+    // A long press on the game's tile opens its sheet, where the action is chosen.
+    private static void sheet(RenderSurface screen, String game, String action) {
+        assertTrue(screen.longClick(screen.findByText(game)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(action, screen.click(screen.findByText(action)));
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void renamesRecyclesAndRestoresAGameAsTheLibraryScreenDoes() throws Exception {
+    public void renamesRecyclesAndRestoresAGameFromTheLibraryScreen() throws Exception {
         ImportInbox2 engine = start();
         engine.importPicked(new ArrayList<>(Arrays.asList(share("Alpha.gba", PlayTest.romBytes("ALPHA QUEST", "AAQE")))));
         assertNotNull(awaitReport(engine));
         GameConfig game = (GameConfig) ((List<?>) engine.deviceStore.gamesFlow.getValue()).get(0);
         File stored = engine.deviceStore.getGameFile(game);
 
-        // The rename dialog's result: the custom name is trimmed and shown instead of the title.
-        new av(null, engine, game, StateFactory.mutableStateOf(game), (byte) 6).invoke("  My Quest ");
-        game = awaitGame(engine, g -> g.i != null);
-        assertEquals("My Quest", game.b());
-        assertEquals("ALPHA QUEST", game.c);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            RenderSurface screen = MainWindowTest.host(controller.get().getWindow().getDecorView()).surface;
+            ShadowLooper.idleMainLooper();
+            assertTrue(screen.click(screen.findByText("OK"))); // the import's report
+            ShadowLooper.idleMainLooper();
+            // The game's sheet (a long press on it) renames it: the custom name is trimmed and shown instead of the title.
+            sheet(screen, "ALPHA QUEST", "Rename");
+            assertTrue(screen.setText(screen.findByText("ALPHA QUEST"), "  My Quest "));
+            ShadowLooper.idleMainLooper();
+            assertTrue(screen.click(screen.findByText("Rename")));
+            game = awaitGame(engine, g -> g.i != null);
+            assertEquals("My Quest", game.b());
+            assertEquals("ALPHA QUEST", game.c);
 
-        // The game sheet's delete moves the stored file into the bin and marks the entry, keeping the custom name.
-        new SaveCallback(game, null, engine, StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(null)).invoke();
-        game = awaitGame(engine, g -> g.k != null);
-        assertNull(game.g);
-        assertNotNull(game.l);
-        assertEquals("My Quest", game.b());
-        assertFalse(stored.exists());
-        assertTrue(new File(stored.getParentFile(), ".recycle/" + stored.getName()).isFile());
-        JSONObject entry = new JSONObject(new String(Files.readAllBytes(engine.deviceStore.libraryFile.toPath()),
-                StandardCharsets.UTF_8)).getJSONArray("games").getJSONObject(0);
-        assertEquals(stored.getName(), entry.getString("recycled"));
-        assertEquals("My Quest", entry.getString("customName"));
+            // The sheet's delete moves the stored file into the bin and marks the entry, keeping the custom name.
+            sheet(screen, "My Quest", "Delete");
+            game = awaitGame(engine, g -> g.k != null);
+            assertNull(game.g);
+            assertNotNull(game.l);
+            assertEquals("My Quest", game.b());
+            assertFalse(stored.exists());
+            assertTrue(new File(stored.getParentFile(), ".recycle/" + stored.getName()).isFile());
+            JSONObject entry = new JSONObject(new String(Files.readAllBytes(engine.deviceStore.libraryFile.toPath()),
+                    StandardCharsets.UTF_8)).getJSONArray("games").getJSONObject(0);
+            assertEquals(stored.getName(), entry.getString("recycled"));
+            assertEquals("My Quest", entry.getString("customName"));
 
-        // The library screen's bin lists it; "Restore" puts the file back under its stored name.
-        try (org.robolectric.android.controller.ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class).setup()) {
-            unnamed.RenderSurface screen = MainWindowTest.host(controller.get().getWindow().getDecorView()).surface;
+            // The library screen's bin lists it; "Restore" puts the file back under its stored name.
             assertTrue(screen.click(screen.findByText("Recently deleted")));
             ShadowLooper.idleMainLooper();
             assertNotNull(screen.findByText("My Quest"));

@@ -15,8 +15,6 @@ import android.view.MotionEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -27,14 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowStatFs;
 
 import cn.taldelix.nova.core.NativeBridge;
 import unnamed.EmulatorSession;
 import unnamed.GameConfig;
-import unnamed.GameLibrary;
 import unnamed.ImportInbox2;
-import unnamed.ImportResult;
 import unnamed.PadButton;
 import unnamed.RomIdentifier;
 

@@ -136,10 +136,8 @@ public class LanHostTest {
         Network network = LanGuestTest.loopbackNetwork(app);
         HostingManager hosting = app.engine.getProfilesState();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            controller.topActivityResumed(true);
-            controller.get().onWindowFocusChanged(true);
-            assertTrue(app.engine.handleDevice(controller.get(),
-                    PlayTest.addToLibrary(app.engine.deviceStore, PlayTest.rom(tmp.newFile("BHST.gba"), "HOST TEST", "BHST"))));
+            PlayTest.addToLibrary(app.engine.deviceStore, PlayTest.rom(tmp.newFile("BHST.gba"), "HOST TEST", "BHST"));
+            PlayTest.playFromTile(controller.get(), "HOST TEST");
             RenderSurface screen = openLanPanel(controller);
             start(screen, "Nova room");
             waitForText(screen, "Player 2 · Free");

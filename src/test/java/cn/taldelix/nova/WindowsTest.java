@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.Display;
 import android.view.Surface;
@@ -13,10 +12,6 @@ import android.view.SurfaceHolder;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.UUID;
 
 import org.junit.BeforeClass;
@@ -29,24 +24,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDisplayManager;
-import org.robolectric.shadows.ShadowStatFs;
 
 import cn.taldelix.nova.core.NativeBridge;
 import unnamed.EmulatorSession;
 import unnamed.GameConfig;
 import unnamed.GameExternalDisplayUiState;
-import unnamed.GameLibrary;
 import unnamed.GameWindowManager;
 import unnamed.ImportInbox2;
-import unnamed.ImportResult;
 import unnamed.NavSection;
 import unnamed.OverlayPresentation;
 import unnamed.PipController;
 import unnamed.PresentationController;
 import unnamed.PresentationStatus;
 import unnamed.RenderSurface;
-import unnamed.RomIdentifier;
-import unnamed.WindowState;
 
 // Games beyond the main window: a window of its own (GameDocumentActivity) and back to the library, an external
 // display that takes the game and gives it back, and picture-in-picture.
@@ -169,8 +159,10 @@ public class WindowsTest {
             MainActivity activity = main.get();
             activity.onWindowFocusChanged(true);
             ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
-            GameConfig game = PlayTest.addToLibrary(graph.deviceStore, rom("SCREEN TEST", "BSCE"));
-            assertTrue(graph.handleDevice(activity, game));
+            PlayTest.addToLibrary(graph.deviceStore, rom("SCREEN TEST", "BSCE"));
+            idle();
+            RenderSurface library = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
+            assertTrue(library.click(library.findByText("SCREEN TEST")));
             idle();
             assertNotNull(graph.selectionFlow.getValue());
             PresentationController screens = activity.popupManager;
@@ -236,15 +228,12 @@ public class WindowsTest {
     @Test
     public void pictureInPictureKeepsTheGameAndMinimizesItsWindow() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.picture_in_picture", true);
-        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start().resume()
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible()
                 .topActivityResumed(true)) {
             MainActivity activity = main.get();
-            activity.onWindowFocusChanged(true);
             ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
-            GameConfig game = PlayTest.addToLibrary(graph.deviceStore, rom("PIP TEST", "BPIE"));
-            assertTrue(graph.handleDevice(activity, game));
-            idle();
-            EmulatorSession session = (EmulatorSession) graph.selectionFlow.getValue();
+            PlayTest.addToLibrary(graph.deviceStore, rom("PIP TEST", "BPIE"));
+            EmulatorSession session = PlayTest.playFromTile(activity, "PIP TEST");
             PipController pip = activity.gameSession;
             assertEquals(Boolean.FALSE, pip.inPipState.getValue());
 
