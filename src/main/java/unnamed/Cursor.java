@@ -7,19 +7,4 @@ public final class Cursor {
     public Cursor(int index) {
         this.index = index;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Cursor && ((Cursor) o).index == index;
-    }
-
-    @Override
-    public int hashCode() {
-        return index;
-    }
-
-    @Override
-    public String toString() {
-        return "Cursor(index=" + index + ")";
-    }
 }
