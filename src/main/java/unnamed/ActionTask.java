@@ -62,7 +62,7 @@ public final class ActionTask implements SuspendAction {
                 if (hostingStatus == RoomStatusKind.ENDED) {
                     RoomFailure hostingError = hostingState.failure;
                     // Once hosting has ended, the message is shown unless a stop was requested and
-                    // the error has neither message nor detail.
+                    // the failure has neither message nor cause.
                     if (!hostingManager.pendingStop || (hostingError != null ? hostingError.message : null) != null || (hostingError != null ? hostingError.cause : null) != null) {
                         MutableStateFlow mutableStateFlow3 = hostingManager.pendingRoomFlow;
                         mutableStateFlow3.updateState(null, new Integer(2131296394));

@@ -166,7 +166,7 @@ public final class FilePickerCoroutine extends SuspendLambda implements ActionCa
                                     && ((MutableFlow) pending.pickerTicket).compareAndSet(currentTicket,
                                     AppPickerTicket.withPhase(currentTicket, PickerPhase.LAUNCHED))) {
                                 MainActivity mainActivity = this.activity;
-                                // pendingPickerId is set before launching so the result can be
+                                // pickerCommandId is set before launching so the result can be
                                 // matched to this request.
                                 mainActivity.pickerCommandId = currentTicket.id;
                                 try {
@@ -183,7 +183,7 @@ public final class FilePickerCoroutine extends SuspendLambda implements ActionCa
                                             + e.getClass().getSimpleName() + "]");
                                     Context context = this.activity;
                                     Toast.makeText(context, context.getString(2131296306), 0).show();
-                                    // Releasing the ticket and clearing pendingPickerId lets a
+                                    // Releasing the ticket and clearing pickerCommandId lets a
                                     // later request launch again.
                                     this.activity.getGraph().navigator.release(currentTicket.id);
                                     this.activity.pickerCommandId = null;
@@ -211,7 +211,7 @@ public final class FilePickerCoroutine extends SuspendLambda implements ActionCa
                             && deviceModel != null && deviceModel.tertiaryCount == 0
                             && deviceModel.secondaryCount == 0) {
                         // The previous toast is cancelled so toasts do not stack. The new one is
-                        // kept in activeToast for the next cancel.
+                        // kept in toast for the next cancel.
                         Toast toast = mainActivity.toast;
                         if (toast != null) {
                             toast.cancel();

@@ -195,7 +195,7 @@ public final class SessionContent implements TriFunction {
                 ReadySource host = this.hostState;
                 boolean hostIsPlayer = (host != null ? host.factory : null) instanceof HostSeat;
                 ValueHolder2 readOnlyState = this.isReadOnly;
-                // Only a non-read-only host whose factory is a SessionSeed gets the background
+                // Only a non-read-only host whose factory is a HostSeat gets the background
                 // spacer. Each branch opens a group with its own key so the composer can tell them
                 // apart.
                 if (hostIsPlayer && !(Boolean) readOnlyState.getValue()) {
@@ -263,7 +263,7 @@ public final class SessionContent implements TriFunction {
                     boolean showControls;
                     // Controls show only if the plan allows them and one of three holds: the UI
                     // status is the default placeholder, the session is connected, or the mode
-                    // equals DefaultCredential.INSTANCE.
+                    // equals EmptySeat.INSTANCE.
                     if (plan.controlsVisible && (Equality.equal(((MediaState) uiStateHolder.getValue()).status, Placeholders.DEFAULT)
                             || (Boolean) connected.getValue() || mode.equals(EmptySeat.INSTANCE))) {
                         showControls = true;
