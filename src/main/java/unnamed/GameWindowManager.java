@@ -172,10 +172,10 @@ public final class GameWindowManager {
         if (((ReadOnlyStateFlow) host.gamepadState.flow).state.getValue() != null)
             return false;
 
-        // If this window is already current and either a session is selected or it has no
+        // If this window is already current and either its own session is selected or it has no
         // metadata, success is reported without relaunching.
         if (!emptyWindow && registry.isCurrent(request)
-                && (host.selectionFlow.state.getValue() != null || windowStates.get(request.windowId) == null)) {
+                && (findActiveWindow(request.windowId) != null || windowStates.get(request.windowId) == null)) {
             return true;
         }
 

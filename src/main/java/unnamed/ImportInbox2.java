@@ -50,6 +50,8 @@ public final class ImportInbox2 extends LibraryViewModel {
     public final StateHolder2 lock = new StateHolder2((byte) 7);
     public volatile KeyEventFilter pendingState;
     public final Navigator navigator = new Navigator();
+    // The requests other apps' VIEW/SEND made: the window's summary counts them, the library's report the rest.
+    public final java.util.Set<UUID> sharedRequests = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     public ImportInbox2(NovaApplication application) {
         Job job = MathUtils.createJob();
@@ -305,7 +307,9 @@ public final class ImportInbox2 extends LibraryViewModel {
         ImportInbox importer = this.importer;
         StagedTextStore quota = importer.quota;
         try {
-            return importer.fromIntent(intent, previous);
+            ImportRecord delivery = importer.fromIntent(intent, previous);
+            if (delivery != null) sharedRequests.add(delivery.id);
+            return delivery;
         } catch (RuntimeException exception) {
             // Only the exception's simple class name is logged and summarised, never its message.
             String tag = exception.getClass().getSimpleName();

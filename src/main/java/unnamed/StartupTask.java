@@ -26,10 +26,11 @@ public final class StartupTask extends SuspendLambda implements ActionCallback2 
     public final ImportInbox2 graph;
     public final byte kind;
     // Kind 1: the step it waits in, the shared items already handed to importSource this round,
-    // and the round's games already in the library.
+    // and the round's games already in the library (by way in: [0] the library's picker and drops,
+    // [1] other apps' VIEW/SEND).
     public int label;
     private final HashSet<UUID> started = new HashSet<>();
-    private int skipped;
+    private final int[] skipped = new int[2];
 
     public StartupTask(ImportInbox2 graph, Child completion, byte kind) {
         super(2, completion);
@@ -113,13 +114,17 @@ public final class StartupTask extends SuspendLambda implements ActionCallback2 
                     result = r;
                     // fall through
                 default: {
-                    // Back on the main dispatcher, where createRequest also sets the busy flag.
-                    ImportReport report = (ImportReport) result;
-                    if (report != null) {
-                        ArrayList<String> names = new ArrayList<>(report.b);
-                        names.addAll(report.c);
-                        importer.recordStats(report.b.size(), skipped, report.c.size(), names);
-                        graph.resultState.setValue(report);
+                    // Back on the main dispatcher, where createRequest also sets the busy flag. What the
+                    // library's picker or a drop brought is the library's report; what other apps shared
+                    // goes to the inbox's counts, the window's summary.
+                    ImportReport[] reports = (ImportReport[]) result;
+                    if (reports != null && reports[1] != null) {
+                        ArrayList<String> names = new ArrayList<>(reports[1].b);
+                        names.addAll(reports[1].c);
+                        importer.recordStats(reports[1].b.size(), skipped[1], reports[1].c.size(), names);
+                    }
+                    if (reports != null && reports[0] != null) {
+                        graph.resultState.setValue(reports[0]);
                     }
                     started.clear();
                     label = 0;
@@ -132,12 +137,13 @@ public final class StartupTask extends SuspendLambda implements ActionCallback2 
     }
 
     /**
-     * Takes every staged file into the library and lets go of its staging. The report lists the
-     * titles added and the names refused (not a ROM the core knows, or the copy failed); a file
-     * already in the library counts as skipped. Null when nothing was staged.
+     * Takes every staged file into the library and lets go of its staging. A report for each way in
+     * (null when none of its files was staged) lists the titles added and the names refused (not a
+     * ROM the core knows, or the copy failed); a file already in the library counts as skipped.
+     * Null when nothing was staged.
      */
     @SuppressWarnings("unchecked")
-    ImportReport intake(ImportInbox importer, GameLibrary library) {
+    ImportReport[] intake(ImportInbox importer, GameLibrary library) {
         ArrayList<StagedItem> items = new ArrayList<>();
         synchronized (importer.quota) {
             for (StagedEntry entry : ((LinkedHashMap<UUID, StagedEntry>) importer.quota.entries).values()) {
@@ -145,9 +151,10 @@ public final class StartupTask extends SuspendLambda implements ActionCallback2 
             }
         }
         if (items.isEmpty()) return null;
-        ArrayList<String> added = new ArrayList<>();
-        ArrayList<String> failed = new ArrayList<>();
-        skipped = 0;
+        ArrayList<String>[] added = new ArrayList[] {new ArrayList<>(), new ArrayList<>()};
+        ArrayList<String>[] failed = new ArrayList[] {new ArrayList<>(), new ArrayList<>()};
+        boolean[] staged = new boolean[2];
+        skipped[0] = skipped[1] = 0;
         LibraryActions.lock(library);
         try {
             LinkedHashMap<String, GameConfig> games = new LinkedHashMap<>();
@@ -157,6 +164,8 @@ public final class StartupTask extends SuspendLambda implements ActionCallback2 
             boolean changed = false;
             for (StagedItem item : items) {
                 StagedFile file = importer.getStaged().get(item.id);
+                int way = graph.sharedRequests.contains(item.ownerId) ? 1 : 0;
+                staged[way] = true;
                 if (file != null) {
                     HashMap<String, GameConfig> before = new HashMap<>(games);
                     ImportResult outcome = library.importFile(Uri.parse(item.chunk), file.name, file.size, games, file.file);
@@ -166,15 +175,15 @@ public final class StartupTask extends SuspendLambda implements ActionCallback2 
                             if (before.get(g.sha256) != g) game = g;
                         }
                         if (game == null) {
-                            skipped++;
+                            skipped[way]++;
                         } else {
-                            added.add(game.title);
+                            added[way].add(game.title);
                             changed = true;
                         }
                     } else {
                         CodedError reason = outcome == ImportResult.Unidentified ? RomUnparsableError.INSTANCE : null;
                         Log.w("NovaImportInbox", "导入被拒：" + (reason != null ? reason.code : outcome.name()));
-                        failed.add(file.name);
+                        failed[way].add(file.name);
                     }
                 }
                 importer.discardStaged(item, file != null ? file.file : null);
@@ -184,14 +193,20 @@ public final class StartupTask extends SuspendLambda implements ActionCallback2 
                     library.saveGames(new ArrayList<>(games.values()));
                 } catch (Exception e) {
                     Log.w("NovaLibrary", "游戏库索引写入失败：" + e.getClass().getSimpleName());
-                    failed.addAll(added);
-                    added.clear();
+                    for (int way = 0; way < 2; way++) {
+                        failed[way].addAll(added[way]);
+                        added[way].clear();
+                    }
                 }
             }
         } finally {
             library.lock.kx.unlock(null);
         }
-        return new ImportReport(skipped, added, failed);
+        ImportReport[] reports = new ImportReport[2];
+        for (int way = 0; way < 2; way++) {
+            if (staged[way]) reports[way] = new ImportReport(skipped[way], added[way], failed[way]);
+        }
+        return reports;
     }
 
     // Thumbnails are stored as <sha256>@2.png in the thumbnail folder, where getBitmap reads them.

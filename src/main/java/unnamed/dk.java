@@ -14,7 +14,8 @@ import java.util.ArrayList;
 /**
  * Files dragged onto the library (R8 name; tag 3): the drop hint shows while a drag is over the
  * library's area, and a drop there hands the dropped files to the importer, which releases the
- * drop permission when done (ActionDispatcher kind 25). The result dialog counts the files taken.
+ * drop permission when done (ActionDispatcher kind 25); the library's import report tells how it went
+ * (resultCount counts the library's own actions, a restore from the bin; a drop leaves it alone).
  */
 public final class dk implements pa0 {
     public final Context context;
@@ -67,7 +68,6 @@ public final class dk implements pa0 {
                 Activity activity = activity(context);
                 DragAndDropPermissions permissions = activity != null ? activity.requestDragAndDropPermissions(event) : null;
                 manager.importDropped(uris, clip.getItemCount(), new ActionDispatcher(permissions, (byte) 25));
-                resultCount.setValue(uris.size());
                 return true;
             }
             default:

@@ -44,7 +44,6 @@ import unnamed.ImportInbox2;
 import unnamed.ImportMessage;
 import unnamed.ImportReport;
 import unnamed.RenderSurface;
-import unnamed.StateInfo;
 
 // Files shared with the app through a content provider reach the library as the picker hands them on.
 @RunWith(RobolectricTestRunner.class)
@@ -108,8 +107,7 @@ public class ImportTest {
     public void importsPickedRomsAndRefusesOtherFiles() throws Exception {
         ImportInbox2 engine = start();
         List<Uri> picked = Arrays.asList(share("Alpha.gba", PlayTest.romBytes("ALPHA QUEST", "AAQE")),
-                share("Beta.gba", PlayTest.romBytes("BETA RACER", "ABRE")), share("notes.txt", new byte[512]),
-                Uri.parse("content://nova.test.files/gone.gba"));
+                share("Beta.gba", PlayTest.romBytes("BETA RACER", "ABRE")), share("notes.txt", new byte[512]));
         // The library's import button opens the document picker, whose result hands the picked files to the inbox.
         ImportReport report;
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -125,24 +123,19 @@ public class ImportTest {
             Shadows.shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, result);
             ImportMessage received = (ImportMessage) engine.pickerFlow.getValue();
             assertEquals(R.string.warn_import_inbox_private_staging_full, received.messageRes);
-            assertEquals(4, received.count);
+            assertEquals(3, received.count);
 
             report = awaitReport(engine);
             assertNotNull(report);
-            // The import summary names what failed: the text file and the source that could not be read.
+            // One summary, the library's report: the titles added and the names refused (the core does not take a
+            // text file for a ROM). The window's summary is for what other apps share.
             ShadowLooper.idleMainLooper();
+            assertEquals(1, screen.findAllByText("OK").size());
             assertNotNull(screen.findByText("Some files could not be imported."));
-            assertNotNull(screen.findByText("Imported 2, skipped 0, failed 2"));
-            assertNotNull(screen.findByText("gone.gba"));
+            assertNotNull(screen.findByText("2 added: ALPHA QUEST, BETA RACER"));
+            assertNotNull(screen.findByText("1 failed: notes.txt"));
+            assertNull(engine.statusFlow.getValue());
         }
-        // The report dialog's lists: titles added, names refused (the core does not take a text file for a ROM).
-        assertEquals(Arrays.asList("ALPHA QUEST", "BETA RACER"), report.b);
-        assertEquals(Arrays.asList("notes.txt"), report.c);
-        // The source that could not be read fails at staging and is counted with the refused file.
-        StateInfo counts = (StateInfo) engine.statusFlow.getValue();
-        assertEquals(2, counts.imported);
-        assertEquals(2, counts.failed);
-        assertTrue(counts.samples.contains("gone.gba"));
 
         List<GameConfig> games = (List<GameConfig>) engine.deviceStore.gamesFlow.getValue();
         assertEquals(2, games.size());
@@ -189,7 +182,9 @@ public class ImportTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, view).setup()) {
             RenderSurface screen = MainWindowTest.host(controller.get().getWindow().getDecorView()).surface;
             awaitGames(engine, 1);
+            // A clean import: the window's summary is a toast, and no dialog shows.
             assertEquals("Imported 1, skipped 0, failed 0", ShadowToast.getTextOfLatestToast());
+            assertNull(screen.findByText("OK"));
             controller.newIntent(send);
             awaitGames(engine, 2);
             controller.newIntent(sendMany);
@@ -197,8 +192,10 @@ public class ImportTest {
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File("/sdcard/Delta.gba"))));
             ShadowLooper.idleMainLooper();
             assertEquals("Some shared items come from an unsupported source and were skipped.", ShadowToast.getTextOfLatestToast());
+            // The window's summary names what failed (the source that could not be read too), and it alone shows.
+            assertEquals(1, screen.findAllByText("OK").size());
             assertNotNull(screen.findByText("Some files could not be imported."));
-            assertNotNull(screen.findByText("failed 2"));
+            assertNotNull(screen.findByText("Imported 1, skipped 0, failed 2"));
             assertNotNull(screen.findByText("gone.gba"));
         }
     }
@@ -230,11 +227,12 @@ public class ImportTest {
                         .setClipDescription(clip.getDescription()).setClipData(clip).build());
             }
             awaitGames(engine, 2);
-            assertNotNull(screen.findByText("photo.jpg"));
-            while (screen.findByText("OK") != null) {
-                assertTrue(screen.click(screen.findByText("OK")));
-                ShadowLooper.idleMainLooper();
-            }
+            // One summary, the library's report, counting the files as the core took them.
+            assertEquals(1, screen.findAllByText("OK").size());
+            assertNotNull(screen.findByText("1 failed: photo.jpg"));
+            assertTrue(screen.click(screen.findByText("OK")));
+            ShadowLooper.idleMainLooper();
+            assertNull(screen.findByText("OK"));
             assertNotNull(screen.findByText("ALPHA QUEST"));
             // The chip row comes first; each game's row names its system too.
             assertTrue(screen.click(screen.findAllByText("Famicom").get(0)));

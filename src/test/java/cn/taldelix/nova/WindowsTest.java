@@ -133,6 +133,68 @@ public class WindowsTest {
         }
     }
 
+    // From the main window's library, the game's sheet opens a window of its own, which comes up over the main window
+    // (the system pauses and stops the main window).
+    private static ActivityController<GameDocumentActivity> openInNewWindow(ActivityController<MainActivity> main, String title) {
+        RenderSurface screen = MainWindowTest.host(main.get().getWindow().getDecorView()).surface;
+        assertTrue(screen.longClick(screen.findByText(title)));
+        idle();
+        assertTrue(screen.click(screen.findByText("Open in new window")));
+        idle();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        main.topActivityResumed(false).windowFocusChanged(false).pause().stop();
+        return window(open);
+    }
+
+    // The window's game screen shows and, its video view's surface offered, the window's session runs frames.
+    private static void runsItsGame(ActivityController<GameDocumentActivity> doc, GameWindowManager windows) throws Exception {
+        EmulatorSession session = windows.findActiveWindow(doc.get().getWindowId());
+        assertNotNull(session);
+        RenderSurface own = MainWindowTest.host(doc.get().getWindow().getDecorView()).surface;
+        assertNotNull(own.findByText("Menu"));
+        PlayTest.offerSurface(own);
+        long frames = (long) NativeBridge.nativeStats(session.nativeSession.handle())[0];
+        Thread.sleep(50);
+        assertTrue(NativeBridge.nativeStats(session.nativeSession.handle())[0] > frames);
+    }
+
+    // A second game opened in a window of its own while the first plays in its own: the window that becomes active takes
+    // the game session over (the first game's state kept), full screen and in split screen.
+    @Test
+    public void aSecondGameRunsInAWindowOfItsOwn() throws Exception {
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start().resume()
+                .visible().topActivityResumed(true).windowFocusChanged(true)) {
+            ImportInbox2 graph = ((NovaApplication) main.get().getApplication()).engine;
+            GameWindowManager windows = graph.bindingManager;
+            PlayTest.addToLibrary(graph.deviceStore, rom("FIRST GAME", "BFGE"));
+            PlayTest.addToLibrary(graph.deviceStore, rom("OTHER GAME", "BOGE"));
+            idle();
+            try (ActivityController<GameDocumentActivity> first = openInNewWindow(main, "FIRST GAME")) {
+                runsItsGame(first, windows);
+                EmulatorSession firstSession = windows.findActiveWindow(first.get().getWindowId());
+                // Back to the main window (from Recents), full screen over the first game's window, which the system
+                // pauses and stops; from its library the other game opens in a new window, which runs it.
+                first.topActivityResumed(false).windowFocusChanged(false).pause().stop();
+                main.restart().resume().topActivityResumed(true).windowFocusChanged(true);
+                idle();
+                try (ActivityController<GameDocumentActivity> second = openInNewWindow(main, "OTHER GAME")) {
+                    runsItsGame(second, windows);
+                    assertTrue(firstSession.released);
+                    assertNull(windows.findActiveWindow(first.get().getWindowId()));
+
+                    // Split screen: the first window shows beside the second and the focus moves to it; it runs its
+                    // game again.
+                    first.restart().resume();
+                    second.topActivityResumed(false).windowFocusChanged(false);
+                    first.topActivityResumed(true).windowFocusChanged(true);
+                    idle();
+                    runsItsGame(first, windows);
+                    assertNull(windows.findActiveWindow(second.get().getWindowId()));
+                }
+            }
+        }
+    }
+
     @Test
     public void aGameWindowRelaunchedFromRecentsRunsItsGame() throws Exception {
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
