@@ -156,12 +156,12 @@ public final class Shared {
         return offset(m, x, y);
     }
 
-    // The LAN guest's stage (GuestScreen.stage): the video's place.
+    // The LAN guest's stage (GuestScreen.stage): the video's place and the pause control (onPause, the user's pause paused).
     public static void renderSession(ImportInbox2 graph, IndexedItem system, java.util.UUID sessionId, ScreenOrientation orientation, String title,
-            TouchLayoutReference controls, VideoReference video, Rect2 canvas, double aspect, FrameMetrics frame, float scale, boolean editing,
-            ValueSupplier onClick, ValueSupplier onFocus, InputMode mode, boolean interactive, PresenceSource presence, boolean showControls,
+            TouchLayoutReference controls, VideoReference video, Rect2 canvas, double aspect, FrameMetrics frame, float scale, boolean paused,
+            ValueSupplier onClick, ValueSupplier onPause, InputMode mode, boolean interactive, PresenceSource presence, boolean showControls,
             ValueSupplier onSecondary, Object a, Object b, Object d, float e, LambdaHolder surface, UiComposer c, int c0, int c1, int c2, int c3) {
-        GuestScreen.stage(surface, c);
+        GuestScreen.stage(surface, paused, onPause, c);
     }
 
     // RectangleShape, as the save-slot cell names it.

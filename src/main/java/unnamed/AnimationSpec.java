@@ -339,6 +339,7 @@ public class AnimationSpec implements ValueSupplier, SpecBase {
             if (controller.isSessionActive(trackId)
                   && ((Boolean) paused.getValue()).booleanValue() != shouldPause) {
                controller.pauseState.clear(null);
+               controller.pauseState.active = shouldPause;
                paused.updateState(null, shouldPause);
             }
             return UnitValue.INSTANCE;

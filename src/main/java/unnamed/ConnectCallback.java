@@ -10,7 +10,8 @@ import java.net.Socket;
  * connection's listener (a listener failure is kept in listenerError and closes the connection);
  * reaching the room clears the connection's handshake flag, and a write arms its write deadline.
  * Kinds 0 and 1 are the guest media sink's listeners: 0 takes the corrected aspect ratio the
- * decoder measured, 1 a media failure, which fails the connection attempt.
+ * decoder measured with a frame shown, and the connection as the owner of that video (previewOwnerToken,
+ * which both a new surface and a stream reset clear), 1 a media failure, which fails the connection attempt.
  */
 public final class ConnectCallback implements ValueTransform {
     public final byte kind;
@@ -52,8 +53,9 @@ public final class ConnectCallback implements ValueTransform {
                 synchronized (manager.lock) {
                     if (manager.currentConnection != runner) return Unit.INSTANCE;
                     LanGuestRuntimeState state = manager.state;
-                    // Every field but correctedAspect (bit 10) is kept.
-                    manager.state = LanGuestRuntimeState.copy$default(state, false, null, null, null, false, null, null, 0L, null, null, aspect, null, null, null, null, state.revision + 1L, 0xffff & ~(1 << 10) & ~(1 << 15));
+                    // Every field but correctedAspect (bit 10) and previewOwnerToken (bit 11) is kept: the video shown
+                    // is this connection's (its media's owner), whose previews LanClient.captureFrame takes.
+                    manager.state = LanGuestRuntimeState.copy$default(state, false, null, null, null, false, null, null, 0L, null, null, aspect, runner.uuid, null, null, null, state.revision + 1L, 0xffff & ~(1 << 10) & ~(1 << 11) & ~(1 << 15));
                     manager.publishState(manager.state);
                 }
                 return Unit.INSTANCE;

@@ -31,7 +31,8 @@ final class GuestScreen {
         ReadySource ready = state.guestPhase instanceof ReadySource ? (ReadySource) state.guestPhase : null;
         // The room as last joined stays on screen while the guest reconnects to it.
         ReadySource shown = ready != null ? ready : state.retainedJoin;
-        MutableState editing = ComposeEffects.rememberState(Boolean.FALSE, c);
+        // The user's pause: the stage's pause control turns it over (FocusCallback, AnimationSpec kind 10).
+        ObservableState paused = vr1.g(controller.paused, c);
         MutableState cached = ComposeEffects.rememberState(null, c);
         MutableState insets = ComposeEffects.rememberState(null, c);
         MutableState pending = ComposeEffects.rememberState(Boolean.FALSE, c);
@@ -47,10 +48,10 @@ final class GuestScreen {
                 }
             } : null;
             String title = state.selectedRoom != null ? state.selectedRoom.serviceName : null;
-            SessionContent content = new SessionContent(shown, controller, ready, activity.getGraph(), vr1.g(controller.sessionId, c), editing,
+            SessionContent content = new SessionContent(shown, controller, ready, activity.getGraph(), vr1.g(controller.sessionId, c), paused,
                     StateFactory.mutableStateOf(state.correctedAspect), vr1.g(controller.fullscreen, c), cached, insets,
                     StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(title), vr1.g(controller.mediaState, c),
-                    StateFactory.mutableStateOf(1.0f), vr1.g(controller.paused, c), pending, status, dismiss, state.reconnect);
+                    StateFactory.mutableStateOf(1.0f), paused, pending, status, dismiss, state.reconnect);
             BoxWithConstraintsLayout.box(Sizes.FILL, content, c);
         }
         c.endReplaceGroup();
@@ -65,7 +66,7 @@ final class GuestScreen {
         SocketUtils.render(true, new CombinedEffectTask(controller, ready,
                 state.guestPhase instanceof TerminalState ? (TerminalState) state.guestPhase : null,
                 state.error != null ? new ErrorState(state.error) : null, pending, menu, vr1.g(controller.connecting, c),
-                vr1.g(controller.paused, c), status), c, 0, 0);
+                paused, status), c, 0, 0);
         c.startReplaceGroup(-1245016311);
         if ((Boolean) menu.getValue()) {
             menu(controller, state, ready, menu, c);
@@ -108,10 +109,11 @@ final class GuestScreen {
         }, c);
     }
 
-    /** The stage over the video: the video's place (surface). */
-    static void stage(Object surface, UiComposer c) {
+    /** The stage over the video: the video's place (surface), and the pause control (Resume while paused). */
+    static void stage(Object surface, boolean paused, ValueSupplier onPause, UiComposer c) {
         LibraryUi.column((k, ch) -> {
             BoxLayout.run(surface, null, (UiComposer) k);
+            LibraryUi.button(LibraryUi.str(paused ? R.string.game_resume : R.string.overlay_pause, k), onPause, k);
             return Unit.INSTANCE;
         }, c);
     }

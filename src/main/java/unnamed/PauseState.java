@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The guest's seat pause. It starts when the guest loses its input seat while ready (the host
+ * The guest's pause: the user's (the stage's pause control, AnimationSpec kind 10, until the control
+ * again), or the seat pause, which starts when the guest loses its input seat while ready (the host
  * took it, or a reconnect brought it back without one) and lasts until the guest chooses again:
  * the place it now has (selectQuality ends the pause at once) or a seat, kept in target until it
  * arrives.

@@ -48,9 +48,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.reflector.Direct;
 import org.robolectric.util.reflector.ForType;
@@ -76,6 +78,8 @@ import unnamed.MediaInfo;
 import unnamed.NetUtils;
 import unnamed.NetworkInfo;
 import unnamed.PadButton;
+import unnamed.PixelBuffer;
+import unnamed.PlaybackController;
 import unnamed.PreviewSession;
 import unnamed.ReadySource;
 import unnamed.ReconnectState;
@@ -89,6 +93,7 @@ import unnamed.RoomStatusKind;
 import unnamed.SaveStore;
 import unnamed.SenderSlot;
 import unnamed.SessionInfo;
+import unnamed.StatefulValueHolder;
 import unnamed.TerminalState;
 import unnamed.ValueTransform;
 
@@ -158,6 +163,19 @@ public class LanGuestTest {
             waitFor(() -> media[0].frame != first);
             assertNotSame(first, media[0].frame);
 
+            // The window losing focus, the guest's video stays on for its grace time (250 ms), then follows the window.
+            PlaybackController playback = app.engine.getDevicesState();
+            windowFocus(controller, true);
+            assertTrue(playback.lastRenderState.showVideo());
+            windowFocus(controller, false);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertFalse(playback.live);
+            assertTrue(playback.lastRenderState.showVideo());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            assertFalse(playback.lastRenderState.showVideo());
+            windowFocus(controller, true);
+            assertTrue(playback.lastRenderState.showVideo());
+
             // The seat menu offers the room's open seat; the guest takes it, and the badge shows it with the round trip.
             assertTrue(screen.click(screen.findByText("Choose a seat")));
             shadowOf(Looper.getMainLooper()).idle();
@@ -176,20 +194,44 @@ public class LanGuestTest {
             shadowOf(app.getSystemService(InputManager.class)).addInputDevice(keyboard);
             app.engine.overlay.onInputDeviceAdded(keyboard.getId());
             shadowOf(Looper.getMainLooper()).idle();
-            long t = SystemClock.uptimeMillis();
-            KeyEvent down = new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_K, 0, 0, keyboard.getId(), 0, 0, keyboard.getSources());
-            shadowOf(down).setDevice(keyboard);
-            assertTrue(controller.get().dispatchKeyEvent(down));
+            assertTrue(key(controller, keyboard, KeyEvent.ACTION_DOWN));
             waitFor(() -> remoteButtons(core, 1) == PadButton.A.getMask());
             assertEquals(PadButton.A.getMask(), remoteButtons(core, 1));
             assertEquals(0, remoteButtons(core, 0));
 
-            // Back opens the guest's menu, which marks the room joined; Continue closes it.
+            key(controller, keyboard, KeyEvent.ACTION_UP);
+            waitFor(() -> remoteButtons(core, 1) == 0);
+
+            // Back opens the guest's menu (its input held), which marks the room joined. The stage's Pause pauses the
+            // guest (AnimationSpec kind 10): Resume shows in its place and the badge goes; Continue closes the menu and
+            // the guest stays paused, its keys kept from the host. Resume, then Back, lets it play again.
             back(controller);
             assertNotNull(screen.findByText("Nova room (joined)"));
+            assertTrue(screen.click(screen.findByText("Pause")));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(screen.findByText("Resume"));
+            assertNull(screen.findByText(" ms"));
             assertTrue(screen.click(screen.findByText("Continue")));
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(screen.findByText("Continue"));
+            key(controller, keyboard, KeyEvent.ACTION_DOWN);
+            waitFor(() -> remoteButtons(core, 1) != 0, 500);
+            assertEquals(0, remoteButtons(core, 1));
+            assertNotNull(screen.findByText("Resume"));
+            key(controller, keyboard, KeyEvent.ACTION_UP);
+            assertTrue(screen.click(screen.findByText("Resume")));
+            back(controller);
+            assertNotNull(screen.findByText("Pause"));
+            assertNotNull(screen.findByText(" ms"));
+            key(controller, keyboard, KeyEvent.ACTION_DOWN);
+            waitFor(() -> remoteButtons(core, 1) == PadButton.A.getMask());
+            assertEquals(PadButton.A.getMask(), remoteButtons(core, 1));
+
+            // The preview of the guest's video is taken for its owner (the connection whose media shows it): the
+            // host's 240x160 frame at 512 px wide (one taken while the next frame came is dropped).
+            StatefulValueHolder[] preview = new StatefulValueHolder[1];
+            waitFor(() -> (preview[0] = guest.captureFrame(guestState(guest).streamRevision)) != null);
+            assertEquals(512, ((PixelBuffer) preview[0].source).width);
 
             // Leaving from the menu ends only the guest's own session: the room stays open without it.
             back(controller);
@@ -246,6 +288,20 @@ public class LanGuestTest {
         } finally {
             host.close();
         }
+    }
+
+    // K (A on the guest's keyboard map) pressed or let go on the guest's keyboard.
+    static boolean key(ActivityController<MainActivity> controller, InputDevice keyboard, int action) {
+        long t = SystemClock.uptimeMillis();
+        KeyEvent event = new KeyEvent(t, t, action, KeyEvent.KEYCODE_K, 0, 0, keyboard.getId(), 0, 0, keyboard.getSources());
+        shadowOf(event).setDevice(keyboard);
+        return controller.get().dispatchKeyEvent(event);
+    }
+
+    // The main window gains or loses focus, as the system tells its view root.
+    static void windowFocus(ActivityController<MainActivity> controller, boolean focused) {
+        ((ShadowViewRootImpl) Shadow.extract(controller.get().getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(focused);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // Back on the screen as last composed.
