@@ -50,12 +50,8 @@ public final class PipController {
     public boolean enteringPip;
     public boolean settingsPip;
     public boolean inPip;
-    // Set while the game is shown on an external display (PresentationController), and the
-    // activity's pending request to enter PiP.
+    // Set while the game is shown on an external display (PresentationController).
     public boolean suppressed;
-    public PipRequest pipRequest;
-    public boolean pipPending;
-    public Object pipSource;
 
     public PipController(MainActivity activity, ImportInbox2 appState, RoomRequest roomRequest) {
         this.activity = activity;

@@ -123,7 +123,7 @@ import unnamed.PanelLambda;
 import unnamed.Payload;
 import unnamed.HandoffToken;
 import unnamed.PipController;
-import unnamed.PipRequest;
+import unnamed.RouteSnapshot;
 import unnamed.PresentationController;
 import unnamed.RailItemColors;
 import unnamed.ReadOnlyState;
@@ -1056,16 +1056,16 @@ public class MainActivity extends ComponentHost {
 		PipController pip = this.gameSession;
 		if (pip != null && pip.isActive()) {
 			pip.inPip = inPip;
-			PipRequest pipRequest = pip.pipRequest;
+			RouteSnapshot pipRequest = pip.lastTarget;
 			if (pipRequest != null) {
-				pip.latestMedia = new MediaRequest(pipRequest.params, inPip);
+				pip.latestMedia = new MediaRequest(pipRequest.token, inPip);
 			}
 			// Leaving picture-in-picture while resumed discards any pending request to enter it.
 			if (!inPip && pip.isPlaying) {
-				pip.pipRequest = null;
+				pip.lastTarget = null;
 				pip.enteringPip = false;
-				pip.pipPending = false;
-				pip.pipSource = null;
+				pip.targetChanged = false;
+				pip.lastParams = null;
 			}
 			pip.update();
 		}
@@ -1091,10 +1091,10 @@ public class MainActivity extends ComponentHost {
 			pip.isPlaying = true;
 			pip.hasCapability = isActive;
 			if (!pip.inPip) {
-				pip.pipRequest = null;
+				pip.lastTarget = null;
 				pip.enteringPip = false;
-				pip.pipPending = false;
-				pip.pipSource = null;
+				pip.targetChanged = false;
+				pip.lastParams = null;
 			}
 			pip.update();
 		}

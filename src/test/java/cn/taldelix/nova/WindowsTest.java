@@ -226,33 +226,70 @@ public class WindowsTest {
     }
 
     @Test
-    public void pictureInPictureKeepsTheGameAndMinimizesItsWindow() throws Exception {
+    public void pictureInPictureKeepsTheGameRunningAndLeavingWithoutItPausesIt() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.picture_in_picture", true);
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible()
                 .topActivityResumed(true)) {
             MainActivity activity = main.get();
             ImportInbox2 graph = ((NovaApplication) activity.getApplication()).engine;
             PlayTest.addToLibrary(graph.deviceStore, rom("PIP TEST", "BPIE"));
+            idle();
+            RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
+
+            // Picture-in-picture off: leaving the game pauses it; the user comes back and exits it from its menu.
             EmulatorSession session = PlayTest.playFromTile(activity, "PIP TEST");
+            assertRuns(session, true);
+            main.pause();
+            idle();
+            assertRuns(session, false);
+            main.resume();
+            idle();
+            for (String text : new String[] {"Menu", "Exit game"}) {
+                assertTrue(text, screen.click(screen.findByText(text)));
+                idle();
+            }
+
+            // Picture-in-picture on (Settings → Video), back to the library and the game from its tile: it arms the
+            // system's automatic entry.
+            for (String text : new String[] {"Settings", "Video", "Picture-in-picture", "Back", "Library"}) {
+                assertTrue(text, screen.click(screen.findByText(text)));
+                idle();
+            }
+            session = PlayTest.playFromTile(activity, "PIP TEST");
             PipController pip = activity.gameSession;
+            assertTrue(pip.lastParams.autoEnter);
             assertEquals(Boolean.FALSE, pip.inPipState.getValue());
 
             // The user leaves the game: the system pauses the window and shrinks it to picture-in-picture.
             main.pause();
             activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
             idle();
-            // The window shows minimized (the game screen drops its controls) and the game stays.
+            // The window shows minimized (the game screen drops its controls) and the game runs on.
             assertEquals(Boolean.TRUE, pip.inPipState.getValue());
             assertSame(session, graph.selectionFlow.getValue());
             assertSame(session, graph.bindingManager.findActiveWindow(activity.getWindowId()));
-            assertTrue(session.nativeSession.isOpen());
+            assertRuns(session, true);
 
-            // Back to full screen.
+            // Back to full screen, where it runs on.
             activity.onPictureInPictureModeChanged(false, activity.getResources().getConfiguration());
             main.resume();
             idle();
             assertEquals(Boolean.FALSE, pip.inPipState.getValue());
-            assertSame(session, graph.selectionFlow.getValue());
+            assertRuns(session, true);
+
+            // Left again, the system shrinks the window before it pauses it: the game runs on.
+            activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
+            main.pause();
+            idle();
+            assertEquals(Boolean.TRUE, pip.inPipState.getValue());
+            assertRuns(session, true);
         }
+    }
+
+    // Frames grow while the game runs, and stand still while it is paused.
+    private static void assertRuns(EmulatorSession session, boolean runs) throws Exception {
+        long frames = (long) NativeBridge.nativeStats(session.nativeSession.handle())[0];
+        Thread.sleep(50);
+        assertEquals(runs, NativeBridge.nativeStats(session.nativeSession.handle())[0] > frames);
     }
 }
