@@ -4,8 +4,8 @@
 package unnamed;
 
 import android.content.res.Resources;
+import java.util.LinkedHashSet;
 import java.util.Map;
-import java.util.Set;
 
 public class TextFieldUtilsKt {
     private static Resources res(UiComposer composer) {
@@ -53,15 +53,8 @@ public class TextFieldUtilsKt {
         return null;
     }
 
-    // One bit per button ordinal: 0-8 give 1..256, 9-12 give 1024..8192.
-    public static int toActionBits(Set<? extends Enum<?>> buttons) {
-        int bits = 0;
-        for (Enum<?> b : buttons) {
-            int o = b.ordinal();
-            if (o > 12) throw new kotlin.NoWhenBranchMatchedException();
-            bits |= 1 << (o < 9 ? o : o + 1);
-        }
-        return bits;
+    public static int toActionBits(LinkedHashSet<MagicValue> buttons) {
+        return TextFieldUtilsKtKt.toActionBits(buttons);
     }
 
     // Cursor position (x packed high, line bottom low) at offset, clamped to the layout size.

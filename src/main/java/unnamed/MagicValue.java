@@ -6,13 +6,14 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Console buttons of the touch controls, in PadButton's order (so ordinal bits match pad masks).
+ * Console buttons of the touch controls: PadButton's without Z and MODE, in its order (toActionBits gives each
+ * its pad mask by ordinal).
  * Machine models 0..5: GBA, Famicom, Super Famicom, Game Boy, Mega Drive 3-button, Mega Drive 6-button.
  */
 public enum MagicValue implements ZoneKey {
     UP(0b111111), DOWN(0b111111), LEFT(0b111111), RIGHT(0b111111),
-    A(0b111111), B(0b111111), C(0b110000), X(0b100100), Y(0b100100), Z(0b100000),
-    L(0b000101), R(0b000101), SELECT(0b001111), START(0b111111), MODE(0b100000);
+    A(0b111111), B(0b111111), C(0b110000), X(0b100100), Y(0b100100),
+    L(0b000101), R(0b000101), SELECT(0b001111), START(0b111111);
 
     public static final q50 entries = q50.of(values());
     public static final List ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
@@ -43,15 +44,15 @@ public enum MagicValue implements ZoneKey {
 
     /** Whether the button's bit is set in a pad-button mask (PadButton order). */
     public final boolean isAvailable(int buttonMask) {
-        return (buttonMask & (1 << ordinal())) != 0;
+        return (buttonMask & mask()) != 0;
     }
 
     public final PadButton padButton() {
-        return PadButton.values()[ordinal()];
+        return PadButton.valueOf(name());
     }
 
     public final int mask() {
-        return 1 << ordinal();
+        return padButton().mask();
     }
 
     public static final class Count {

@@ -68,7 +68,8 @@ public final class TouchControls {
         ArrayList fixed = new ArrayList();
         Layout2 layout = stored != null ? TouchTemplates.fit(stored, reference, fixed) : TouchTemplates.build(system.kind, mode, reference, video, fixed);
         LayoutTheme theme = LayoutTheme.of(link, c);
-        Consumer consumer = (Consumer) ComposeEffects.keyed(c, new Object[] {emulator}, () -> new Consumer(emulator, link.storage));
+        Consumer consumer = (Consumer) ComposeEffects.keyed(c, new Object[] {emulator}, () -> new Consumer(emulator, link));
+        consumer.controls = layout.controls;
         if (!enabled) {
             c.sideEffect((kotlin.jvm.functions.Function0<Object>) consumer::release);
         }
@@ -127,16 +128,19 @@ public final class TouchControls {
 
     /**
      * Where the touches' pressed state goes: the game's on-screen buttons, a vibration when a control is
-     * newly pressed.
+     * newly pressed, a direction control (GestureKind.DIRECTION) under the D-pad switch, the others under the buttons switch.
      */
     static final class Consumer implements ValueTransform {
         final EmulatorSession emulator;
         final StateHolder2 haptics;
+        final Settings settings;
+        java.util.List controls = Collections.emptyList();
         Set pressed = Collections.emptySet();
 
-        Consumer(EmulatorSession emulator, StateHolder2 haptics) {
+        Consumer(EmulatorSession emulator, ImportInbox2 link) {
             this.emulator = emulator;
-            this.haptics = haptics;
+            this.haptics = link.storage;
+            this.settings = link.preferences.settings;
         }
 
         @Override
@@ -148,8 +152,18 @@ public final class TouchControls {
                 input.lockedModifierState = output.turboMask;
                 input.refresh();
             }
-            if (!pressed.containsAll(output.pressedControlIds)) {
-                haptics.vibrateIfEnabled();
+            boolean dPad = false, button = false;
+            for (Object control : controls) {
+                PointerDef def = (PointerDef) control;
+                if (output.pressedControlIds.contains(def.id) && !pressed.contains(def.id)) {
+                    boolean direction = def.endpoint.equals(Dpad8Target.INSTANCE) || def.endpoint.equals(Dpad4Target.INSTANCE)
+                            || def.endpoint.equals(JoystickTarget.INSTANCE);
+                    dPad |= direction;
+                    button |= !direction;
+                }
+            }
+            if (button && (Boolean) settings.hapticButtonsState.getValue() || dPad && (Boolean) settings.hapticDPadState.getValue()) {
+                haptics.vibrate(((Number) settings.hapticIntensityState.getValue()).floatValue());
             }
             pressed = output.pressedControlIds;
             return Unit.INSTANCE;

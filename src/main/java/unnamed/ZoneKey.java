@@ -11,12 +11,10 @@ public interface ZoneKey extends ModeKey {
     MagicValue C = MagicValue.C;
     MagicValue X = MagicValue.X;
     MagicValue Y = MagicValue.Y;
-    MagicValue Z = MagicValue.Z;
     MagicValue L = MagicValue.L;
     MagicValue R = MagicValue.R;
     MagicValue SELECT = MagicValue.SELECT;
     MagicValue START = MagicValue.START;
-    MagicValue MODE = MagicValue.MODE;
     /** s.a(): how many buttons there are. */
     MagicValue.Count s = new MagicValue.Count();
 

@@ -405,6 +405,45 @@ public class InputTest {
         return new float[] {(b[0] + b[2]) / 2f, (b[1] + b[3]) / 2f};
     }
 
+    // Each control of the default layout, touched alone, presses its own button in the core (Start first, the D-pad
+    // by its arms) and vibrates; with Vibrate on D-pad turned off on the Gamepad page the D-pad doesn't, A still does.
+    @Test
+    public void eachTouchControlPressesItsOwnButtonAndTheDPadVibratesByItsSwitch() throws Exception {
+        try (ActivityController<MainActivity> controller = mainWindow()) {
+            MainActivity activity = controller.get();
+            PlayTest.addToLibrary(((NovaApplication) activity.getApplication()).engine.deviceStore, rom("BUTTONS", "BBTN"));
+            unnamed.RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
+            android.os.Vibrator vibrator = (android.os.Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+            for (boolean dPadVibrates : new boolean[] {true, false}) {
+                for (String text : dPadVibrates ? new String[0]
+                        : new String[] {"Menu", "Exit game", "Settings", "Gamepad", "Vibrate on D-pad", "Back", "Library"}) {
+                    assertTrue(text, screen.click(screen.findByText(text)));
+                    idle();
+                }
+                EmulatorSession session = PlayTest.playFromTile(activity, "BUTTONS");
+                awaitText(screen, "A");
+                float[] pad = middle(shown(screen, "8-way D-pad"));
+                java.util.Map<PadButton, float[]> at = new java.util.LinkedHashMap<>();
+                for (PadButton button : new PadButton[] {PadButton.START, PadButton.SELECT, PadButton.L, PadButton.R, PadButton.A, PadButton.B}) {
+                    at.put(button, middle(shown(screen, button.name().charAt(0) + button.name().substring(1).toLowerCase())));
+                }
+                at.put(PadButton.UP, new float[] {pad[0], pad[1] - 40});
+                at.put(PadButton.DOWN, new float[] {pad[0], pad[1] + 40});
+                at.put(PadButton.LEFT, new float[] {pad[0] - 40, pad[1]});
+                at.put(PadButton.RIGHT, new float[] {pad[0] + 40, pad[1]});
+                for (java.util.Map.Entry<PadButton, float[]> control : at.entrySet()) {
+                    PadButton button = control.getKey();
+                    org.robolectric.shadows.ShadowVibrator.reset();
+                    touch(screen, MotionEvent.ACTION_DOWN, 0, control.getValue());
+                    assertEquals(button.name(), button.getMask(), buttonsOfPort0(session));
+                    assertEquals(button.name(), dPadVibrates || button.ordinal() > 3 ? 12 : 0, shadowOf(vibrator).getMilliseconds());
+                    touch(screen, MotionEvent.ACTION_UP, 0, control.getValue());
+                    assertEquals(0, buttonsOfPort0(session));
+                }
+            }
+        }
+    }
+
     @Test
     public void theTouchControlsOfAGameFromItsTilePressItsButtonsInTheCore() throws Exception {
         try (ActivityController<MainActivity> controller = mainWindow()) {
