@@ -27,10 +27,10 @@ public final class ContextNavigatorLambda implements Function3 {
         }
         String name = context.getString(R.string.app_name);
         SettingsRows.text(version != null ? name + " " + version : name, Paddings.sides(DefaultModifier.INSTANCE, 16.0f, 16.0f, 16.0f, 16.0f), HashSeeds.UNSPECIFIED, c);
-        LicenseScreens.sectionHeader(TextFieldUtilsKt.getStringRes(2131296261, c), new ListenerFactory(navigator, "doc/licenses"), c, 0);
-        LicenseScreens.sectionHeader(TextFieldUtilsKt.getStringRes(2131296263, c), new ListenerFactory(navigator, "doc/privacy"), c, 0);
-        LicenseScreens.sectionHeader(TextFieldUtilsKt.getStringRes(2131296268, c), new ListenerFactory(navigator, "doc/terms"), c, 0);
-        LicenseScreens.sectionHeader(TextFieldUtilsKt.getStringRes(2131296266, c), new ListenerFactory(navigator, "doc/service"), c, 0);
+        LicenseScreens.sectionHeader(TextFieldUtilsKt.getStringRes(2131296261, c), new RouteAction(navigator, (byte) 3), c, 0);
+        LicenseScreens.sectionHeader(TextFieldUtilsKt.getStringRes(2131296263, c), new RouteAction(navigator, (byte) 2), c, 0);
+        LicenseScreens.sectionHeader(TextFieldUtilsKt.getStringRes(2131296268, c), new RouteAction(navigator, (byte) 0), c, 0);
+        LicenseScreens.sectionHeader(TextFieldUtilsKt.getStringRes(2131296266, c), new RouteAction(navigator, (byte) 1), c, 0);
         return Unit.INSTANCE;
     }
 }

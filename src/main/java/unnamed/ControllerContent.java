@@ -18,9 +18,9 @@ public final class ControllerContent implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         ComposeContext c = (ComposeContext) composer;
         SettingsScreens.SettingsItem(TextFieldUtilsKt.getStringRes(R.string.settings_swipe_left, c), (PendingAction) leftAction.getValue(),
-                new ListenerFactory(stack, "swipe/left"), c, 0);
+                new RouteAction(stack, (byte) 12), c, 0);
         SettingsScreens.SettingsItem(TextFieldUtilsKt.getStringRes(R.string.settings_swipe_right, c), (PendingAction) rightAction.getValue(),
-                new ListenerFactory(stack, "swipe/right"), c, 0);
+                new RouteAction(stack, (byte) 11), c, 0);
         return Unit.INSTANCE;
     }
 }

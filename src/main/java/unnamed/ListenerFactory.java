@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Click actions of the settings, licence and about pages: kinds 0 and 1 are the navigator's pop
- * (a reference to DelimitedStringList.pop), kind 2 opens the route it holds.
+ * (a reference to DelimitedStringList.pop), kind 2 opens a route that carries its arguments (the
+ * input pages' "player/N", "keymap/S/N" ...; the fixed pages are RouteAction's ids).
  */
 public final class ListenerFactory extends BaseFunction implements FrameTask, ValueSupplier {
     public final Object receiver;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Navigates to a fixed route, or back for id 4, depending on the route id.
  */
-public final class RouteAction implements ValueSupplier {
+public final class RouteAction implements FrameTask {
 
     /**
      * Ids 0 to 11 map to the cases below. Any other value, negative or above 11, goes to

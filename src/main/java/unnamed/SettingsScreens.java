@@ -165,7 +165,7 @@ public abstract class SettingsScreens {
             boolean stackChanged = stackDirty == 32;
             Object onBack = composer.rememberedValue();
             if (stackChanged || onBack == ComposerEmpty.EMPTY) {
-                onBack = new RouteCallback(stringsStack, (byte) 4);
+                onBack = new RouteAction(stringsStack, (byte) 4);
                 composer.updateRememberedValue(onBack);
             }
             Interactions.divider(canGoBack, (ValueSupplier) onBack, composer, 0, 0);
