@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigWriter implements ValueSupplier {
+public final class ConfigWriter implements ea0 {
    public final byte kind;
    public final GameConfig config;
    public final ObservableValue state;

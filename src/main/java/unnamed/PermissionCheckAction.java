@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class PermissionCheckAction implements ValueSupplier {
+public final class PermissionCheckAction implements ea0 {
    public final Context context;
    public final GameConfig config;
    public final ImportInbox2 permissions;

@@ -39,8 +39,8 @@ public final class c41 implements pa0 {
                 (Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
                     GameEntry entry = (GameEntry) games.get((Integer) index);
                     FileComposables.showSwipeableItem(manager, entry,
-                            new LibraryCall(() -> open(manager, context, entry, noticeVisible)),
-                            new LibraryCall(() -> sheetTarget.setValue(entry)),
+                            new PermissionCheckAction(manager, context, (GameConfig) entry, (MutableValue) noticeVisible),
+                            new ConfigWriter((GameConfig) entry, (ObservableValue) sheetTarget, (byte) 0),
                             new LibraryCall(() -> act((PendingAction) manager.c.A.getValue(), entry)),
                             new LibraryCall(() -> act((PendingAction) manager.c.y.getValue(), entry)),
                             (tf0) composer, 0);
@@ -49,15 +49,9 @@ public final class c41 implements pa0 {
         return Unit.INSTANCE;
     }
 
-    static void open(ImportInbox2 manager, Context context, GameEntry entry, le1 noticeVisible) {
-        if (!manager.handleDevice(context, (GameConfig) entry)) {
-            noticeVisible.setValue(Boolean.TRUE);
-        }
-    }
-
     void act(PendingAction action, GameEntry entry) {
         if (action == PendingAction.RENAME) {
-            renameTarget.setValue(entry);
+            new ConfigWriter((GameConfig) entry, (ObservableValue) renameTarget, (byte) 1).get();
         } else if (action == PendingAction.DELETE) {
             recycle(manager, entry, message, context);
         }

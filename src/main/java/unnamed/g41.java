@@ -32,7 +32,7 @@ public final class g41 implements ua0 {
         android.content.Context context = (android.content.Context) c.k(l6.b);
         FileComposables.showSheetAction(FileComposables.PencilIcon, LibraryUi.str(R.string.settings_swipe_action_rename, c), HashSeeds.UNSPECIFIED,
                 new LibraryCall(() -> FileComposables.hideSheetThen(scope, sheetState, sheetTarget,
-                        new LibraryCall(() -> renameTarget.setValue(entry)))), c, 0);
+                        new ConfigWriter((GameConfig) entry, (ObservableValue) renameTarget, (byte) 1))), c, 0);
         android.view.View view = (android.view.View) c.k(l6.f);
         FileComposables.showSheetAction(nh1.OpenInNew, LibraryUi.str(R.string.library_action_open_window, c), HashSeeds.UNSPECIFIED,
                 new LibraryCall(() -> new FocusStateTask(manager, (GameConfig) entry, view, noticeVisible, scope, sheetState, sheetTarget).a()), c, 0);
