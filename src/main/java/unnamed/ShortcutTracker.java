@@ -8,7 +8,7 @@ import java.util.HashSet;
  * downs are held, after which the set is not trusted until pause or focus loss clears it.
  */
 public final class ShortcutTracker {
-    public final HashSet<KeyId> pressed = new HashSet<>();
+    public final HashSet<Contact> pressed = new HashSet<>();
     public boolean overflow;
 
     public ShortcutTracker(byte kind) {

@@ -94,7 +94,7 @@ import unnamed.InsetsValue;
 import unnamed.IntrinsicMeasurePolicy2;
 import unnamed.JobHandle;
 import unnamed.KeyEventFilter;
-import unnamed.KeyId;
+import unnamed.Contact;
 import unnamed.KeyMapper;
 import unnamed.LanClient;
 import unnamed.LanConnectionManager;
@@ -1330,7 +1330,7 @@ public class MainActivity extends ComponentHost {
 					boolean menuScope = effectiveScope != libraryScope;
 					// The pressed set is keyed by player and key code. The same key on two players
 					// is therefore tracked separately, for example (p1, 47) and (p2, 47).
-					KeyId normalizedKey = new KeyId(playerId, keyCode);
+					Contact normalizedKey = new Contact(playerId, keyCode);
 					ShortcutResult result;
 					resolve: {
 						// Once a key's down has been taken as a shortcut, every later event for it
