@@ -232,7 +232,7 @@ public final class RouteController {
                 } else {
                     Store store = this.surface;
                     if (store != null) {
-                        snapshot = new SurfaceRouteView(store);
+                        snapshot = new LocalWaiting(store);
                     } else {
                         snapshot = EmptyRouteView.INSTANCE;
                     }
