@@ -47,7 +47,7 @@ public class ContentFactory {
         if (name.equals(DefaultSort.INSTANCE.name)) return DefaultSort.INSTANCE;
         try {
             if (name.startsWith("keyboard:")) return new KeyboardSlot(Integer.parseInt(name.substring(9)));
-            if (name.startsWith("gamepad:")) return new GamepadSlot(Integer.parseInt(name.substring(8)));
+            if (name.startsWith("gamepad:")) return new GamepadKey(Integer.parseInt(name.substring(8)));
         } catch (NumberFormatException e) {
             return NoTrack.INSTANCE;
         }

@@ -29,8 +29,8 @@ public final class DeviceMappings {
         if (device instanceof KeyboardSlot) {
             return new PlayerSlot(((KeyboardSlot) device).index, null, false);
         }
-        if (device instanceof GamepadSlot) {
-            return new PlayerSlot(null, ((GamepadSlot) device).index, false);
+        if (device instanceof GamepadKey) {
+            return new PlayerSlot(null, ((GamepadKey) device).slot, false);
         }
         if (device instanceof DefaultSort) {
             return new PlayerSlot(0, 0, true);

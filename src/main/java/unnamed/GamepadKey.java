@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GamepadKey extends NamedResource {
+public final class GamepadKey extends ReleaseAction {
     public final int slot;
 
     /**

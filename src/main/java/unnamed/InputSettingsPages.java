@@ -44,8 +44,8 @@ public final class InputSettingsPages {
         if (device instanceof KeyboardSlot) {
             return TextFieldUtilsKt.getStringRes(R.string.input_device_keyboard, composer) + " " + (((KeyboardSlot) device).index + 1);
         }
-        if (device instanceof GamepadSlot) {
-            return TextFieldUtilsKt.getStringRes(R.string.input_device_gamepad, composer) + " " + (((GamepadSlot) device).index + 1);
+        if (device instanceof GamepadKey) {
+            return TextFieldUtilsKt.getStringRes(R.string.input_device_gamepad, composer) + " " + (((GamepadKey) device).slot + 1);
         }
         return TextFieldUtilsKt.getStringRes(device instanceof DefaultSort ? R.string.input_device_default : R.string.input_device_none, composer);
     }
@@ -91,7 +91,7 @@ public final class InputSettingsPages {
             options.add(new KeyboardSlot(i));
         }
         for (int i = 0; i < gamepads.size(); i++) {
-            options.add(new GamepadSlot(i));
+            options.add(new GamepadKey(i));
         }
         Object current = config.devices.get(player);
         if (!options.contains(current)) {
@@ -308,7 +308,13 @@ public final class InputSettingsPages {
         public Object invoke(Object value) {
             switch (kind) {
                 case 0:
-                    assign(player, (ImportInbox2) first, (GameController) value);
+                    // A keyboard or gamepad slot is assigned by DeferredAction (its kinds 0 and 1),
+                    // which has no kind for the default source or none.
+                    if (value instanceof ReleaseTask || value instanceof ReleaseAction) {
+                        new DeferredAction((NamedResource) value, (ImportInbox2) first, player, (byte) (value instanceof ReleaseAction ? 1 : 0)).get();
+                    } else {
+                        assign(player, (ImportInbox2) first, (GameController) value);
+                    }
                     return Unit.INSTANCE;
                 case 2: {
                     Binding binding = (Binding) ((MutableState) second).getValue();

@@ -114,9 +114,9 @@ public final class KeyMapper {
                 if ((deviceDescriptorReal != null ? Integer.valueOf(deviceDescriptorReal.id) : null) != null) {
                     available = 1;
                 }
-            } else if (noTrack instanceof GamepadSlot) {
+            } else if (noTrack instanceof GamepadKey) {
                 DeviceDescriptor deviceDescriptorTwo =
-                        (DeviceDescriptor) CollectionUtils.getOrNull(((GamepadSlot) noTrack).index, (List) deviceStates.gamepadDevices.getValue());
+                        (DeviceDescriptor) CollectionUtils.getOrNull(((GamepadKey) noTrack).slot, (List) deviceStates.gamepadDevices.getValue());
                 if ((deviceDescriptorTwo != null ? Integer.valueOf(deviceDescriptorTwo.id) : null) != null) {
                     available = 1;
                 }
