@@ -8,8 +8,6 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -18,10 +16,10 @@ import java.util.concurrent.Executors;
 
 /**
  * What the library screen does to games, off the main thread and one at a time: rename, move to
- * the bin (the stored file goes to ".recycle" beside the games, recycled names it), take back out
- * of the bin, forget (the file is deleted; the entry stays in the index, as saveGames keeps every
- * entry, with neither a stored nor a recycled file), and make a missing thumbnail. Results come
- * back on the main thread.
+ * the bin and take back out of it (the library's file store moves the stored file to ".recycle"
+ * beside the games and back, recycled names it), forget (the file is deleted; the entry stays in
+ * the index, as saveGames keeps every entry, with neither a stored nor a recycled file), and make
+ * a missing thumbnail. Results come back on the main thread.
  */
 final class LibraryActions {
     private LibraryActions() {}
@@ -70,14 +68,6 @@ final class LibraryActions {
         }
     }
 
-    static File root(GameLibrary library) {
-        return (File) library.connection.a;
-    }
-
-    static File bin(GameLibrary library) {
-        return new File(root(library), ".recycle");
-    }
-
     /** Replaces the game with the same id and saves the index. */
     static void put(GameLibrary library, GameConfig updated) {
         List current = (List) library.gamesFlow.getValue();
@@ -102,39 +92,44 @@ final class LibraryActions {
         }, done);
     }
 
+    /**
+     * Moves the stored file into the bin through the library's file store (Store.moveFile: refused
+     * at 64 files or 1 GiB there, or when the name is taken); the entry is marked by AnimationSpec
+     * kind 14 once the file moved, which is moved back if that fails.
+     */
     static void recycle(GameLibrary library, GameEntry game, Done done) {
         run(library, () -> {
             GameConfig g = current(library, game);
-            if (g.stored == null) throw new IllegalStateException("no stored file");
-            File bin = bin(library);
-            if (!bin.isDirectory() && !bin.mkdirs()) throw new IllegalStateException("no bin folder");
-            Files.move(new File(root(library), g.stored).toPath(), new File(bin, g.stored).toPath(), StandardCopyOption.ATOMIC_MOVE);
-            put(library, GameConfig.copy(g, null, null, null, 0L, null, null, null, null, g.stored, UUID.randomUUID(),
-                    0xffff & ~(64 | 1024 | 2048)));
+            published(library.fileStore.moveFile(g.stored, true, new DispatchTask2(library, g.id, GameConfig.copy(g, null, null, null, 0L,
+                    null, null, null, null, g.stored, UUID.randomUUID(), 0xffff & ~(64 | 1024 | 2048)), (byte) 14)));
         }, done);
     }
 
     static void restore(GameLibrary library, GameEntry game, Done done) {
         run(library, () -> {
             GameConfig g = current(library, game);
-            if (g.recycled == null) throw new IllegalStateException("not in the bin");
-            File target = new File(root(library), g.recycled);
-            if (target.exists()) throw new IllegalStateException("name taken");
-            Files.move(new File(bin(library), g.recycled).toPath(), target.toPath(), StandardCopyOption.ATOMIC_MOVE);
-            put(library, GameConfig.copy(g, null, null, null, 0L, null, g.recycled, null, null, null, null,
-                    0xffff & ~(64 | 1024 | 2048)));
+            published(library.fileStore.moveFile(g.recycled, false, new DispatchTask2(library, g.id, GameConfig.copy(g, null, null, null, 0L,
+                    null, g.recycled, null, null, null, null, 0xffff & ~(64 | 1024 | 2048)), (byte) 14)));
         }, done);
     }
 
+    /**
+     * Deletes the game's file in the bin for good (Store.commitDownload): only while the entry's
+     * receipt is the one the screen showed; the entry is cleared first (ActionLambda kind 7) and
+     * put back when the file can't be deleted.
+     */
     static void forget(GameLibrary library, GameEntry game, Done done) {
         run(library, () -> {
             GameConfig g = current(library, game);
-            if (g.recycled != null) {
-                Files.deleteIfExists(new File(bin(library), g.recycled).toPath());
-            }
-            put(library, GameConfig.copy(g, null, null, null, 0L, null, null, null, null, null, null,
-                    0xffff & ~(64 | 1024 | 2048)));
+            List games = (List) library.gamesFlow.getValue();
+            RecycleReceipt receipt = new RecycleReceipt(g.sha256, g.recycled, g.recycleGeneration);
+            published(library.fileStore.commitDownload(new RecycleReceipt(game.a, game.k, game.l), receipt,
+                    new ActionLambda(library, games, receipt, g, (byte) 7), () -> library.saveGames(games)));
         }, done);
+    }
+
+    static void published(PublishResult result) {
+        if (result != PublishResult.SUCCESS) throw new IllegalStateException(result.name());
     }
 
     /** Makes the thumbnail the list lacks for game; a failure is kept in error and stops further ones. */
