@@ -143,14 +143,13 @@ public abstract class BoundsUtils {
     }
 
     // The app's input settings pages (InputSettingsPages), under the names the settings router calls;
-    // g is the app graph (ImportInbox2). Called by name so this stand-in needs no app class.
-    private static final String PAGES = "InputSettingsPages";
-    public static void shortcutsPage(Object g, DelimitedStringList s, int player, UiComposer c, int ch) { AppStatics.call(PAGES, "shortcutsPage", g, s, player, c, ch); }
-    public static void controllersPage(Object g, DelimitedStringList s, UiComposer c, int ch) { AppStatics.call(PAGES, "controllersPage", g, s, c, ch); }
-    public static void keymapPage(Object g, DelimitedStringList s, int system, int player, boolean pad, UiComposer c, int ch) { AppStatics.call(PAGES, "keymapPage", g, s, system, player, pad, c, ch); }
-    public static void playerPage(Object g, DelimitedStringList s, int player, UiComposer c, int ch) { AppStatics.call(PAGES, "playerPage", g, s, player, c, ch); }
-    public static void bindingRow(String label, Integer key, boolean selected, String description, ValueSupplier onClick, UiComposer c, int ch, int d) { AppStatics.call(PAGES, "bindingRow", label, key, selected, description, onClick, c, ch, d); }
-    public static void applyToHost(int player, Object g, GameController device) { AppStatics.call(PAGES, "assign", player, g, device); }
+    // g is the app graph (ImportInbox2).
+    public static void shortcutsPage(Object g, DelimitedStringList s, int player, UiComposer c, int ch) { InputSettingsPages.shortcutsPage((ImportInbox2) g, s, player, c, ch); }
+    public static void controllersPage(Object g, DelimitedStringList s, UiComposer c, int ch) { InputSettingsPages.controllersPage((ImportInbox2) g, s, c, ch); }
+    public static void keymapPage(Object g, DelimitedStringList s, int system, int player, boolean pad, UiComposer c, int ch) { InputSettingsPages.keymapPage((ImportInbox2) g, s, system, player, pad, c, ch); }
+    public static void playerPage(Object g, DelimitedStringList s, int player, UiComposer c, int ch) { InputSettingsPages.playerPage((ImportInbox2) g, s, player, c, ch); }
+    public static void bindingRow(String label, Integer key, boolean selected, String description, ValueSupplier onClick, UiComposer c, int ch, int d) { InputSettingsPages.bindingRow(label, key, selected, description, onClick, c, ch, d); }
+    public static void applyToHost(int player, Object g, GameController device) { InputSettingsPages.assign(player, (ImportInbox2) g, device); }
 
     // CompositionLocalProvider(value) { content() }
     public static void provideValue(Object value, ActionCallback2 content, Composer c, int changed) {

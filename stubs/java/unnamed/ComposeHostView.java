@@ -53,10 +53,8 @@ public class ComposeHostView extends ViewGroup {
         if (restored != null) {
             for (String k : restored.keySet()) map.put(k, restored.get(k));
         }
-        // The first commit's SaveableStateRegistryImpl (KeyedRegistry), made by name: it hangs on classes
-        // this stand-in must not wait for. A build without it keeps no saved state.
-        if (!AppStatics.present("KeyedRegistry")) return;
-        KeyRegistry saveable = (KeyRegistry) AppStatics.create("KeyedRegistry", map, new ValueTransform() {
+        // The first commit's SaveableStateRegistryImpl (KeyedRegistry).
+        KeyRegistry saveable = new KeyedRegistry(map, new ValueTransform() {
             @Override
             public Object invoke(Object value) { return RuntimeUtils.canBeSaved(value); }
         });

@@ -89,9 +89,9 @@ public class Equality {
     }
 
     // The app's touch-layout settings pages (InputSettingsPages), as the settings router calls them;
-    // g is the app graph (ImportInbox2). Called by name so this stand-in needs no app class.
-    public static void layoutPage(Object g, DelimitedStringList s, int system, UiComposer c, int ch) { AppStatics.call("InputSettingsPages", "layoutPage", g, s, system, c, ch); }
-    public static void layoutsPage(Object g, DelimitedStringList s, UiComposer c, int ch) { AppStatics.call("InputSettingsPages", "layoutsPage", g, s, c, ch); }
+    // g is the app graph (ImportInbox2).
+    public static void layoutPage(Object g, DelimitedStringList s, int system, UiComposer c, int ch) { InputSettingsPages.layoutPage((ImportInbox2) g, s, system, c, ch); }
+    public static void layoutsPage(Object g, DelimitedStringList s, UiComposer c, int ch) { InputSettingsPages.layoutsPage((ImportInbox2) g, s, c, ch); }
 
     public static int compare(int a, int b) {
         return Integer.compare(a, b);

@@ -5,9 +5,9 @@ public final class Shared {
     public static final RectangleShape RECTANGLE = RectangleShape.INSTANCE, DEFAULT_SHAPE = RECTANGLE, DefaultShape = RECTANGLE,
             SHAPE = RECTANGLE;
 
-    // The app's settings row with an icon (SettingItems.iconSettingItem, reached by name).
+    // The app's settings row with an icon (SettingItems.iconSettingItem).
     public static void iconSettingItem(Object icon, String title, boolean disabled, ValueSupplier onClick, UiComposer c, int changed, int defaults) {
-        AppStatics.call("SettingItems", "iconSettingItem", icon, title, disabled, onClick, c, changed, defaults);
+        SettingItems.iconSettingItem((TextLayoutStyle) icon, title, disabled, onClick, c, changed, defaults);
     }
 
     // A Boolean state's value (the game screen's panel and layout-editing flags).
@@ -143,12 +143,12 @@ public final class Shared {
 
     // The LAN panel's Start button (HostButton).
     public static void render(int label, boolean enabled, boolean busy, ValueSupplier onClick, UiComposer c, int changed, int defaults) {
-        AppStatics.call("HostButton", "render", label, enabled, busy, onClick, c, changed, defaults);
+        HostButton.render(label, enabled, busy, onClick, c, changed, defaults);
     }
 
     // A touch-layout draft's piece as an editor row (LayoutContentRow).
     public static void render(ContentHandle content, boolean enabled, ValueSupplier onClick, ParentInvoker onChange, UiComposer c, int changed) {
-        AppStatics.call("LayoutContentRow", "render", content, enabled, onClick, onChange, c, changed);
+        LayoutContentRow.render(content, enabled, onClick, onChange, c, changed);
     }
 
     // Modifier.offset(x.dp, y.dp) as the LAN guest's stage names it.

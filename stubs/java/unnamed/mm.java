@@ -7,7 +7,7 @@ public final class mm {
 
     // h: the app's LAN panel under the library toolbar (Renderer.render), merged into this holder.
     public static void h(HostingManager host, Object modifier, boolean starting, UiComposer composer, int changed, int defaults) {
-        AppStatics.call("Renderer", "render", host, modifier, starting, composer, changed, defaults);
+        Renderer.render(host, (Alignment) modifier, starting, (Composer) composer, changed, defaults);
     }
 
     public static boolean j(String a, String b) {

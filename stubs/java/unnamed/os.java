@@ -13,16 +13,15 @@ public class os implements ActionCallback2 {
 
     private ActionCallback2 setter;
 
-    // The first commit's classes are reached by name (AppStatics): they hang on classes still missing.
     @Override
     public Object invoke(Object a, Object b) {
         if (tag <= 3) {
-            if (setter == null) setter = (ActionCallback2) AppStatics.create("RouterFunction", tag);
+            if (setter == null) setter = new RouterFunction(tag);
             return setter.invoke(a, b);
         }
         switch (tag) {
             case 15:
-                AppStatics.call("FileComposables", "showEmptyState", Flags.updateChangedFlags(changed | 1), (tf0) a);
+                FileComposables.showEmptyState(Flags.updateChangedFlags(changed | 1), (tf0) a);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("os tag " + tag);
