@@ -133,7 +133,7 @@ public final class ConnectionDriver {
     }
 
     /** Ends the connection for this reason. */
-    public void setStatus(Object reason) {
+    public void setStatus(DisconnectReason reason) {
         setState(new TerminalState(reason));
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
-/** A LAN failure with its message; INSTANCE is the bare error status of a connection. */
-public final class ErrorState implements SelectionState {
+/**
+ * A LAN failure with its message. INSTANCE is the reason a guest's connection ends when the host closes
+ * the room (ROOM_CLOSED), which the guest does not retry.
+ */
+public final class ErrorState extends DisconnectReason implements SelectionState {
     public static final ErrorState INSTANCE = new ErrorState(null);
 
     public final String message;
 
     public ErrorState(String message) {
+        super("Error");
         this.message = message;
     }
 

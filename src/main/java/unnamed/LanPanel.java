@@ -7,9 +7,9 @@ import java.util.ArrayList;
 
 /**
  * The LAN panel under the library toolbar (Renderer.render, restarted by MediaTaskFunction): while a
- * room is hosted, starting or just ended, its status (StatusContent: the room's name or failure, its
- * seats and guests, Retry); while the library's host button has it open (the manager's foreground
- * flag), the room-name field with Start when no room runs, and the rooms found on the network; and
+ * room is hosted or starting, its status (StatusContent: the room's name, its seats and guests,
+ * Retry); while the library's host button has it open (the manager's foreground flag), the room-name
+ * field with Start when no room runs, and the rooms found on the network; and
  * the room's notices as toasts.
  * starting (default false) makes the status's progress line read "Starting…".
  */
@@ -35,12 +35,10 @@ public final class LanPanel {
                     }
                 }, (Resumable) k), c);
         c.startReplaceGroup(-1862304511);
-        if (room.status != RoomStatusKind.IDLE) {
-            String failure = room.failure != null ? room.failure.message : null;
-            boolean ended = room.status == RoomStatusKind.ENDED || room.status == RoomStatusKind.CLOSED;
-            Integer messageRes = ended && failure == null ? Integer.valueOf(R.string.lan_hosting_stopped) : null;
-            String message = failure != null ? failure : room.message != null ? room.message : name;
-            BoxLayout.node(modifier, new up(Spacing.TOP, BiasAlign.START), new StatusContent(messageRes, message, host, state, startingNow),
+        // An ended room says so through the manager's message under the form (ActionTask kind 3).
+        if (room.status != RoomStatusKind.IDLE && room.status != RoomStatusKind.ENDED && room.status != RoomStatusKind.CLOSED) {
+            String message = room.message != null ? room.message : name;
+            BoxLayout.node(modifier, new up(Spacing.TOP, BiasAlign.START), new StatusContent(null, message, host, state, startingNow),
                     BoxLayout.BoxScopeImpl.INSTANCE, c);
         }
         c.endReplaceGroup();

@@ -10,7 +10,7 @@ public abstract class ShimmerPainter {
     public static final void AnimatedShimmer(Alignment3 alignment3, long j2, float f, long j3, int i2, float f2, Composer composer, int i3, int i4) {
         Alignment3 m;
         int i5;
-        composer.startGroup(333154241);
+        composer.startRestartGroup(333154241);
         int i7 = i4 & 1;
         if (i7 != 0) {
             i5 = i3 | 6;

@@ -4,8 +4,9 @@ import cn.taldelix.nova.lan.HostCaptureSession;
 
 /**
  * The host IO loop's outputs for one runtime session. Kind 0 takes the room's events
- * (EventEnvelope): the room as it is now, input leases and buttons for the capture's seats, and key
- * frame requests for the media worker; events of another media generation are dropped. Kind 1
+ * (EventEnvelope): the room as it is now (its closed snapshot too, after the session stopped), input
+ * leases and buttons for the capture's seats, and key frame requests for the media worker; events of
+ * another media generation are dropped. Kind 1
  * takes the loop's errors (SessionError): a guest's end is only logged, the loop's own end makes
  * the runtime look at the session again.
  */
@@ -41,15 +42,16 @@ public final class TaskWithCallback implements FrameSink {
         PublishedCapture media;
         try {
             synchronized (runtime.lock) {
-                if (runtime.activeSession != session || !session.active) {
-                    return;
-                }
+                // The closed snapshot comes after the session stopped: the ended state lists no guest.
                 if (event instanceof SnapshotEvent) {
                     RoomSnapshot room = ((SnapshotEvent) event).state;
                     session.hostInfo = room;
                     if (runtime.latestSession == session) {
                         runtime.updateState(runtime.state.withRoom(room));
                     }
+                    return;
+                }
+                if (runtime.activeSession != session || !session.active) {
                     return;
                 }
                 media = session.publishedMedia;

@@ -61,6 +61,7 @@ import unnamed.AttemptToken;
 import unnamed.ConnectionAttempt;
 import unnamed.ConnectionSender;
 import unnamed.Effects;
+import unnamed.ErrorState;
 import unnamed.HostConfig;
 import unnamed.HostSeat;
 import unnamed.HostingCallback;
@@ -243,6 +244,34 @@ public class LanGuestTest {
             waitFor(() -> screen.findByText("Reconnecting") == null);
             assertNull(screen.findByText("Reconnecting"));
             assertEquals(RoomStatusKind.HOSTING, hostState(host).status);
+        } finally {
+            host.close();
+        }
+    }
+
+    // When the host stops its room it tells the guest (ROOM_CLOSED, ErrorState.INSTANCE): the guest leaves the room
+    // for good, with no reconnect, its screen showing the ended session whose Close leaves guest mode; the host
+    // lists it no more.
+    @Test
+    public void theGuestLeavesTheRoomWhenTheHostStopsIt() throws Exception {
+        NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
+        loopbackNetwork(app);
+        LanHostService host = otherHost(app, UUID.randomUUID());
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            RenderSurface screen = joinFromThePanel(controller);
+            LanClient guest = app.engine.getDevicesState().getPlayer();
+            waitFor(() -> guestState(guest).guestPhase instanceof ReadySource && guests(host).size() == 1);
+
+            host.host.stop(host.runtime.activeSession.permit, "test");
+            waitFor(() -> guestState(guest).guestPhase instanceof TerminalState && guests(host).isEmpty());
+            assertEquals(new TerminalState(ErrorState.INSTANCE), guestState(guest).guestPhase);
+            assertNull(guestState(guest).reconnect);
+            assertTrue(guests(host).isEmpty());
+            LanHostTest.waitForText(screen, "Close");
+            assertNull(screen.findByText("Reconnecting"));
+            assertTrue(screen.click(screen.findByText("Close")));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse((Boolean) app.engine.getDevicesState().active.getValue());
         } finally {
             host.close();
         }

@@ -96,6 +96,8 @@ public class LanHostTest {
             waitForText(screen, "Hosting a room");
             assertNotNull(screen.findByText("Nova room"));
             assertEquals(RoomStatusKind.HOSTING, ((RoomState) hosting.roomStateHolder.getValue()).status);
+            // No game runs: the status says so (the room's status has no system).
+            waitForText(screen, "No game is running.");
 
             // A legacy (non-5353 source port) PTR query for the room type on loopback is answered by unicast.
             byte[] query = dnsQuery("_nova-lan", "_tcp", "local");
@@ -121,15 +123,19 @@ public class LanHostTest {
             }
             assertNotNull("room not advertised", answer);
 
-            // The host button stops the room.
+            // The host button stops the room; the panel says so, with neither the stop's reason nor a progress line.
             assertTrue(screen.click(screen.findByText("Hosting a room")));
             waitForText(screen, "Hosting has stopped.");
             assertNotEquals(RoomStatusKind.HOSTING, ((RoomState) hosting.roomStateHolder.getValue()).status);
+            assertNull(screen.findByText("library"));
+            assertNull(screen.findByText("Starting…"));
+            assertNull(screen.findByText("Retry"));
         }
     }
 
-    // A game already running when the panel opens is offered to the room it starts: the panel lists the
-    // game's guest seat, and a guest that joins and takes it is shown there.
+    // A game already running when the panel opens is offered to the room it starts (here a second room, after
+    // one stopped; the window still shows one screen): the panel lists the game's guest seat, and a guest that
+    // joins is told once and shown in the seat it takes.
     @Test
     public void theRunningGameIsOfferedAndAGuestIsShownInItsSeat() throws Exception {
         NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
@@ -139,8 +145,13 @@ public class LanHostTest {
             PlayTest.addToLibrary(app.engine.deviceStore, PlayTest.rom(tmp.newFile("BHST.gba"), "HOST TEST", "BHST"));
             PlayTest.playFromTile(controller.get(), "HOST TEST");
             RenderSurface screen = openLanPanel(controller);
+            start(screen, "First room");
+            waitForText(screen, "Hosting a room");
+            assertTrue(screen.click(screen.findByText("Hosting a room")));
+            waitForText(screen, "Hosting has stopped.");
             start(screen, "Nova room");
             waitForText(screen, "Player 2 · Free");
+            assertEquals(1, screen.findAllByText("Import games").size());
 
             LanHostService service = (LanHostService) hosting.hostServiceHolder.getValue();
             WorkRecord room;
@@ -152,6 +163,7 @@ public class LanHostTest {
                 LanGuestTest.waitFor(() -> LanGuestTest.guestState(guest).guestPhase instanceof ReadySource);
                 waitForText(screen, "Guest is waiting for a seat");
                 assertEquals("Guest is watching", ShadowToast.getTextOfLatestToast());
+                assertEquals(1, ShadowToast.shownToastCount());
                 ConnectionAttempt connection;
                 synchronized (guest.controller.lock) {
                     connection = guest.controller.currentConnection;
