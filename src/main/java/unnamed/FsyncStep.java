@@ -1,6 +1,12 @@
 package unnamed;
 
-/** The durability steps of a layout publish, reported to a hook before each runs. */
+/**
+ * Declared in stage order, which ordinal() and values() follow.
+ */
 public enum FsyncStep {
-    BEFORE_FILE_FORCE, BEFORE_MOVE, AFTER_MOVE, BEFORE_ROOT_SYNC, BEFORE_READBACK
+    BEFORE_FILE_FORCE,
+    BEFORE_MOVE,
+    AFTER_MOVE,
+    BEFORE_ROOT_SYNC,
+    BEFORE_READBACK
 }
