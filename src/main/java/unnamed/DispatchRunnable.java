@@ -248,7 +248,7 @@ public final class DispatchRunnable implements Runnable {
                                     ArrayList parsed = new ArrayList<>(receivedControls.length);
                                     controlList = parsed;
                                     for (StructCmsghdr control : receivedControls) {
-                                        parsed.add(new ControlMessage(control.cmsg_level, control.cmsg_type,
+                                        parsed.add(new AncillaryData(control.cmsg_level, control.cmsg_type,
                                                 control.cmsg_data));
                                     }
                                 } else {
@@ -560,7 +560,7 @@ public final class DispatchRunnable implements Runnable {
                                     ArrayList parsed = new ArrayList<>(receivedControls.length);
                                     controlList = parsed;
                                     for (StructCmsghdr control : receivedControls) {
-                                        parsed.add(new ControlMessage(control.cmsg_level, control.cmsg_type,
+                                        parsed.add(new AncillaryData(control.cmsg_level, control.cmsg_type,
                                                 control.cmsg_data));
                                     }
                                 } else {

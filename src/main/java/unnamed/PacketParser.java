@@ -33,12 +33,12 @@ public final class PacketParser {
         if (controlTruncated) return new ParseError("mDNS 控制信息被截断", false);
         ParseResult result = null;
         for (Object item : controls) {
-            ControlMessage c = (ControlMessage) item;
-            ByteBuffer b = ByteBuffer.wrap(c.data == null ? new byte[0] : c.data).order(ByteOrder.nativeOrder());
+            AncillaryData c = (AncillaryData) item;
+            ByteBuffer b = ByteBuffer.wrap(c.bytes == null ? new byte[0] : c.bytes).order(ByteOrder.nativeOrder());
             if (c.level == IPPROTO_IP && c.type == IP_PKTINFO) {
                 if (b.remaining() < 12) return new ParseError("IP_PKTINFO 长度不足", true);
                 int index = b.getInt(0);
-                byte[] dst = Arrays.copyOfRange(c.data, 8, 12);
+                byte[] dst = Arrays.copyOfRange(c.bytes, 8, 12);
                 if (index != interfaceIndex) return new ParseError("mDNS 报文来自其他接口", false);
                 Inet4Address destination;
                 try {
