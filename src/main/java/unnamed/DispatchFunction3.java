@@ -30,7 +30,7 @@ public final class DispatchFunction3 implements ValueTransform {
                 if (key instanceof PublishedInstance) {
                     connectionEventData = new PublishedEventData(((PublishedInstance) key).instanceName);
                 } else if (key instanceof RenamedInstance) {
-                    connectionEventData = new RenamedEventData(((RenamedInstance) key).instanceName);
+                    connectionEventData = new RenamedValue(((RenamedInstance) key).instanceName);
                 } else if (key instanceof ConflictedInstance) {
                     connectionEventData = new SuspendedConflict();
                 } else if (key instanceof FailedInstance) {

@@ -1158,8 +1158,8 @@ public final class LanHostRuntime implements AutoCloseable {
                 ConnectionEventData data = update.data;
                 if (data instanceof PublishedEventData) {
                     session.phase = new PublishingPhase(((PublishedEventData) data).name);
-                } else if (data instanceof RenamedEventData) {
-                    session.phase = new PublishingPhase(((RenamedEventData) data).name);
+                } else if (data instanceof RenamedValue) {
+                    session.phase = new PublishingPhase(((RenamedValue) data).name);
                 } else if (data instanceof FailedEventData) {
                     IOException error = ((FailedEventData) data).error;
                     stopSession(session, error.getMessage(), error);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Common type of the LAN NamedValue variants. */
-public interface NamedValue {
+/** The advertisement's news that the room is published under a new name (RenamedValue). */
+public interface NamedValue extends ConnectionEventData {
 }
