@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.ScheduledExecutorService;
+
 /**
  * Kind 0 is the guest manager's media connector, called as (client, aspect listener, decoder slot,
  * failure listener): it starts a MediaInfo that decodes into the client's surface. Kind 1 passes
@@ -41,10 +43,10 @@ public final class DefaultConnector implements QuadFunction, ValueTransform {
             return Unit.INSTANCE;
         }
         // Asked with the media lock held, under which the manager's lock must not be taken: the
-        // request goes out from the shared timer thread.
+        // request goes out from the shared scheduler thread.
         LanConnectionManager manager = listener.manager;
         ConnectionAttempt runner = listener.runner;
-        LanConnectionManager.SHARED_TIMER.scheduleOnSharedTimer(0L,
+        ((ScheduledExecutorService) LanClient.scheduler.getValue()).execute(
                 () -> manager.withLiveSession(runner, new SessionAction(manager, (byte) 3)));
         return Unit.INSTANCE;
     }

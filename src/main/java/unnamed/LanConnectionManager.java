@@ -49,7 +49,7 @@ public final class LanConnectionManager implements AutoCloseable {
     DefaultReporter defaultReporter = new DefaultReporter((byte) 9);
     // Called as (delay in ms, action) and must return an AutoCloseable handle that cancels the
     // timer.
-    BoundReference scheduler = new BoundReference(2, LanConnectionManager.SHARED_TIMER, SharedTimerSource.class,
+    StateChangeContinuation scheduler = new StateChangeContinuation(2, LanConnectionManager.SHARED_TIMER, SharedTimerSource.class,
             "scheduleOnSharedTimer",
             "scheduleOnSharedTimer(JLkotlin/jvm/functions/Function0;)Ljava/lang/AutoCloseable;", 0, (byte) 2);
     this.context = context;
