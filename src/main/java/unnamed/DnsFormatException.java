@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A DNS message the codec refuses (header, counts, names or rdata). */
-public final class DnsFormatException extends DnsParseException {
+public class DnsFormatException extends MdnsException {
     public DnsFormatException(String message) {
         super(message);
     }

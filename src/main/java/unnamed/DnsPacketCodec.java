@@ -19,37 +19,37 @@ public final class DnsPacketCodec {
 
     public static DnsMessage parse(byte[] packet) {
         try {
-            DnsReader reader = new DnsReader(packet);
+            DnsResponseParser reader = new DnsResponseParser(packet);
             int length = packet.length;
             // 12 bytes is the DNS header size, so shorter packets cannot hold a header. The upper
             // bound is 9000 bytes.
             if (12 > length || length >= 9001) {
                 throw new DnsFormatException("DNS 报文长度超限");
             }
-            int id = DnsReader.readUnsignedShort(reader);
-            int flags = DnsReader.readUnsignedShort(reader);
+            int id = DnsResponseParser.readU16(reader);
+            int flags = DnsResponseParser.readU16(reader);
             // Per the DNS header layout, 0 is a plain query, 512 sets only the truncation bit, and
             // 33792 is an authoritative response. Any other flag combination is rejected.
             if (!BoundsUtils.listOf(new Integer[]{0, 512, 33792}).contains(flags)) {
                 throw new DnsFormatException("不支持的 DNS flags");
             }
-            int questionCount = DnsReader.readUnsignedShort(reader);
-            int answerCount = DnsReader.readUnsignedShort(reader);
-            int authorityCount = DnsReader.readUnsignedShort(reader);
-            int additionalCount = DnsReader.readUnsignedShort(reader);
+            int questionCount = DnsResponseParser.readU16(reader);
+            int answerCount = DnsResponseParser.readU16(reader);
+            int authorityCount = DnsResponseParser.readU16(reader);
+            int additionalCount = DnsResponseParser.readU16(reader);
             if (questionCount > 64 || answerCount + authorityCount + additionalCount > 256) {
                 throw new DnsFormatException("DNS 记录计数超限");
             }
             ArrayList questions = new ArrayList<>(questionCount);
             for (int index = 0; index < questionCount; index++) {
-                questions.add(new DnsQuestion(DnsReader.readName(reader), DnsReader.readUnsignedShort(reader), DnsReader.readUnsignedShort(reader)));
+                questions.add(new DnsQuestion(DnsResponseParser.readName(reader), DnsResponseParser.readU16(reader), DnsResponseParser.readU16(reader)));
             }
-            RecordSection answers = reader.readRecords(answerCount);
-            RecordSection authorities = reader.readRecords(authorityCount);
-            RecordSection additionals = reader.readRecords(additionalCount);
+            List answers = reader.readRecords(answerCount);
+            List authorities = reader.readRecords(authorityCount);
+            List additionals = reader.readRecords(additionalCount);
             // Every byte must be consumed by the declared sections. Trailing data fails the whole
             // packet.
-            if (reader.position != packet.length) {
+            if (reader.pos != packet.length) {
                 throw new DnsFormatException("DNS 末尾存在未声明字节");
             }
             return new DnsMessage(id, flags == 33792, flags == 512, questions, answers, authorities, additionals);
