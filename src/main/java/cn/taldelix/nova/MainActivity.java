@@ -94,7 +94,7 @@ import unnamed.InsetsValue;
 import unnamed.IntrinsicMeasurePolicy2;
 import unnamed.JobHandle;
 import unnamed.KeyEventFilter;
-import unnamed.KeyId;
+import unnamed.Contact;
 import unnamed.KeyMapper;
 import unnamed.LanClient;
 import unnamed.LanConnectionManager;
@@ -123,7 +123,7 @@ import unnamed.PanelLambda;
 import unnamed.Payload;
 import unnamed.HandoffToken;
 import unnamed.PipController;
-import unnamed.PipRequest;
+import unnamed.RouteSnapshot;
 import unnamed.PresentationController;
 import unnamed.RailItemColors;
 import unnamed.ReadOnlyState;
@@ -1056,16 +1056,16 @@ public class MainActivity extends ComponentHost {
 		PipController pip = this.gameSession;
 		if (pip != null && pip.isActive()) {
 			pip.inPip = inPip;
-			PipRequest pipRequest = pip.pipRequest;
+			RouteSnapshot pipRequest = pip.lastTarget;
 			if (pipRequest != null) {
-				pip.latestMedia = new MediaRequest(pipRequest.params, inPip);
+				pip.latestMedia = new MediaRequest(pipRequest.token, inPip);
 			}
 			// Leaving picture-in-picture while resumed discards any pending request to enter it.
 			if (!inPip && pip.isPlaying) {
-				pip.pipRequest = null;
+				pip.lastTarget = null;
 				pip.enteringPip = false;
-				pip.pipPending = false;
-				pip.pipSource = null;
+				pip.targetChanged = false;
+				pip.lastParams = null;
 			}
 			pip.update();
 		}
@@ -1091,10 +1091,10 @@ public class MainActivity extends ComponentHost {
 			pip.isPlaying = true;
 			pip.hasCapability = isActive;
 			if (!pip.inPip) {
-				pip.pipRequest = null;
+				pip.lastTarget = null;
 				pip.enteringPip = false;
-				pip.pipPending = false;
-				pip.pipSource = null;
+				pip.targetChanged = false;
+				pip.lastParams = null;
 			}
 			pip.update();
 		}
@@ -1330,7 +1330,7 @@ public class MainActivity extends ComponentHost {
 					boolean menuScope = effectiveScope != libraryScope;
 					// The pressed set is keyed by player and key code. The same key on two players
 					// is therefore tracked separately, for example (p1, 47) and (p2, 47).
-					KeyId normalizedKey = new KeyId(playerId, keyCode);
+					Contact normalizedKey = new Contact(playerId, keyCode);
 					ShortcutResult result;
 					resolve: {
 						// Once a key's down has been taken as a shortcut, every later event for it
