@@ -1,6 +1,5 @@
 // CoreLoader.kt names the session, app and helper pieces differently from the Java files; these
-// point its names at the Java members (the start mirrors SessionTask kind 4) and add the few
-// helper types only it uses.
+// point its names at the Java members and add the few helper types only it uses.
 package unnamed
 
 import android.content.Context
@@ -10,22 +9,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import java.util.UUID
 import java.util.WeakHashMap
 import kotlin.Unit
 
 typealias ScaleMode = ScalingMode
 typealias BundledFiles = RomIdentifier
 
-/** A setting read through its state flow. */
-class SettingState(val state: ReadOnlyStateFlow<*>)
-
-val AppPreferences.videoScaleMode: SettingState
-    get() = SettingState(scaleMode)
+val AppPreferences.videoScaleMode: ReadOnlyStateFlow<*>
+    get() = scaleMode
 
 val ImportInbox2.frameSource: SaveStore
     get() = fileStore
@@ -49,7 +47,7 @@ suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R {
     return onFrame(nanos / 1_000_000L)
 }
 
-// ---- session start (SessionTask kind 4's model under CoreLoader.kt's names) ----
+// ---- session start (startSession, run by SessionTask kind 4) ----
 
 /** Why a start failed: a short code. */
 data class LaunchFailure(val code: String)
@@ -66,21 +64,24 @@ val EmulatorSession.uiState: n62
     get() = playerState
 
 /** Startup is done once NovaApplication's once-only block has run. */
-object StartupGate {
+object AppStartup {
+    val ready: AppStartup
+        get() = this
+
     suspend fun await() {
         while (!RomIdentifier.initialized) delay(10L)
     }
 }
 
-class AppStartup(val ready: StartupGate)
-
 val ImportInbox2.startup: AppStartup
-    get() = AppStartup(StartupGate)
+    get() = AppStartup
 
-class SessionList(val current: ReadOnlyStateFlow<*>)
+/** The selected session. */
+val ImportInbox2.sessions: ReadOnlyStateFlow<*>
+    get() = selectionFlow
 
-val ImportInbox2.sessions: SessionList
-    get() = SessionList(selectionFlow)
+val ReadOnlyStateFlow<*>.current: MutableFlow
+    get() = state
 
 private class StartFlags {
     var launchAttempted = false
@@ -92,6 +93,7 @@ private val startFlags = WeakHashMap<EmulatorSession, StartFlags>()
 private val EmulatorSession.flags: StartFlags
     get() = synchronized(startFlags) { startFlags.getOrPut(this) { StartFlags() } }
 
+/** Set once startSession has begun: SessionTask kind 4 starts a session once. */
 var EmulatorSession.launchAttempted: Boolean
     get() = flags.launchAttempted
     set(value) {
@@ -107,9 +109,10 @@ var EmulatorSession.loading: Boolean
 val EmulatorSession.closed: Boolean
     get() = released || closing
 
-/** Ends this start's own state; the session itself is left to finish (release). */
+/** Ends a start that goes no further: the session, stale or failed, is released. */
 fun EmulatorSession.cleanup() {
     loading = false
+    release()
 }
 
 fun EmulatorSession.finish() = release()
@@ -172,29 +175,19 @@ var EmulatorSession.watchJob: Job?
 
 fun ContextScope.launch(block: suspend CoroutineScope.() -> Unit): Job = Kx.kscope(this).launch(block = block)
 
-/** Publishes the core's frame rate once a second while the core is open (SessionTask kind 3). */
-suspend fun EmulatorSession.runFrameLoop() {
-    while (true) {
-        val core = nativeSession
-        if (released || core == null || !core.isOpen()) return
-        val stats = NativeBridge.nativeStats(core.handle())
-        frameCounter.value = if (stats != null && stats.size > 1) Math.round(stats[1]).toInt() else 0
-        delay(1000L)
-    }
-}
+/**
+ * The session's watchers: BackgroundSuspendTask kind 1 launches SessionTask kinds 0-4 (input settings, audio
+ * focus, gamepads, the frame rate; kind 4 finds the session started).
+ */
+suspend fun EmulatorSession.runFrameLoop() = runTask(BackgroundSuspendTask(this, null, 1))
 
-/** Follows the input settings into the key mapper (SessionTask kind 0). */
-suspend fun EmulatorSession.watchLifecycle() {
-    val settings = app.settings.third as ReadOnlyStateFlow<*>
-    var last: Any? = Any()
-    while (!released) {
-        val value = settings.value
-        if (value !== last) {
-            last = value
-            syncInputState()
-        }
-        delay(100L)
-    }
+/** Follows the scaling mode into the core (SessionTask kind 5). */
+suspend fun EmulatorSession.watchLifecycle() = runTask(SessionTask(this, null, 5))
+
+// The task runs in this coroutine's context (the app scope's main dispatcher), as a child of this call.
+private suspend fun runTask(task: SuspendLambda) = coroutineScope {
+    CoroutineLauncher.launch(this, coroutineContext, null, task, 2)
+    Unit
 }
 
 /** The LAN host, when it is hosting a room the session's input goes to. */
@@ -202,47 +195,42 @@ fun ImportInbox2.inputRouter(): HostingManager? = historyState?.takeIf { it.host
 
 fun HostingManager.attach(session: EmulatorSession) = hostRoom(session)
 
-/** Stamps a game's lastUsedAt, which the library's "recent" order sorts by. */
-class RecentGames(private val library: GameLibrary) {
-    fun markPlayed(gameId: String) {
-        val games = library.loadGames().map {
-            val game = it as GameConfig
-            if (game.gameId != gameId) game
-            else GameConfig.copy(game, null, null, null, 0L, null, null, null, System.currentTimeMillis(), null, null, 0xFFF and 512.inv())
-        }
-        library.saveGames(games)
+val ImportInbox2.recents: GameLibrary
+    get() = deviceStore
+
+/** Stamps a game's lastUsedAt, which the library's "recent" order sorts by, under the library's lock. */
+fun GameLibrary.markPlayed(gameId: String) {
+    LibraryActions.lock(this)
+    try {
+        val game = (gamesFlow.value as List<*>).firstOrNull { (it as GameConfig).gameId == gameId } as GameConfig? ?: return
+        LibraryActions.put(this, GameConfig.copy(game, null, null, null, 0L, null, null, null, System.currentTimeMillis(), null, null, 0xFFFF and 512.inv()))
+    } finally {
+        lock.kx.unlock(null)
     }
 }
 
-val ImportInbox2.recents: RecentGames
-    get() = RecentGames(deviceStore)
+// startSession's game slots are the app's windows: the focused window's state stops waiting for its snapshot
+// (resumable) once its game's core has started.
+typealias SlotRegistry = GameWindowManager
 
-/** The game slots (windows) of the app; a slot waits (pending) until its game's core has started. */
-data class GameSlot(val id: Int, val game: GameConfig, val pending: Boolean)
+val ImportInbox2.slots: GameWindowManager
+    get() = windowManager
 
-class SlotFocus {
-    var slotId = 0
-}
+val GameWindowManager.entries: MutableMap<UUID, WindowState>
+    get() = windowStates
 
-class SlotRegistry(val app: ImportInbox2) {
-    val entries = LinkedHashMap<Int, GameSlot>()
-    val focus = SlotFocus()
-    private val listeners = ArrayList<() -> Unit>()
+val GameWindowManager.focus: WindowRegistry
+    get() = registry
 
-    fun addListener(listener: () -> Unit) = listeners.add(listener)
+val WindowRegistry.slotId: UUID?
+    get() = focusedId
 
-    fun notifyChanged() = listeners.forEach { it() }
+val GameWindowManager.app: ImportInbox2
+    get() = host
 
-    companion object {
-        @JvmStatic
-        fun checkMainThread() = EmulatorSession.checkMainThread()
-    }
-}
+fun GameWindowManager.notifyChanged() = publishWindows()
 
-private val slotRegistries = WeakHashMap<ImportInbox2, SlotRegistry>()
-
-val ImportInbox2.slots: SlotRegistry
-    get() = synchronized(slotRegistries) { slotRegistries.getOrPut(this) { SlotRegistry(this) } }
+fun WindowState.copy(pending: Boolean): WindowState = WindowState.copy(this, null, null, null, false, pending, false, null, 0xFF and 32.inv())
 
 // ---- helpers of the scroll, work queue, message, cursor and press indication code ----
 

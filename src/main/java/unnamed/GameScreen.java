@@ -6,6 +6,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import cn.taldelix.nova.MainActivity;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * The game screen of a window while its session runs: remembers the states GameScreenContent takes
  * and composes it in a BoxWithConstraints. MainContent (kind 6) composes it in place of the library.
@@ -98,6 +100,9 @@ public final class GameScreen {
             return Unit.INSTANCE;
         }), composer);
         SocketUtils.disposableEffect(activity.inputHandler, new MessageDispatchLambda(activity.inputHandler, onShortcut, (byte) 18), composer);
+        // The session's messages (a state saved or loaded, or not) as toasts (CoreLoader.kt's forwardMessages).
+        SocketUtils.launchedEffect(new Object[] {session}, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, k) ->
+                Kx.await(k, c -> CoreLoaderKt.forwardMessages(() -> (Flow) session.toaster.kx, id -> Toasts.show(activity, id), c)), composer);
         composer.endReplaceGroup();
     }
 

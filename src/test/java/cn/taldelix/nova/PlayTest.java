@@ -42,10 +42,12 @@ import unnamed.EmulatorSession;
 import unnamed.GameConfig;
 import unnamed.GameLibrary;
 import unnamed.ImportInbox2;
+import unnamed.IdleSessionState;
 import unnamed.ImportResult;
 import unnamed.PreviewSession;
 import unnamed.RenderSurface;
 import unnamed.RomIdentifier;
+import unnamed.SessionFailed;
 
 // Playing a game: the library opens it in the main window, its session starts the core, a quick
 // save and load bring a state back, and leaving writes the battery save.
@@ -99,7 +101,7 @@ public class PlayTest {
 
     // Taps the game's tile in the main window's library: the game screen shows, and its video view's surface comes
     // up (Robolectric's holder has none to give: the test hands one over), which the window's route takes.
-    static EmulatorSession playFromTile(MainActivity activity, String title) {
+    static EmulatorSession playFromTile(MainActivity activity, String title) throws InterruptedException {
         ((ShadowViewRootImpl) Shadow.extract(activity.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
         idle();
         RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
@@ -107,8 +109,17 @@ public class PlayTest {
         idle();
         assertNotNull(screen.findByText("Menu"));
         EmulatorSession session = (EmulatorSession) ((NovaApplication) activity.getApplication()).engine.selectionFlow.getValue();
+        started(session);
         offerSurface(screen);
         return session;
+    }
+
+    // The session opens its core off the main thread: waits until its start is over (running, or failed).
+    static void started(EmulatorSession session) throws InterruptedException {
+        for (int i = 0; i < 2000 && IdleSessionState.INSTANCE.equals(session.playerState.getValue()); i++) {
+            Thread.sleep(5);
+            idle();
+        }
     }
 
     static void offerSurface(RenderSurface screen) {
@@ -206,12 +217,21 @@ public class PlayTest {
             assertTrue(graph.historyStore.stateFile(game.gameId, "auto").isFile());
             File battery = new File(RomIdentifier.saveDirectory, game.stored.replaceFirst("\\.gba$", "") + ".sav");
             assertEquals(32768, battery.length());
+
+            // The game played comes first under "Recently played" (the other was imported later), its time stored.
+            click(screen, "Sort");
+            click(screen, "Recently played");
+            List nodes = screen.allNodes();
+            assertTrue(nodes.indexOf(screen.findByText("PLAY TEST")) < nodes.indexOf(screen.findByText("OTHER GAME")));
+            for (Object g : graph.deviceStore.loadGames()) {
+                assertEquals(((GameConfig) g).title.equals("PLAY TEST"), ((GameConfig) g).lastUsedAt != null);
+            }
         }
     }
 
-    // The in-game menu's save section saves slot 2 (stored as "1") with its thumbnail, its load section lists it with
-    // its date and loads it, reset restarts the game, the slot's own menu deletes it; after leaving and coming back
-    // the auto save is listed.
+    // The in-game menu's save section saves slot 2 (stored as "1") with its thumbnail, saying so, its load section lists
+    // it with its date and loads it, saying so, reset restarts the game, the slot's own menu deletes it; after leaving
+    // and coming back the auto save is listed; a game whose core refuses to open fails to start, saying so.
     @Test
     public void slot2IsSavedListedLoadedAndDeletedAndTheAutoSaveIsListedAfterComingBack() throws Exception {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -223,6 +243,7 @@ public class PlayTest {
 
             menu(screen, "Save state");
             click(screen, "Slot 2");
+            assertEquals("State saved.", ShadowToast.getTextOfLatestToast());
             File thumbnail = graph.historyStore.thumbnailFile(game.gameId, "1");
             assertTrue(graph.historyStore.stateFile(game.gameId, "1").isFile() && thumbnail.length() > 0);
             assertEquals(0.0, NativeBridge.nativeStats(core)[4], 0); // the game goes on
@@ -231,6 +252,7 @@ public class PlayTest {
             menu(screen, "Load state");
             assertNotNull(screen.findByText(savedAt(activity, graph, game, "1")));
             click(screen, "Slot 2");
+            assertEquals("State loaded.", ShadowToast.getTextOfLatestToast());
             assertEquals(1.0, NativeBridge.nativeStats(core)[2], 0);
 
             Thread.sleep(100);
@@ -250,6 +272,20 @@ public class PlayTest {
             playFromTile(activity, "SLOT TEST");
             menu(screen, "Load state");
             assertNotNull(screen.findByText(savedAt(activity, graph, game, "auto")));
+
+            // Left again (its state kept to come back to), the game's file no longer a ROM: the core refuses to open it,
+            // the start fails with its reason and says so, and the library shows.
+            click(screen, "Exit game");
+            Files.write(graph.deviceStore.getGameFile(game).toPath(), new byte[1024]);
+            assertTrue(screen.click(screen.findByText("SLOT TEST")));
+            // Task by task, to take the session before its failed start lets it go.
+            for (int i = 0; i < 100 && graph.selectionFlow.getValue() == null; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+            EmulatorSession failed = (EmulatorSession) graph.selectionFlow.getValue();
+            started(failed);
+            assertEquals("core-open-failed", ((SessionFailed) failed.playerState.getValue()).getReason().getCode());
+            assertEquals("Couldn't start the game.", ShadowToast.getTextOfLatestToast());
+            assertNull(graph.selectionFlow.getValue());
+            assertNull(screen.findByText("Menu"));
         }
     }
 

@@ -94,6 +94,7 @@ public class WindowsTest {
                 // The game's session runs in that window: its game screen shows, and its video view's surface lets frames run.
                 EmulatorSession session = windows.findActiveWindow(windowId);
                 assertNotNull(session);
+                PlayTest.started(session);
                 assertSame(session, graph.selectionFlow.getValue());
                 RenderSurface own = MainWindowTest.host(window.getWindow().getDecorView()).surface;
                 assertNotNull(own.findByText("Menu"));
@@ -147,6 +148,7 @@ public class WindowsTest {
                 assertEquals("RECENT TEST", doc.get().getTitle().toString());
                 EmulatorSession session = graph.bindingManager.findActiveWindow(windowId);
                 assertNotNull(session);
+                PlayTest.started(session);
                 assertEquals(game.id, session.game.id);
             }
         }
@@ -164,7 +166,7 @@ public class WindowsTest {
             RenderSurface library = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
             assertTrue(library.click(library.findByText("SCREEN TEST")));
             idle();
-            assertNotNull(graph.selectionFlow.getValue());
+            PlayTest.started((EmulatorSession) graph.selectionFlow.getValue());
             PresentationController screens = activity.popupManager;
             assertEquals(PresentationStatus.IDLE, ((GameExternalDisplayUiState) screens.stateHolder.getValue()).stage);
 
