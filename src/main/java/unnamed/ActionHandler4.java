@@ -300,7 +300,7 @@ public final class ActionHandler4 implements ValueTransform {
                             }
                             // Built from a new list, so the input's control list is left
                             // unchanged.
-                            return new Layout2(model, arrayList2, layout23.groups, layout23.settings);
+                            return layout23.withControls(arrayList2);
                         }
                     }
                 }

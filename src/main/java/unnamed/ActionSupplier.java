@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
-public final class ActionSupplier implements ValueSupplier {
+public final class ActionSupplier implements ea0 {
     public final byte opcode;
     public final Object first;
     public final Object second;

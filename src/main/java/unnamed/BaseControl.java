@@ -8,9 +8,4 @@ public interface BaseControl extends EndpointShape {
     default String typeKey() {
         return key();
     }
-
-    /** Whether the combo editor offers button variants for this kind: plain and turbo buttons. */
-    default boolean hasVariants() {
-        return typeKey().equals("normal") || typeKey().equals("turbo");
-    }
 }

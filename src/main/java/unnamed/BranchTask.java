@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * Runs one of 28 small actions chosen by kind, reading its two inputs from first and second; kinds
  * 27 and up all fall to the default branch.
  */
-public final class BranchTask implements ValueSupplier
+public final class BranchTask implements ea0
 {
     public final byte kind;
     public final Object first;

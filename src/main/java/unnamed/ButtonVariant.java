@@ -4,9 +4,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** How a button control presses its button: plainly, in turbo, or as a toggle. */
-public enum ButtonVariant {
-    NORMAL, TURBO, TOGGLE;
+/** The variants the combo editor offers for a button control: SlideMode's (how it locks). */
+public interface ButtonVariant {
+    List<ButtonVariant> ALL = Collections.unmodifiableList(Arrays.<ButtonVariant>asList(SlideMode.values()));
 
-    public static final List<ButtonVariant> ALL = Collections.unmodifiableList(Arrays.asList(values()));
+    int ordinal();
 }

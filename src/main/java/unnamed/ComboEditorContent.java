@@ -423,7 +423,7 @@ public final class ComboEditorContent implements ta0 {
                     composer.k0(onClose);
                 }
                 la.a(addExpanded, (ea0) onClose, null, 0L, null, null, null, 0L, 0.0F,
-                        xl.n0(-1795218402, new BinaryLambda(comboGroups, modeState, stepsState, loopState, sequenceState, limitState), composer), composer, 48);
+                        xl.n0(-1795218402, new ComposeBlock(comboGroups, modeState, stepsState, loopState, sequenceState, limitState), composer), composer, 48);
                 composer.q(true);
                 composer.q(false);
             }
@@ -513,7 +513,7 @@ public final class ComboEditorContent implements ta0 {
             // Find the control whose key matches the selected mode
             int controlCount = modeList.size();
             int controlIndex = 0;
-            BaseControl control;
+            EndpointShape control;
             do {
                 // modeState must always equal the key of some entry in modeList. If none matches,
                 // u9.o is called and g returns null instead of hp2.a, leaving the open groups
@@ -524,7 +524,7 @@ public final class ComboEditorContent implements ta0 {
                 }
                 Object candidate = modeList.get(controlIndex);
                 controlIndex++;
-                control = (BaseControl) candidate;
+                control = (EndpointShape) candidate;
             } while (!ControlsKt.stableControlKey(control).equals((String) modeState.getValue()));
             // The variant row appears only for controls whose hasVariants() is true, and it writes
             // to pillState.
@@ -552,7 +552,7 @@ public final class ComboEditorContent implements ta0 {
             Number error = (Integer) limitState.getValue();
             // Both branches open a group, and the single q(false) after the if/else closes
             // whichever one was opened.
-            if (error != null) {
+            if (error == null) {
                 composer.a0(-341301413);
             } else {
                 composer.a0(-341301412);

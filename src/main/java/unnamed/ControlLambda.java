@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Combo editor kind menu: one item per kind; choosing one shows it and closes the menu. */
+/** Combo editor kind menu: one item per kind available here; choosing one switches the editor to it and closes the menu. */
 public final class ControlLambda implements ua0 {
     public final java.util.List modeList;
     public final MutableState keyState;
@@ -38,6 +38,12 @@ public final class ControlLambda implements ua0 {
         this.limitState = limitState;
     }
 
+    /** Switches the editor to control (ControlsKt.applyControlState keeps the old kind's values for a switch back). */
+    final void choose(EndpointShape control) {
+        ControlsKt.applyControlState(chordState, modeState, comboState, sequenceState, stepsState, pillState, repeatState, shapeState,
+                keyState, loopState, turboState, limitState, control, optionMap, stateMap);
+    }
+
     @Override
     public Object invoke(Object scope, Object c, Object changed) {
         Composer composer = (Composer) c;
@@ -50,12 +56,7 @@ public final class ControlLambda implements ua0 {
             if (!ControlsKt.isControlAvailable(control, theme)) {
                 continue;
             }
-            String key = ControlsKt.stableControlKey(control);
-            ComboMenus.item(ControlsKt.controlLabel(control, composer), () -> {
-                modeState.setValue(key);
-                chordState.setValue(Boolean.FALSE);
-                limitState.setValue(null);
-            }, composer);
+            ComboMenus.item(ControlsKt.controlLabel(control, composer), () -> choose(control), composer);
         }
         return Unit.INSTANCE;
     }

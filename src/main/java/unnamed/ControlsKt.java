@@ -294,16 +294,16 @@ public abstract class ControlsKt {
             // by 18 to 2 and 4, the first parameter's slot.
             Modifiers.a(onDismiss,
                     BoundsUtils.n0(-968707880,
-                    new RadioButtonTileKt(buttonMask, onApply, controlState, chordItemsState, sequenceItemsState, pendingState,
+                    new TooltipTransitionLambda(buttonMask, onApply, controlState, chordItemsState, sequenceItemsState, pendingState,
                     triggerState, slotState, detailsState, textState, shapeState, slideModeState, title, controls, enabled),
                     composer),
                     null, BoundsUtils.n0(1252238614, new IndexedCallback(onDismiss, (byte) 6), composer),
                     SharedComposables.screenSlot,
                     BoundsUtils.n0(-1858792589,
-                    new ControlListPanelKt(enabled, regularButtons, regularButtons, buttons, controls, categoryDefaults,
-                    snapshots, priorityState, controlState, expandedState, triggerState, chordItemsState,
-                    sequenceItemsState, slideModeState, slotState, shapeState, dialogState, detailsState, pendingState,
-                    textState, title),
+                    new ComboEditorContent(enabled, regularButtons, regularButtons, buttons, controls, categoryDefaults,
+                    snapshots, (le1) priorityState, (le1) controlState, (le1) expandedState, (le1) triggerState,
+                    (le1) chordItemsState, (le1) sequenceItemsState, (le1) slideModeState, (le1) slotState, (le1) shapeState,
+                    (le1) dialogState, (le1) detailsState, (le1) pendingState, (le1) textState, title),
                     composer),
                     null, 0L, 0L, 0L, 0L, null, composer, dirty >> 18 & 0xe | 0x1b0c30, 16276);
         } else {

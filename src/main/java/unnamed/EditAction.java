@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A draft edit: kind 9 moves the selected item to the given one. */
+/** A draft edit: kind 9 makes the given item (a control, or null) the selected one. */
 public final class EditAction implements ValueTransform {
     public final Object value;
     public final byte kind;

@@ -131,4 +131,9 @@ public interface EndpointShape {
     }
 
     String typeKey();
+
+    /** Whether the combo editor offers its variants (slide modes) for this kind: plain and turbo buttons. */
+    default boolean hasVariants() {
+        return typeKey().equals("normal") || typeKey().equals("turbo");
+    }
 }

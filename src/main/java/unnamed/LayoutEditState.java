@@ -12,7 +12,8 @@ import org.json.JSONObject;
 /**
  * What the touch-layout editor works on: one session's layout (the game's own, else the console's, else
  * the default) as a LayoutDraft, read from the repository and saved back to the session's target with the
- * version the read found there; the selected control; a layout file read for import; the last message.
+ * version the read found there; the selected control, which the draft's layout holds; a layout file read for
+ * import; the last message.
  */
 public final class LayoutEditState implements RequestContext {
     public final ImportInbox2 inbox;
@@ -20,7 +21,6 @@ public final class LayoutEditState implements RequestContext {
     public final TouchLayoutReference reference;
     public final Rect2 video;
     public final ObservableState layout = StateFactory.mutableStateOf(null);
-    public final ObservableState selected = StateFactory.mutableStateOf(null);
     public final ObservableState message = StateFactory.mutableStateOf(null);
     public final ObservableState highlight = StateFactory.mutableStateOf(new LayoutHighlight(Collections.emptyList()));
     public final ObservableState imported = StateFactory.mutableStateOf(null);
@@ -98,11 +98,31 @@ public final class LayoutEditState implements RequestContext {
         }
     }
 
-    public final void remove() {
-        PointerDef def = draft == null ? null : control(selected.getValue());
-        if (def != null && new UuidLookupSupplier(draft, def, (byte) 0).get() == AppliedResult.INSTANCE) {
-            selected.setValue(null);
+    /** The selected control, or null. */
+    public final PointerDef selected() {
+        Layout2 current = (Layout2) layout.getValue();
+        return current == null ? null : (PointerDef) current.selected;
+    }
+
+    /** The control of id selected (none for null): the draft's layout holds it (BranchTask 24), and the controls screen opens for it. */
+    public final void select(Object id) {
+        if (draft != null && new BranchTask(draft, control(id), (byte) 24).invoke() == AppliedResult.INSTANCE) {
             layout.setValue(draft.current);
+        }
+    }
+
+    /** The controls screen's edit of the selected control (ActionSupplier's default branch), which is then let go. */
+    public final void apply(Object endpoint, Object slideMode, Object shape) {
+        PointerDef def = selected();
+        if (def != null && new ActionSupplier(draft, def.id, endpoint, shape, slideMode, (byte) 6).get() == AppliedResult.INSTANCE) {
+            select(null);
+        }
+    }
+
+    public final void remove() {
+        PointerDef def = draft == null ? null : selected();
+        if (def != null && new UuidLookupSupplier(draft, def, (byte) 0).get() == AppliedResult.INSTANCE) {
+            select(null);
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A placed item of the layout editor, in viewport units (x, y). */
-public final class LayoutItem implements ContentHandle {
+/** A placed item of the layout editor, in viewport units (x, y): a control (PointerDef) is one. */
+public class LayoutItem implements ContentHandle {
     public final double size;
     public final double x;
     public final double y;

@@ -3,22 +3,21 @@ package unnamed;
 import java.util.UUID;
 
 /** One control of a touch layout: id, what it does, where it sits, its size and lock mode. */
-public final class PointerDef {
+public final class PointerDef extends LayoutItem {
     public final UUID id;
     public final EndpointShape endpoint;
     public final EndpointShape role;
     public final TouchCenter center;
-    public final double size;
     public final SlideMode slideMode;
     public final ButtonShape shape;
     public final Opacity opacity;
 
     public PointerDef(UUID id, Object endpoint, TouchCenter center, double size, SlideMode slideMode, ButtonShape shape, Double opacity) {
+        super(size, center.x, center.y);
         this.id = id;
         this.endpoint = toEndpoint(endpoint);
         this.role = this.endpoint;
         this.center = center;
-        this.size = size;
         this.slideMode = slideMode != null ? slideMode : SlideMode.NONE;
         this.shape = shape != null ? shape : ButtonShape.valueOf(this.endpoint.getShape().name());
         this.opacity = new Opacity(opacity != null ? opacity : 1.0);

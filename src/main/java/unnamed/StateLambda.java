@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Combo editor tab click: shows tab index and switches to the kind that tab starts with, closing open menus. */
+/** Combo editor tab click: switches to the kind last chosen on tab index (ControlsKt.applyControlState), closing open menus. */
 public final class StateLambda implements ea0 {
     public final int index;
     public final java.util.Map stateMap;
@@ -43,14 +43,12 @@ public final class StateLambda implements ea0 {
         if (((Number) keyState.getValue()).intValue() == index) {
             return Unit.INSTANCE;
         }
-        keyState.setValue(index);
-        Object mode = stateMap.get(index);
-        if (mode != null) {
-            modeState.setValue(mode);
+        for (Object control : modeList) {
+            if (ControlsKt.stableControlKey((EndpointShape) control).equals(stateMap.get(index))) {
+                ControlsKt.applyControlState(chordState, modeState, comboState, sequenceState, stepsState, pillState, repeatState, shapeState,
+                        keyState, loopState, turboState, limitState, (EndpointShape) control, optionMap, stateMap);
+            }
         }
-        chordState.setValue(Boolean.FALSE);
-        loopState.setValue(Boolean.FALSE);
-        limitState.setValue(null);
         return Unit.INSTANCE;
     }
 }

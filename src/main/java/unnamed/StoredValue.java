@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value the combo editor stores into its state when picked (PillShape). */
+/** A value the combo editor stores into its state when picked (a PillShape, which is a ButtonShape). */
 public interface StoredValue {
 }

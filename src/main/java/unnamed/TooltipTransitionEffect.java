@@ -41,9 +41,24 @@ public final class TooltipTransitionEffect implements ea0 {
         this.enabled = enabled;
     }
 
+    /** The control the states describe, or null when it cannot be applied: unavailable here, or a chord, combo or sequence left empty. */
+    final EndpointShape build() {
+        EndpointShape control = ControlsKt.controlFromState(controls, controlState, triggerState, chordItemsState, sequenceItemsState, slotState);
+        if (control == null || !ControlsKt.isControlAvailable(control, mode)) {
+            return null;
+        }
+        if ((control instanceof ChordTarget && ((ChordTarget) control).buttons.isEmpty())
+                || (control instanceof FiniteComboTarget && ((FiniteComboTarget) control).buttons.isEmpty())
+                || (control instanceof SequenceTarget && ((SequenceTarget) control).steps.isEmpty())
+                || (control instanceof SimultaneousGroup && ((SimultaneousGroup) control).items.isEmpty())) {
+            return null;
+        }
+        return control;
+    }
+
     @Override
     public Object invoke() {
-        EndpointShape control = enabled ? RadioButtonTileKt.build(controls, controlState, triggerState, chordItemsState, sequenceItemsState, slotState, mode) : null;
+        EndpointShape control = enabled ? build() : null;
         if (control != null) {
             onApply.apply(control, slideModeState.getValue(), shapeState.getValue(), textState.getValue());
         }

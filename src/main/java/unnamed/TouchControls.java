@@ -73,8 +73,13 @@ public final class TouchControls {
             c.sideEffect((kotlin.jvm.functions.Function0<Object>) consumer::release);
         }
         ValueTransform onRelease = (ValueTransform) c.consume(ACTIONS);
-        TouchSurface.surface(layout, reference, null, 1.0F, Sizes.FILL, InputMode.LOCAL_GAME, false, null, null, true, null, onRelease,
-                null, video, null, null, null, enabled, consumer, theme, c);
+        // The surface plays while the input is enabled, in the theme, onto the game's buttons.
+        c.provide(new Object[] {TouchSurface.THEME.provides(theme), TouchSurface.PRESSED.provides(consumer)},
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (k, ch) -> {
+                    TextFieldUtilsKt.Shared(layout, reference, null, 1.0F, Sizes.FILL, InputMode.LOCAL_GAME, false, null, null, enabled, null,
+                            onRelease, null, video, null, null, null, (Composer) k, 0, 0);
+                    return Unit.INSTANCE;
+                });
     }
 
     /** The layout stored for the session (the game's, else the console's) once the repository has read it; null meanwhile or when none. */

@@ -61,14 +61,19 @@ public final class TouchLayoutEditor {
     static void surface(ImportInbox2 game, LayoutEditState state, float scale, Alignment3 modifier, Composer c) {
         Layout2 layout = (Layout2) state.layout.getValue();
         if (layout == null) return;
-        TouchSurface.surface(layout, state.reference, null, scale, modifier, InputMode.LOCAL_GAME, true, null, new Action(state, (byte) 7),
-                false, (java.util.UUID) state.selected.getValue(), null, new Action(state, (byte) 8), state.video, null, null, null, false,
-                null, LayoutTheme.of(game, c), c);
+        c.provide(new Object[] {TouchSurface.THEME.provides(LayoutTheme.of(game, c))},
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (k, ch) -> {
+            TextFieldUtilsKt.Shared(layout, state.reference, null, scale, modifier, InputMode.LOCAL_GAME, true, null, new Action(state, (byte) 7),
+                    false, state.selected() == null ? null : state.selected().id, null, new Action(state, (byte) 8), state.video, null, null, null,
+                    (Composer) k, 0, 0);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
      * StageContent while its layout is edited (GameScreenContent's editingLayout): the running game's layout
-     * of this screen over the stage and the touch controls, dragged and saved for the game; Done ends the editing.
+     * of this screen over the stage and the touch controls, dragged, edited (the selected control's editor) and saved for
+     * the game; Done ends the editing.
      */
     public static void inGame(ImportInbox2 link, EmulatorSession session, ScreenMode mode, TouchStageReferences stage, MutableState editing,
             Composer c) {
@@ -83,13 +88,14 @@ public final class TouchLayoutEditor {
                     Shared.isOn(state.busy), new Action(state, (byte) 0), (UiComposer) k, 0, 0);
             SettingItems.settingItem(TextFieldUtilsKt.getStringRes(R.string.layout_done, (UiComposer) k), null, false,
                     new Action(editing, (byte) 10), (UiComposer) k, 0, 4);
+            controlsScreen(system, state, (Composer) k);
             return Unit.INSTANCE;
         }, c);
     }
 
     /**
      * Shared.rowLayout: the stage (content), then the editor's rows (save, import, reset, remove the selected
-     * control, done), what its last save moved, and the import dialog while one is open.
+     * control, done), what its last save moved, the import dialog while one is open and the selected control's editor.
      */
     public static void rowLayout(ImportInbox2 inbox, IndexedItem item, LayoutTheme theme, ViewInsets insets, TouchLayoutReference reference,
             LayoutEditState state, LayoutHighlight highlight, float itemSize, ValueSupplier onSave, InputMode mode, ValueSupplier onImport,
@@ -118,15 +124,33 @@ public final class TouchLayoutEditor {
             importChoice(R.string.layout_import_cancel, ImportTarget.ALL_GAMES, (byte) 0, inbox, state, itemSize, c);
         }
         SettingItems.settingItem(TextFieldUtilsKt.getStringRes(R.string.settings_reset, c), null, false, onReset, c, 0, 4);
-        if (state.selected.getValue() != null) {
+        if (state.selected() != null) {
             SettingItems.settingItem(TextFieldUtilsKt.getStringRes(R.string.layout_remove, c), null, false, onRemove, c, 0, 4);
         }
+        controlsScreen(item, state, c);
         SettingItems.settingItem(TextFieldUtilsKt.getStringRes(R.string.layout_done, c), null, false, onDone, c, 0, 4);
         qs1 scope = c.endRestartGroup();
         if (scope != null) {
             scope.block = new RowLayoutLambda(inbox, item, theme, insets, reference, state, highlight, itemSize, onSave, mode, onImport, spacing,
                     content, onReset, onRemove, onDone, changed, changedExtra);
         }
+    }
+
+    /**
+     * The selected control, its label and description (BodyContent), and the controls screen editing it
+     * (ControlsKt.ControlsScreen), afresh for each selection; applied, the edit goes into the draft.
+     */
+    static void controlsScreen(IndexedItem system, LayoutEditState state, Composer c) {
+        PointerDef def = state.selected();
+        if (def == null) return;
+        int buttonMask = 0;
+        for (PadButton button : system.buttons()) buttonMask |= button.getMask();
+        c.startMovableGroup(-1994668511, def.id);
+        new BodyContent(def.endpoint, (byte) 0).invoke(c, 0);
+        new BodyContent(def.endpoint, (byte) 1).invoke(c, 0);
+        ControlsKt.ControlsScreen(buttonMask, def.endpoint, def.slideMode, InputMode.LOCAL_GAME, def.shape, true, new Action(state, (byte) 11),
+                new Action(state, (byte) 12), c, 0);
+        c.endMovableGroup();
     }
 
     /** One of the import dialog's choices: confirmed (mode 1) for option, or not (mode 0). */
@@ -156,9 +180,10 @@ public final class TouchLayoutEditor {
     /**
      * The editor's actions by kind: 0 save, 1 launch the file picker, 2 reset, 3 remove the selected control,
      * 4 done (back to the list), 5 a picked file read for import, 6 the target chosen, 7 a control selected,
-     * 8 a control moved, 9 the import dialog closed, 10 the in-game editing done.
+     * 8 a control moved, 9 the import dialog closed, 10 the in-game editing done, 11 the controls screen dismissed,
+     * 12 its edit applied.
      */
-    static final class Action implements ValueSupplier, pa0, ActionCallback2 {
+    static final class Action implements ea0, pa0, ActionCallback2, va0 {
         final Object target;
         final byte kind;
 
@@ -188,6 +213,9 @@ public final class TouchLayoutEditor {
                 case 10:
                     ((MutableState) target).setValue(Boolean.FALSE);
                     break;
+                case 11:
+                    ((LayoutEditState) target).select(null);
+                    break;
                 default:
                     break;
             }
@@ -201,7 +229,7 @@ public final class TouchLayoutEditor {
             } else if (kind == 6) {
                 ((MutableState) target).setValue(value);
             } else {
-                ((LayoutEditState) target).selected.setValue(value);
+                ((LayoutEditState) target).select(value);
             }
             return Unit.INSTANCE;
         }
@@ -209,6 +237,12 @@ public final class TouchLayoutEditor {
         @Override
         public Object invoke(Object id, Object center) {
             ((LayoutEditState) target).move(id, center);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object apply(Object endpoint, Object slideMode, Object shape, Object label) {
+            ((LayoutEditState) target).apply(endpoint, slideMode, shape);
             return Unit.INSTANCE;
         }
     }

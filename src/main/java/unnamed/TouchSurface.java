@@ -15,13 +15,18 @@ import java.util.UUID;
  * The touch-layout surface (TextFieldUtilsKt.Shared, and Shared.seatLayout for a fixed layout's preview):
  * a layout's controls over the reference's stage, drawn by GraphPainter, one node per control carrying its
  * label, and the pointers run through PointerGestureHandler and MarkerTouchCollector. Playing, the touches
- * go into the layout's PointerSession, and what it presses goes to the pressed state and to onPressed;
+ * go into the layout's PointerSession, and what it presses goes to the pressed state and to PRESSED's consumer;
  * editing, a control grabbed is selected and follows the finger (onMove gets its center relative to the
  * safe area), and a press on panArea off the controls pans (onPanStart, onPan, onZoom).
  */
 public final class TouchSurface {
     private TouchSurface() {
     }
+
+    /** How the surface is drawn: the Gamepad page's look (LayoutTheme.of), as its caller provides it. */
+    public static final LocalKey THEME = new LocalKey((kotlin.jvm.functions.Function0<Object>) () -> LayoutTheme.DEFAULT, (byte) 1);
+    /** Where a playing surface's pressed state goes (the game's buttons, TouchControls.Consumer), as its caller provides it. */
+    public static final LocalKey PRESSED = new LocalKey((kotlin.jvm.functions.Function0<Object>) () -> null, (byte) 1);
 
     /** TextFieldUtilsKt.Shared: a restartable composable, its defaults (bit n of defaults: parameter n unset). */
     public static void Shared(Layout2 layout, TouchLayoutReference reference, Disposable handle, float scale, Alignment3 modifier,
@@ -31,7 +36,7 @@ public final class TouchSurface {
         composer.startRestartGroup(-1719512214);
         surface(layout, reference, handle, scale, (defaults & 16) != 0 ? DefaultModifier.INSTANCE : modifier,
                 (defaults & 32) != 0 ? InputMode.LOCAL_GAME : mode, editing, panArea, onSelect, playing, selectedId, onRelease, onMove,
-                video, onPanStart, onPan, onZoom, true, null, LayoutTheme.DEFAULT, composer);
+                video, onPanStart, onPan, onZoom, composer);
         qs1 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SurfaceSetupAction(layout, reference, handle, scale, modifier, mode, editing, panArea, onSelect, playing,
@@ -72,16 +77,19 @@ public final class TouchSurface {
     }
 
     /**
-     * The surface; handle keys the gesture (the game screen's release handle), enabled lets touches count
-     * while playing, onPressed gets each pressed state as it changes, theme is the Gamepad page's look (its
-     * opacity scales the controls' own).
+     * The surface; handle keys the gesture (the game screen's release handle), PRESSED's consumer gets each
+     * pressed state as it changes while playing, THEME is the Gamepad page's look (its opacity scales the
+     * controls' own).
      */
-    public static void surface(Layout2 layout, TouchLayoutReference reference, Disposable handle, float scale, Alignment3 modifier,
+    static void surface(Layout2 layout, TouchLayoutReference reference, Disposable handle, float scale, Alignment3 modifier,
             InputMode mode, boolean editing, Rect2 panArea, ValueTransform onSelect, boolean playing, UUID selectedId,
             ValueTransform onRelease, ActionCallback2 onMove, Rect2 video, ValueSupplier onPanStart, ActionCallback2 onPan,
-            ActionCallback2 onZoom, boolean enabled, ValueTransform onPressed, LayoutTheme theme, Composer c) {
+            ActionCallback2 onZoom, Composer c) {
+        ValueTransform onPressed = (ValueTransform) c.consume(PRESSED);
+        LayoutTheme theme = (LayoutTheme) c.consume(THEME);
         c.startReplaceGroup(-1719512213);
-        PointerSession session = ((Held) ComposeEffects.keyed(c, new Object[] {layout, reference, mode},
+        // Keyed by the layout without its selection: a control grabbed, and so selected, keeps its drag.
+        PointerSession session = ((Held) ComposeEffects.keyed(c, new Object[] {layout.normalized(), reference, mode},
                 () -> new Held(new PointerSession(UUID.randomUUID(), layout, reference, mode, reference.allowedBounds)))).session;
         Callbacks callbacks = (Callbacks) ComposeEffects.keyed(c, new Object[0], Callbacks::new);
         callbacks.onSelect = onSelect;
@@ -93,7 +101,6 @@ public final class TouchSurface {
         ObservableState[] states = (ObservableState[]) ComposeEffects.keyed(c, new Object[0], () -> states(callbacks));
         ObservableState pressed = states[3];
         ObservableState released = states[11];
-        states[2].setValue(enabled);
         states[4].setValue(new ItemList(session.zones.controls));
         states[7].setValue(panArea == null ? null : new Bounds((float) panArea.left, (float) panArea.top, (float) panArea.right, (float) panArea.bottom));
 
@@ -206,7 +213,7 @@ public final class TouchSurface {
             }
         };
         return new ObservableState[] {StateFactory.mutableStateOf(Collections.emptySet()), StateFactory.mutableStateOf(Collections.emptyMap()),
-                StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(TouchSupport.NONE),
+                StateFactory.mutableStateOf(Boolean.TRUE), StateFactory.mutableStateOf(TouchSupport.NONE),
                 StateFactory.mutableStateOf(new ItemList(new ArrayList<>())), StateFactory.mutableStateOf(zoom),
                 StateFactory.mutableStateOf(select), StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(panStart),
                 StateFactory.mutableStateOf(move), StateFactory.mutableStateOf(pan), StateFactory.mutableStateOf(null)};

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One step of a sequence/combo, or one member of a simultaneous group: a button, tapped or held, maybe turbo. */
-public final class ZoneEntry {
+public final class ZoneEntry extends ComboStep {
     public final ZoneKey key;
     public final ZoneKey zone;
     public final boolean tap;
@@ -12,6 +12,7 @@ public final class ZoneEntry {
     }
 
     public ZoneEntry(ZoneKey key, boolean tap, boolean turbo) {
+        super(key, turbo);
         this.key = key;
         this.zone = key;
         this.tap = tap;

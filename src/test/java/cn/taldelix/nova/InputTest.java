@@ -364,21 +364,136 @@ public class InputTest {
         try (ActivityController<MainActivity> controller = mainWindow()) {
             EmulatorSession session = PlayTest.playFromTile(controller.get(), "IMPORTED");
             unnamed.RenderSurface screen = MainWindowTest.host(controller.get().getWindow().getDecorView()).surface;
-            awaitText(screen, "A↓ → B↓");
-            float[] sequence = middle(shown(screen, "A↓ → B↓"));
-            touch(screen, MotionEvent.ACTION_DOWN, 0, sequence);
-            touch(screen, MotionEvent.ACTION_UP, 0, sequence);
-            int[] pressed = new int[5];
-            for (int i = 0; i < pressed.length; i++) {
-                pressed[i] = buttonsOfPort0(session);
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            }
-            assertArrayEquals(new int[] {PadButton.A.getMask(), 0, PadButton.B.getMask(), 0, 0}, pressed);
+            assertArrayEquals(new int[] {PadButton.A.getMask(), 0, PadButton.B.getMask(), 0, 0}, letGo(screen, session, "A↓ → B↓", 5));
             float[] menu = middle(shown(screen, "Menu"));
             touch(screen, MotionEvent.ACTION_DOWN, 0, menu);
             touch(screen, MotionEvent.ACTION_UP, 0, menu);
             assertNotNull(screen.findByText("Quick save"));
         }
+    }
+
+    // The last node that shows exactly this text (in the controls screen: its own button, after the selected control's
+    // label and the touch surface's), tapped.
+    private static void tap(unnamed.RenderSurface screen, String text) {
+        unnamed.Icons last = null;
+        for (unnamed.Icons n : screen.allNodes()) if (n.text().equals(text + "\n")) last = n;
+        assertTrue(text, screen.click(last));
+        idle();
+    }
+
+    // The icon button showing this icon (the controls screen's Add and its confirm, Check), tapped.
+    private static void tapIcon(unnamed.RenderSurface screen, String name) {
+        for (unnamed.Icons n : screen.allNodes()) {
+            Object icon = n.semantics().get("Icon");
+            if (icon instanceof unnamed.ji0 && ((unnamed.ji0) icon).name.equals(name)) {
+                assertTrue(name, screen.click(n));
+                idle();
+                return;
+            }
+        }
+        fail(name);
+    }
+
+    @Test
+    public void aControlSelectedInTheLayoutEditorIsEditedInItsControlsScreen() throws Exception {
+        GameConfig game = PlayTest.addToLibrary(((NovaApplication) RuntimeEnvironment.getApplication()).engine.deviceStore, rom("EDITED", "BEDT"));
+        try (ActivityController<MainActivity> controller = mainWindow().visible()) {
+            // Settings, Touch layouts, Game Boy Advance, for this game: B selected opens its controls screen, made a sequence
+            // of A (its first step) and B added, applied.
+            unnamed.RenderSurface screen = layoutEditor(controller.get(), "EDITED");
+            awaitText(screen, "B");
+            assertNull(screen.findByText("Steps"));
+            drag(screen, shown(screen, "B"), 0, 0);
+            tap(screen, "Button");
+            tap(screen, "Sequence");
+            assertNotNull(shown(screen, "1. A"));
+            tapIcon(screen, "Filled.Add");
+            tap(screen, "B");
+            assertNotNull(shown(screen, "2. B"));
+            tapIcon(screen, "Filled.Check");
+            assertNotNull(shown(screen, "A → B"));
+            assertNull(screen.findByText("Steps"));
+            // A made a combo, which holds B and steps A: holding A as well is refused on the editor's error line.
+            drag(screen, shown(screen, "A"), 0, 0);
+            tap(screen, "Button");
+            tap(screen, "Combo");
+            assertNotNull(shown(screen, "• B"));
+            tap(screen, "A");
+            assertNotNull(shown(screen, "This button is already in the combo."));
+            assertNull(shown(screen, "• A"));
+            tapIcon(screen, "Filled.Check");
+            assertTrue(screen.click(screen.findByText("Save layout")));
+            awaitText(screen, "Layout saved.");
+        }
+        // The refused button was not taken: the combo holds B alone.
+        unnamed.Layout2 layout = stored(new unnamed.LayoutSession((byte) 0, unnamed.ScreenMode.PORTRAIT, game.sha256, 0L));
+        java.util.List<Object> endpoints = new java.util.ArrayList<>();
+        for (Object control : layout.controls) endpoints.add(((unnamed.PointerDef) control).endpoint);
+        unnamed.ZoneEntry tapA = new unnamed.ZoneEntry(unnamed.MagicValue.A, true, false);
+        assertTrue(endpoints.toString(), endpoints.contains(new unnamed.SequenceTarget(java.util.List.of(tapA,
+                new unnamed.ZoneEntry(unnamed.MagicValue.B, true, false)))));
+        assertTrue(endpoints.toString(), endpoints.contains(new unnamed.FiniteComboTarget(java.util.List.of(unnamed.MagicValue.B), java.util.List.of(tapA))));
+
+        // In the game the sequence, let go, presses A for 150 ms (a tap), nothing for 50, then B for 150.
+        try (ActivityController<MainActivity> controller = mainWindow()) {
+            EmulatorSession session = PlayTest.playFromTile(controller.get(), "EDITED");
+            unnamed.RenderSurface screen = MainWindowTest.host(controller.get().getWindow().getDecorView()).surface;
+            int a = PadButton.A.getMask(), b = PadButton.B.getMask();
+            assertArrayEquals(new int[] {a, a, a, 0, b, b, b, 0}, letGo(screen, session, "A → B", 8));
+        }
+    }
+
+    @Test
+    public void aControlEditedInTheGamesOwnLayoutEditorKeepsItsActionAfterARestart() throws Exception {
+        NovaApplication app = (NovaApplication) RuntimeEnvironment.getApplication();
+        PlayTest.addToLibrary(app.engine.deviceStore, rom("CHORD", "BCHD"));
+        try (ActivityController<MainActivity> controller = mainWindow()) {
+            // In the game, Menu, Edit touch layout: A selected made a chord (of A and B), applied and saved.
+            PlayTest.playFromTile(controller.get(), "CHORD");
+            unnamed.RenderSurface screen = MainWindowTest.host(controller.get().getWindow().getDecorView()).surface;
+            awaitText(screen, "A");
+            for (String text : new String[] {"Menu", "Edit touch layout"}) {
+                assertTrue(text, screen.click(screen.findByText(text)));
+                idle();
+            }
+            // The editor's surface shows the game's layout, once read, over the game's touch controls.
+            for (int i = 0; i < 500 && screen.findAllByText("Start").size() < 2; i++) {
+                Thread.sleep(10);
+                idle();
+            }
+            drag(screen, shown(screen, "A"), 0, 0);
+            tap(screen, "Button");
+            tap(screen, "Chord");
+            tapIcon(screen, "Filled.Check");
+            assertTrue(screen.click(screen.findByText("Save layout")));
+            awaitText(screen, "Layout saved.");
+        }
+        // The application starts again: in the game that control presses A and B together.
+        app.onCreate();
+        try (ActivityController<MainActivity> controller = mainWindow()) {
+            EmulatorSession session = PlayTest.playFromTile(controller.get(), "CHORD");
+            unnamed.RenderSurface screen = MainWindowTest.host(controller.get().getWindow().getDecorView()).surface;
+            awaitText(screen, "A + B");
+            float[] chord = middle(shown(screen, "A + B"));
+            touch(screen, MotionEvent.ACTION_DOWN, 0, chord);
+            assertEquals(PadButton.A.getMask() | PadButton.B.getMask(), buttonsOfPort0(session));
+            touch(screen, MotionEvent.ACTION_UP, 0, chord);
+            assertEquals(0, buttonsOfPort0(session));
+        }
+    }
+
+    // The control showing label touched and let go: the buttons pressed in the core then and every 50 ms after, count times.
+    private static int[] letGo(unnamed.RenderSurface screen, EmulatorSession session, String label, int count) throws InterruptedException {
+        awaitText(screen, label);
+        float[] at = middle(shown(screen, label));
+        touch(screen, MotionEvent.ACTION_DOWN, 0, at);
+        touch(screen, MotionEvent.ACTION_UP, 0, at);
+        int[] pressed = new int[count];
+        for (int i = 0; i < count; i++) {
+            pressed[i] = buttonsOfPort0(session);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
+        return pressed;
     }
 
     // A touch event of one or two fingers at the given points, the pointer at index acting (pointer ids = indexes).
