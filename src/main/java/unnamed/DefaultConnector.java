@@ -5,7 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Kind 0 is the guest manager's media connector, called as (client, aspect listener, decoder slot,
  * failure listener): it starts a MediaInfo that decodes into the client's surface. Kind 1 passes
- * a session's published stats on as their aspect ratio; kind 2 asks the host for a key frame by
+ * a session's published metadata on as its corrected aspect ratio; kind 2 asks the host for a key frame by
  * sending the guest's media selection again.
  */
 public final class DefaultConnector implements QuadFunction, ValueTransform {
@@ -36,7 +36,7 @@ public final class DefaultConnector implements QuadFunction, ValueTransform {
     @Override
     public Object invoke(Object value) {
         if (kind == 1) {
-            Double aspect = ((VideoFrameInfo) value).aspect;
+            Double aspect = ((LanGuestVideoMetadata) value).correctedAspect;
             if (aspect != null) {
                 listener.invoke(aspect);
             }

@@ -1008,7 +1008,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     if (current && session.output.renderFrame(frame)) {
                         Double metric = ListUtils.frameMetric(frame);
-                        VideoFrameInfo stats;
+                        LanGuestVideoMetadata stats;
                         synchronized (session.lock) {
                             // State is checked again after rendering, since the session may have
                             // changed while the frame was drawn. Recovery ends only with a
@@ -1071,7 +1071,7 @@ public final class DispatchRunnable implements Runnable {
      * reported once through errorListener.
      */
     private static void closeDecoding(MediaInfo session, Throwable failure, boolean decoderAcquired) {
-        VideoFrameInfo stats;
+        LanGuestVideoMetadata stats;
         synchronized (session.lock) {
             session.closed = true;
             session.clearQueue();

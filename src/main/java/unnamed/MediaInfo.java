@@ -14,7 +14,7 @@ public final class MediaInfo extends kr0 {
     public final CountDownLatch finished = new CountDownLatch(1);
     public final MediaOutput output;
     public final DecoderSlot decoderSlot;
-    /** Takes each VideoFrameInfo published. */
+    /** Takes each LanGuestVideoMetadata published. */
     public final ValueTransform statsListener;
     /** Takes the Throwable that ended decoding. */
     public final ValueTransform errorListener;
@@ -28,7 +28,7 @@ public final class MediaInfo extends kr0 {
     public boolean awaitingRecovery;
     public RecoveryInfo recoveryPoint;
     public DecodedFrame lastFrame;
-    public VideoFrameInfo stats = new VideoFrameInfo(0L, 0L, 0L, 0L, 0, 0, null, false);
+    public LanGuestVideoMetadata stats = new LanGuestVideoMetadata(0L, 0L, null);
     public Thread decodeThread;
     // For guest previews (LanClient.captureFrame): the last frame shown and its FrameStamp, the uuid of the
     // connection the media belongs to, the stream epoch frames are stamped with, and whether the output is let go.
@@ -37,11 +37,8 @@ public final class MediaInfo extends kr0 {
     public Object owner;
     public long streamEpoch;
     public boolean released;
-    private long packetCount;
-    private long byteCount;
-    private long lostCount;
-    private long framesShown;
-    private long lastSequence = -1L;
+    /** How many metadata this session has published: the revision of the latest. */
+    private long revision;
     private long received;
 
     public MediaInfo(MediaOutput output, DecoderSlot decoderSlot, ValueTransform statsListener, ValueTransform errorListener,
@@ -61,18 +58,8 @@ public final class MediaInfo extends kr0 {
         thread.start();
     }
 
-    /** Counts a packet taken from the queue (lock held); a gap in sequence numbers counts as lost. */
+    /** A packet taken from the queue (lock held); the metadata counts no packets. */
     public void recordPacket(PacketType type, int length, long sequence, int lost) {
-        packetCount++;
-        byteCount += length;
-        if (lost > 0) {
-            lostCount += lost;
-        } else if (lastSequence >= 0 && sequence > lastSequence + 1) {
-            lostCount += sequence - lastSequence - 1;
-        }
-        if (sequence > lastSequence) {
-            lastSequence = sequence;
-        }
     }
 
     /** Asks the host for a key frame of the current stream (lock held); decoding waits for it. */
@@ -83,14 +70,9 @@ public final class MediaInfo extends kr0 {
         keyFrameRequester.invoke(point);
     }
 
-    /** Updates stats after a shown frame (lock held); aspect null when closing. */
+    /** The metadata after a shown frame, with its corrected aspect (lock held); aspect null when closing. */
     public void publishStats(Double aspect) {
-        if (!closed) {
-            framesShown++;
-        }
-        DecodedFrame frame = lastFrame;
-        stats = new VideoFrameInfo(packetCount, byteCount, lostCount, framesShown, frame != null ? frame.width : 0,
-                frame != null ? frame.height : 0, aspect, closed);
+        stats = new LanGuestVideoMetadata(streamEpoch, ++revision, aspect);
     }
 
     /**
@@ -136,14 +118,10 @@ public final class MediaInfo extends kr0 {
         lastFrame = shown;
     }
 
-    /** Starts the counters over for a new epoch (lock held); stats then show an empty stream. */
+    /** Starts the metadata over for a new epoch (lock held): no frame shown, no aspect. */
     public void prepare() {
-        packetCount = 0L;
-        byteCount = 0L;
-        lostCount = 0L;
-        framesShown = 0L;
-        lastSequence = -1L;
-        stats = new VideoFrameInfo(0L, 0L, 0L, 0L, 0, 0, null, closed);
+        revision = 0L;
+        stats = new LanGuestVideoMetadata(streamEpoch, 0L, null);
     }
 
     /** Same as clearQueue. */

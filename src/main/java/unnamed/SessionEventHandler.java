@@ -80,7 +80,7 @@ public final class SessionEventHandler implements ValueTransform {
                         if (roomFlags2 != null) {
                             MediaInfo displaySurface2 = roomFlags2.media;
                             if (displaySurface2 != null) {
-                                VideoFrameInfo metadata;
+                                LanGuestVideoMetadata metadata;
                                 synchronized (displaySurface2.lock) {
                                     if (!displaySurface2.closed) {
                                         long j2 = displaySurface2.streamEpoch;
