@@ -38,6 +38,13 @@ public final class PayloadWriter {
     }
   }
 
+  /** The low 24 bits as R, G, B. */
+  public void writeColor(int color) {
+    writeByte(color >>> 16);
+    writeByte(color >>> 8);
+    writeByte(color);
+  }
+
   public void writeShort(int i) {
     // Accepts only 0..65535, so the value fits in two bytes.
     if (!(i >= 0 && i < 65536)) {

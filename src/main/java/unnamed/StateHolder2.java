@@ -317,7 +317,7 @@ public final class StateHolder2
         return null;
     }
 
-    public static void writeFrame(PayloadEncoderWriterImp writer, int[] pixels, int width, int height, int[] scales,
+    public static void writeFrame(PayloadWriter writer, int[] pixels, int width, int height, int[] scales,
             boolean keyFrame, int[] previous, boolean rawColors, LinkedHashMap palette) {
         writer.writeByte(rawColors ? 2 : 1);
         writer.writeByte(keyFrame ? 1 : 0);
@@ -1317,7 +1317,7 @@ public final class StateHolder2
                     scaled[index] = (int) Math.floor(scales[index] * 1000.0 + 0.5);
                 }
                 // First pass only measures the encoded size.
-                PayloadEncoderWriterImp counter = new PayloadEncoderWriterImp(null, (byte) 0);
+                PayloadWriter counter = new PayloadWriter(null, (byte) 0);
                 // Both passes must produce identical bytes. The first pass, with a null buffer,
                 // only counts, and its count sizes the array for the second pass. For the same
                 // inputs, writeFrame therefore has to be deterministic.
@@ -1328,7 +1328,7 @@ public final class StateHolder2
                 // 4 bytes per palette entry plus the 2-byte count.
                 long limit = pixelCount * (rawColors ? 5L : 2L) + (heightLong + 14L)
                         + (rawColors ? 0L : palette.size() * 4L + 2L);
-                int size = counter.size;
+                int size = counter.position;
                 long sizeLong = size;
                 // The bound is 5246990 = 1048576 * 5 + 4096 + 14, the largest raw frame that
                 // passes the size checks above.
@@ -1339,11 +1339,11 @@ public final class StateHolder2
                     throw new IllegalStateException("Check failed.");
                 }
                 byte[] bytes = new byte[size];
-                PayloadEncoderWriterImp writer = new PayloadEncoderWriterImp(bytes, (byte) 0);
+                PayloadWriter writer = new PayloadWriter(bytes, (byte) 0);
                 writeFrame(writer, colors, width, height, scaled, keyFrame, previous != null ? previous.pixels : null,
                         rawColors, palette);
                 // A size that differs from the counting pass means the two passes diverged.
-                if (writer.size != size) {
+                if (writer.position != size) {
                     throw new IllegalStateException("Check failed.");
                 }
                 this.primary = new EncodedFrame(width, height, colors);
