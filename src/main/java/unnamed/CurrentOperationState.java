@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Equality, hash and text all delegate to record, which must be non-null.
  */
-public final class CurrentOperationState implements OperationState {
-    public final OperationRecord record;
+public final class CurrentOperationState implements LayoutStatus {
+    public final LayoutRecord record;
 
-    public CurrentOperationState(OperationRecord record) {
+    public CurrentOperationState(LayoutRecord record) {
         this.record = record;
     }
 

@@ -185,7 +185,7 @@ public final class LayoutRepository {
             return new StatusUnavailable(((ReadFailure) loaded).error);
         }
         // The status counts as owned only when the stored record carries this operation id.
-        return (loaded instanceof ValidResult) && ((ValidResult) loaded).record.operationId.equals(operationId) ? new StatusOwned(((ValidResult) loaded).record) : new StatusOther(loaded);
+        return (loaded instanceof ValidResult) && ((ValidResult) loaded).record.operationId.equals(operationId) ? new CurrentOperationState(((ValidResult) loaded).record) : new StatusOther(loaded);
     }
 
     public final synchronized LoadResult load(TouchLayoutTarget touchLayoutTarget) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Whether the stored record carries an operation: StatusOwned, StatusOther or StatusUnavailable. */
+/** Whether the stored record carries an operation: CurrentOperationState, StatusOther or StatusUnavailable. */
 public interface LayoutStatus extends OperationResult {
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Common type of an operation's states. */
-public interface OperationState {
-}
