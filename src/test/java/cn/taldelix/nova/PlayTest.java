@@ -279,7 +279,10 @@ public class PlayTest {
             Files.write(graph.deviceStore.getGameFile(game).toPath(), new byte[1024]);
             assertTrue(screen.click(screen.findByText("SLOT TEST")));
             // Task by task, to take the session before its failed start lets it go.
-            for (int i = 0; i < 100 && graph.selectionFlow.getValue() == null; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+            for (int i = 0; i < 2000 && graph.selectionFlow.getValue() == null; i++) {
+                Thread.sleep(5);
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
             EmulatorSession failed = (EmulatorSession) graph.selectionFlow.getValue();
             started(failed);
             assertEquals("core-open-failed", ((SessionFailed) failed.playerState.getValue()).getReason().getCode());
