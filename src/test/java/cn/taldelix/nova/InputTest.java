@@ -273,6 +273,19 @@ public class InputTest {
         return read instanceof unnamed.ValidResult ? ((unnamed.ValidResult) read).record.content : null;
     }
 
+    // Menu, Edit touch layout in the game: the editor's surface shows the game's layout, once read (on the layouts' own
+    // thread), over the game's touch controls.
+    private static void editInGame(unnamed.RenderSurface screen) throws InterruptedException {
+        for (String text : new String[] {"Menu", "Edit touch layout"}) {
+            assertTrue(text, screen.click(screen.findByText(text)));
+            idle();
+        }
+        for (int i = 0; i < 500 && screen.findAllByText("Start").size() < 2; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+    }
+
     private static unnamed.RenderSurface layoutEditor(MainActivity activity, String... choices) {
         unnamed.RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
         for (String text : new String[] {"Settings", "Touch layouts", "Game Boy Advance"}) {
@@ -452,15 +465,7 @@ public class InputTest {
             PlayTest.playFromTile(controller.get(), "CHORD");
             unnamed.RenderSurface screen = MainWindowTest.host(controller.get().getWindow().getDecorView()).surface;
             awaitText(screen, "A");
-            for (String text : new String[] {"Menu", "Edit touch layout"}) {
-                assertTrue(text, screen.click(screen.findByText(text)));
-                idle();
-            }
-            // The editor's surface shows the game's layout, once read, over the game's touch controls.
-            for (int i = 0; i < 500 && screen.findAllByText("Start").size() < 2; i++) {
-                Thread.sleep(10);
-                idle();
-            }
+            editInGame(screen);
             drag(screen, shown(screen, "A"), 0, 0);
             tap(screen, "Button");
             tap(screen, "Chord");
@@ -582,10 +587,7 @@ public class InputTest {
 
             // The in-game menu edits the layout in the game: A dragged left and saved for this game; Done returns to the
             // menu, and the game's controls have A moved.
-            for (String text : new String[] {"Menu", "Edit touch layout"}) {
-                assertTrue(text, screen.click(screen.findByText(text)));
-                idle();
-            }
+            editInGame(screen);
             assertNull(screen.findByText("Resume"));
             drag(screen, shown(screen, "A"), -60, 0);
             assertTrue(screen.click(screen.findByText("Save layout")));
