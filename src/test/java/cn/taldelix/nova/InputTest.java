@@ -299,12 +299,18 @@ public class InputTest {
         return screen;
     }
 
-    // A game started from its tile, with the right edge of its A control on its touch layer, which then leaves it.
-    private static int rightOfA(MainActivity activity, String title) throws InterruptedException {
+    // A game started from its tile, with the right edge of its A control on its touch layer (once at edge, if given:
+    // the layer reads the game's layout after it shows), which then leaves it.
+    private static int rightOfA(MainActivity activity, String title, int edge) throws InterruptedException {
         PlayTest.playFromTile(activity, title);
         unnamed.RenderSurface screen = MainWindowTest.host(activity.getWindow().getDecorView()).surface;
         awaitText(screen, "A");
         int right = shown(screen, "A").boundsInRoot()[2];
+        for (int i = 0; i < 500 && edge > 0 && right != edge; i++) {
+            Thread.sleep(10);
+            idle();
+            right = shown(screen, "A").boundsInRoot()[2];
+        }
         assertTrue(screen.click(screen.findByText("Menu")));
         idle();
         assertTrue(screen.click(screen.findByText("Exit game")));
@@ -329,8 +335,8 @@ public class InputTest {
         // That game's touch controls have A moved back inside the safe area, at the screen's right edge; another game's don't.
         try (ActivityController<MainActivity> controller = mainWindow()) {
             int width = MainWindowTest.host(controller.get().getWindow().getDecorView()).surface.getWidth();
-            assertEquals(width, rightOfA(controller.get(), "LAYOUT"));
-            assertTrue(rightOfA(controller.get(), "OTHER") < width - 8);
+            assertEquals(width, rightOfA(controller.get(), "LAYOUT", width));
+            assertTrue(rightOfA(controller.get(), "OTHER", 0) < width - 8);
         }
     }
 
@@ -362,7 +368,7 @@ public class InputTest {
             assertTrue(screen.click(screen.findByText("Use it for this game")));
             awaitText(screen, "Layout saved.");
             // The editor reads the game's layout again: Start alone.
-            for (int i = 0; i < 500 && shown(screen, "A") != null; i++) {
+            for (int i = 0; i < 500 && (shown(screen, "A") != null || shown(screen, "Start") == null); i++) {
                 Thread.sleep(10);
                 idle();
             }
