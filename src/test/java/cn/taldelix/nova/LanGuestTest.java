@@ -64,6 +64,7 @@ import unnamed.ConnectionAttempt;
 import unnamed.ConnectionSender;
 import unnamed.Effects;
 import unnamed.ErrorState;
+import unnamed.GuestMediaOutput;
 import unnamed.HostConfig;
 import unnamed.HostSeat;
 import unnamed.HostingCallback;
@@ -163,6 +164,9 @@ public class LanGuestTest {
             Object first = media[0].frame;
             waitFor(() -> media[0].frame != first);
             assertNotSame(first, media[0].frame);
+            // The sink is handed the whole picture, down to its last (opaque) pixel.
+            int[] sent = ((GuestMediaOutput) media[0].output).submitter.pixelBuffer;
+            assertNotEquals(0, sent[sent.length - 1]);
 
             // The window losing focus, the guest's video stays on for its grace time (250 ms), then follows the window.
             PlaybackController playback = app.engine.getDevicesState();

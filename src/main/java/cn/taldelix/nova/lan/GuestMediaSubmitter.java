@@ -55,6 +55,9 @@ public final class GuestMediaSubmitter implements AutoCloseable {
             }
         }
         GuestMediaContainer handle = ensureHandle();
+        if (handle == null) {
+            return;
+        }
         int frames = pcm.length / 2;
         // The frame and sample checks are repeated under the container lock, right before the
         // native call.
@@ -124,8 +127,11 @@ public final class GuestMediaSubmitter implements AutoCloseable {
             Logger.argumentError("目标像素缓冲尺寸必须完整匹配");
             return false;
         }
-        ArrayUtils.copyInto(frame.pixels, targetBuffer, 0, 0, 14);
+        ArrayUtils.copyInto(frame.pixels, targetBuffer, 0, 0, frame.pixels.length);
         GuestMediaContainer handle = ensureHandle();
+        if (handle == null) {
+            return false;
+        }
         int width = frame.width;
         int height = frame.height;
         double pts = frame.pts;
