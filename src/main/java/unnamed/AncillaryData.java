@@ -22,7 +22,7 @@ public final class AncillaryData {
         }
         if (obj instanceof AncillaryData) {
             AncillaryData ancillaryData = (AncillaryData) obj;
-            if (this.level == ancillaryData.level && this.type == ancillaryData.type && this.bytes.equals(ancillaryData.bytes)) {
+            if (this.level == ancillaryData.level && this.type == ancillaryData.type && Arrays.equals(this.bytes, ancillaryData.bytes)) {
                 return true;
             }
         }
