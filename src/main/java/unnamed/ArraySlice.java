@@ -31,7 +31,7 @@ public final class ArraySlice {
     }
 
     public Object objectAt(int offset) {
-        return ((ArrayStorage) source).objData[end + offset];
+        return ((ArrayStorage) source).objData[start + offset];
     }
 
     @Override
