@@ -112,7 +112,7 @@ public abstract class ComposeLayoutKt {
                composer.updateRememberedValue(remembered);
             }
 
-            layoutCallback = (ValueTransform)remembered;
+            layoutCallback = (defaults & 0x1000) != 0 ? (ValueTransform)remembered : onTextLayout;
             interactions = interactionDefault != 0 ? null : interactionSource;
          }
 
