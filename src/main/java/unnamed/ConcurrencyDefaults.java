@@ -1,14 +1,13 @@
 package unnamed;
 
 /**
- * defaultConcurrency is fixed at 0 for every reader.
+ * defaultConcurrency is taken from the system property, 16 by default.
  */
 public abstract class ConcurrencyDefaults {
     public static final int defaultConcurrency;
 
     static {
-        defaultConcurrency = 0;
-        // the system property is read, but its value is not kept
-        Range.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        // the system property is read and its value is kept
+        defaultConcurrency = (int) Range.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }
