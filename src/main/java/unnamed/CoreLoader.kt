@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 
 import cn.taldelix.nova.core.NativeBridge
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -203,6 +204,8 @@ internal suspend fun startSession(session: EmulatorSession) {
     try {
         // A failure to update recents is only logged and does not stop the launch.
         withContext(Dispatchers.IO) { app.recents.markPlayed(game.app) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.w(
             "NovaGame",
