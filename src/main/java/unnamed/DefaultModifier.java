@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Empty modifier: foldIn returns the initial value, then returns its argument, and any returns
- * true for every predicate.
+ * false for every predicate.
  */
 public final class DefaultModifier implements Alignment3, UiModifier {
     public static final DefaultModifier INSTANCE = new DefaultModifier();
@@ -14,7 +14,7 @@ public final class DefaultModifier implements Alignment3, UiModifier {
 
     @Override
     public final boolean any(ValueTransform predicate) {
-        return true;
+        return false;
     }
 
     @Override
