@@ -11,6 +11,7 @@ public final class DeferredSlotLambda implements ActionCallback2 {
    public final ValueSupplier supplier;
    public final ValueTransform transform;
    public final short changed;
+   private final int changedMask;
 
 
    public DeferredSlotLambda(ImportInbox2 inbox, boolean enabled, boolean selected, ValueSupplier supplier, ValueTransform transform, int changed) {
@@ -19,9 +20,10 @@ public final class DeferredSlotLambda implements ActionCallback2 {
       this.selected = selected;
       this.supplier = supplier;
       this.transform = transform;
-      // Only the low 16 bits of the mask are kept, and bit 15 sign-extends when widened back to
-      // int.
+      // The public field keeps only the low 16 bits of the mask; the full mask is kept for the
+      // rerun.
       this.changed = (short)changed;
+      this.changedMask = changed;
    }
 
    @Override
@@ -29,7 +31,7 @@ public final class DeferredSlotLambda implements ActionCallback2 {
       Composer composer = (Composer)composerArg;
       ((Integer)flags).getClass();
       // Bit 0 forces the callee's restart path.
-      int updated = Flags.update(this.changed | 1);
+      int updated = Flags.update(this.changedMask | 1);
       BoundsUtils.deferredSlot(this.inbox, this.enabled, this.selected, this.supplier, this.transform, composer, updated);
       return Unit.INSTANCE;
    }
