@@ -25,7 +25,7 @@ public abstract class DurationValue implements Comparable {
          return totalMillis * 1000000L + (nanos - nanosAsMillis * 1000000L) << 1;
       }
 
-      return DurationMath.durationOfMillis(totalMillis);
+      return DurationMath.durationOfMillis(MathUtils.clamp(totalMillis, -4611686018427387903L, 4611686018427387903L));
    }
 
    /**
