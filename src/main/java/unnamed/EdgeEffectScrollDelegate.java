@@ -50,7 +50,7 @@ public final class EdgeEffectScrollDelegate {
                     edgeEffectController.absorbed = true;
                 }
                 // Direction 2 divides the delta by 4. For x = -20, scaled x is -5. If the pull
-                // returns all -5, the full -20 counts as consumed. Otherwise pulled / 4 is used.
+                // returns all -5, the full -20 counts as consumed. Otherwise pulled * 4 is used.
                 float f = direction == 2 ? 4.0f : 1.0f;
                 long scaled = PackedVector.div(j, f);
                 int yBits = (int) (j & 4294967295L);
@@ -65,13 +65,13 @@ public final class EdgeEffectScrollDelegate {
                         if (!EdgeEffectSides.isSet(edgeEffectSides.topSide)) {
                             edgeEffectSides.topEffect().finish();
                         }
-                        yConsumed = pulled == Float.intBitsToFloat((int) (scaled & 4294967295L)) ? Float.intBitsToFloat(yBits) : pulled / f;
+                        yConsumed = pulled == Float.intBitsToFloat((int) (scaled & 4294967295L)) ? Float.intBitsToFloat(yBits) : pulled * f;
                     } else if (EdgeEffectSides.isSet(edgeEffectSides.bottomSide) && Float.intBitsToFloat(yBits) > 0.0f) {
                         float pulled = edgeEffectController.pullVerticalEnd(scaled);
                         if (!EdgeEffectSides.isSet(edgeEffectSides.bottomSide)) {
                             edgeEffectSides.bottomEffect().finish();
                         }
-                        yConsumed = pulled == Float.intBitsToFloat((int) (scaled & 4294967295L)) ? Float.intBitsToFloat(yBits) : pulled / f;
+                        yConsumed = pulled == Float.intBitsToFloat((int) (scaled & 4294967295L)) ? Float.intBitsToFloat(yBits) : pulled * f;
                     } else {
                         yConsumed = 0.0f;
                     }
@@ -90,7 +90,7 @@ public final class EdgeEffectScrollDelegate {
                         if (pulled == Float.intBitsToFloat((int) (scaled >> 32))) {
                             xConsumed = Float.intBitsToFloat(xBits);
                         } else {
-                            xConsumed = pulled / f;
+                            xConsumed = pulled * f;
                         }
                     } else if (!EdgeEffectSides.isSet(edgeEffectSides.rightSide) || !(Float.intBitsToFloat(xBits) > 0.0f)) {
                         xConsumed = 0.0f;
@@ -102,7 +102,7 @@ public final class EdgeEffectScrollDelegate {
                         if (pulled == Float.intBitsToFloat((int) (scaled >> 32))) {
                             xConsumed = Float.intBitsToFloat(xBits);
                         } else {
-                            xConsumed = pulled / f;
+                            xConsumed = pulled * f;
                         }
                     }
                 } else {
