@@ -14,7 +14,7 @@ public final class FixupInsertNode extends FixupBase {
         try {
             // With no item provider there is no coder, and null is passed on.
             ri1 nodeCoder = shouldApplyPending != null ? new ri1(shouldApplyPending, pending, (byte) 2) : null;
-            if (!context.pending.hasPending()) {
+            if (context.pending.hasPending()) {
                 Diagnostics.warn("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
             }
             context.operations.applyInsert(operation, target, privateContext, nodeCoder);
