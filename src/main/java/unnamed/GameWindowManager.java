@@ -298,8 +298,9 @@ public final class GameWindowManager {
 
                 this.windowStates.put(request.windowId,
                         WindowState.copy(metadata, game, null, null, false, saveState != null, false, null, 77));
+                EmulatorSession launchedWindow = null;
                 try {
-                    EmulatorSession launchedWindow
+                    launchedWindow
                             = new EmulatorSession(application, host, game, gameRootDirectory);
                     // The snapshot is restored and the pause flag applied before the session is
                     // selected and its scope launched.
@@ -310,10 +311,13 @@ public final class GameWindowManager {
                     launchedWindow.launchTask();
                 } catch (Exception e) {
                     Log.w("NovaWindows", "游戏窗口启动失败 [" + e.getClass().getSimpleName() + "]");
+                    if (launchedWindow != null && host.selectionFlow.state.getValue() != launchedWindow) {
+                        launchedWindow.release();
+                    }
                     if (registry.isValid(result)) {
-                        EmulatorSession launchedWindow
+                        EmulatorSession activeWindow
                                 = findActiveWindow(request.windowId);
-                        if (launchedWindow != null) launchedWindow.release();
+                        if (activeWindow != null) activeWindow.release();
                     }
                     WindowState failedMetadata
                             = windowStates.get(request.windowId);
@@ -324,10 +328,13 @@ public final class GameWindowManager {
                     showToast(2131296331);
                     return false;
                 } catch (OutOfMemoryError e) {
+                    if (launchedWindow != null && host.selectionFlow.state.getValue() != launchedWindow) {
+                        launchedWindow.release();
+                    }
                     if (registry.isValid(result)) {
-                        EmulatorSession launchedWindow
+                        EmulatorSession activeWindow
                                 = findActiveWindow(request.windowId);
-                        if (launchedWindow != null) launchedWindow.release();
+                        if (activeWindow != null) activeWindow.release();
                     }
                     WindowState failedMetadata
                             = windowStates.get(request.windowId);
