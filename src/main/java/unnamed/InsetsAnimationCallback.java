@@ -7,13 +7,13 @@ import java.util.List;
 
 /**
  * Tracks IME insets through window insets animations. pendingInsets keeps the last insets seen
- * until onPrepare or run applies them.
+ * until onEnd or run applies them.
  */
 public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase implements Runnable, Transformer, View.OnAttachStateChangeListener {
     public final StateBox insetsState;
     public SessionSeed pendingInsets;
-    public boolean endPending;
-    public boolean animationEnded;
+    public boolean prepared;
+    public boolean animationRunning;
 
     public InsetsAnimationCallback(StateBox insetsState) {
         super(!insetsState.consumesInsets ? 1 : 0);
@@ -22,7 +22,7 @@ public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase i
 
     /**
      * The IME target always follows new insets. Source and state only update while no animation
-     * end is pending. When consumesInsets is set, CONSUMED is returned so the insets stop here.
+     * is prepared or running. When consumesInsets is set, CONSUMED is returned so the insets stop here.
      */
     @Override
     public final SessionSeed transform(SessionSeed session) {
@@ -31,7 +31,7 @@ public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase i
         InsetsImpl insetsImpl = session.impl;
         // 8 is the IME insets type
         insetsState.imeAnimationTarget.update(Constraints3.fromInsets(insetsImpl.getInsets(8)));
-        if (!endPending && !animationEnded) {
+        if (!prepared && !animationRunning) {
             insetsState.imeAnimationSource.update(Constraints3.fromInsets(insetsImpl.getInsets(8)));
             StateBox.update(insetsState, session);
         }
@@ -46,9 +46,9 @@ public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase i
      * state. pendingInsets is cleared either way.
      */
     @Override
-    public final void onPrepare(InsetsAnimation animation) {
-        endPending = false;
-        animationEnded = false;
+    public final void onEnd(InsetsAnimation animation) {
+        prepared = false;
+        animationRunning = false;
         SessionSeed pendingInsets = this.pendingInsets;
         if (((WindowInsetsAnimation) animation.impl.platformAnimation).getDurationMillis() > 0L && pendingInsets != null) {
             InsetsImpl insetsImpl = pendingInsets.impl;
@@ -61,12 +61,12 @@ public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase i
     }
 
     /**
-     * Leaves the final insets to run(), which applies whatever transform stored after the end.
+     * Until the animation starts, run() applies whatever transform last stored.
      */
     @Override
-    public final void onEnd(InsetsAnimation animation) {
-        endPending = true;
-        animationEnded = true;
+    public final void onPrepare(InsetsAnimation animation) {
+        prepared = true;
+        animationRunning = true;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase i
 
     @Override
     public final AnimationBounds onStart(InsetsAnimation animation, AnimationBounds data) {
-        endPending = false;
+        prepared = false;
         return data;
     }
 
@@ -95,14 +95,14 @@ public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase i
     }
 
     /**
-     * Acts only after onEnd. Applies insets that arrived while the end was pending, then resets
+     * Acts only between onPrepare and onStart. Applies insets that arrived meanwhile, then resets
      * both flags.
      */
     @Override
     public final void run() {
-        if (endPending) {
-            endPending = false;
-            animationEnded = false;
+        if (prepared) {
+            prepared = false;
+            animationRunning = false;
             SessionSeed pendingInsets = this.pendingInsets;
             if (pendingInsets != null) {
                 StateBox insetsState = this.insetsState;
