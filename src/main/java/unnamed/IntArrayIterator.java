@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 public final class IntArrayIterator extends IntIteratorBase {
    public final int[] values;
    public int index;
@@ -22,8 +24,8 @@ public final class IntArrayIterator extends IntIteratorBase {
    }
 
    /**
-    * Reading past the end never throws. The index is rolled back, a warning is logged and 0
-    * returned, so hasNext stays false.
+    * Reading past the end throws NoSuchElementException. The index is rolled back and a warning
+    * is logged, so hasNext stays false.
     */
    @Override
    public final int nextInt() {
@@ -35,7 +37,7 @@ public final class IntArrayIterator extends IntIteratorBase {
          --this.index;
          String message = exception.getMessage();
          Logger.warn(message);
-         result = 0;
+         throw new NoSuchElementException(message);
       }
 
       return result;
