@@ -58,7 +58,10 @@ public final class LanHostHub implements Dependency {
                     tracker.activeConnectionId.set(request);
                     transform.invoke(new LanConnection(request, lease()));
                 } else if (element instanceof AdvertisementPublish) {
-                    advertise(((AdvertisementPublish) element).request, transform);
+                    synchronized (LanHostHub.this) {
+                        if (closed) return false;
+                        advertise(((AdvertisementPublish) element).request, transform);
+                    }
                 } else {
                     AdvertisementFailure failure = (AdvertisementFailure) element;
                     transform.invoke(new InstanceEvent(failure.owner, new FailedInstance(failure.message)));
