@@ -31,7 +31,7 @@ public final class LanHostInputLease {
                 return false;
             } else if (this.grant != lease.grant) {
                 return false;
-            } else if (this.peer != lease.peer) {
+            } else if (!this.peer.equals(lease.peer)) {
                 return false;
             } else {
                 return this.slot == lease.slot;
