@@ -63,35 +63,32 @@ public final class LanHostRuntime implements AutoCloseable {
         int expectedBits = 2;
         int kind = config.kind;
         // kind 1 needs 4 bits, kinds 2–4 need 1 bit, and kinds 0 and 5 need 2 bits. Any other kind
-        // is only logged, and the remaining checks are skipped.
+        // is rejected.
         if (kind == 1) {
             expectedBits = 4;
         } else if (kind == 2 || kind == 3 || kind == 4) {
             expectedBits = 1;
         } else if (kind != 0 && kind != 5) {
-            Logger.error("未知房主机型");
-            return;
+            throw new IllegalArgumentException("未知房主机型");
         }
         String digest = config.digest;
         if (digest != null) {
             if (digest.length() != 64) {
-                Logger.warn("房主摘要格式非法");
-                return;
+                throw new IllegalArgumentException("房主摘要格式非法");
             }
             for (int index = 0; index < digest.length(); ++index) {
                 char current = digest.charAt(index);
                 // Accepts only '0'–'9' (':' follows '9') and lowercase 'a'–'f' ('g' follows 'f').
                 // A valid digest is exactly 64 lowercase hex characters.
                 if (('0' > current || current >= ':') && ('a' > current || current >= 'g')) {
-                    Logger.warn("房主摘要格式非法");
-                    return;
+                    throw new IllegalArgumentException("房主摘要格式非法");
                 }
             }
         }
         // value must fit in bits, e.g. 0..15 for 4 bits, and slot must be 1..32767. Violations are
-        // logged, not thrown, so callers still store the config.
+        // thrown, so callers do not store the config.
         if (config.bits != expectedBits || config.value < 0 || config.value > (1 << expectedBits) - 1 || config.slot < 1 || config.slot >= 32768) {
-            Logger.warn("Failed requirement.");
+            throw new IllegalArgumentException("Failed requirement.");
         }
     }
 
@@ -1138,13 +1135,13 @@ public final class LanHostRuntime implements AutoCloseable {
                 } else {
                     stopSession(session, "房主网络已关闭：" + ((ResultClosed) update.result).reason, null);
                 }
+                scheduleRun();
             }
         } finally {
             if (!Thread.holdsLock(lock)) {
                 publishState();
             }
         }
-        scheduleRun();
     }
 
     /** The advertisement hub's news of the session's advertisement (source is its advertisementId). */
@@ -1169,13 +1166,13 @@ public final class LanHostRuntime implements AutoCloseable {
                 } else {
                     stopSession(session, "房主广播已撤销", null);
                 }
+                scheduleRun();
             }
         } finally {
             if (!Thread.holdsLock(lock)) {
                 publishState();
             }
         }
-        scheduleRun();
     }
 
     public final void updateState(RoomState value) {
