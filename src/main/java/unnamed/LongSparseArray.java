@@ -77,8 +77,10 @@ public final class LongSparseArray implements Cloneable {
                     needsGc = false;
                     size = writeIndex;
                 }
-                long key = this.keys[index];
-                return key;
+                if (index < this.size) {
+                    long key = this.keys[index];
+                    return key;
+                }
             }
         }
         Logger.fail(StringJoins.joinInt("Expected index to be within 0..size()-1, but was ", index));
@@ -237,8 +239,10 @@ public final class LongSparseArray implements Cloneable {
                     needsGc = false;
                     size = writeIndex;
                 }
-                Object target = values[index];
-                return target;
+                if (index < size) {
+                    Object target = values[index];
+                    return target;
+                }
             }
         }
         Logger.fail(StringJoins.joinInt("Expected index to be within 0..size()-1, but was ", index));
@@ -271,7 +275,7 @@ public final class LongSparseArray implements Cloneable {
             char equalSign = '=';
             builder.append(equalSign);
             Object value = this.valueAt(iterator);
-            boolean isOtherMap = value != builder;
+            boolean isOtherMap = value != this;
             if (isOtherMap) {
                 builder.append(value);
             } else {
