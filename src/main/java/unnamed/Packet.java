@@ -35,7 +35,7 @@ public final class Packet {
                 return false;
             }
             Packet packet = (Packet) obj;
-            if (this.epoch != packet.epoch || this.kind != packet.kind || !this.bytes.equals(packet.bytes) || this.audioFrames != packet.audioFrames || !Equality.areEqual(this.recovery, packet.recovery) || this.isKey != packet.isKey || !this.videoReference.equals(packet.videoReference)) {
+            if (this.epoch != packet.epoch || this.kind != packet.kind || !Arrays.equals(this.bytes, packet.bytes) || this.audioFrames != packet.audioFrames || !Equality.areEqual(this.recovery, packet.recovery) || this.isKey != packet.isKey || !this.videoReference.equals(packet.videoReference)) {
                 return false;
             }
         }
