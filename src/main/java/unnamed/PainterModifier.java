@@ -37,7 +37,7 @@ DrawModifier {
         if (this.isSizedToIntrinsics()) {
             long constraints = this.adjustConstraints(ConstraintFactory.createConstraints(0, width, 0, 0, 13));
             int childHeight = measurable.minIntrinsicHeight(width);
-            return Math.max(Constraints4.maxHeight(constraints), childHeight);
+            return Math.max(Constraints4.minHeight(constraints), childHeight);
         }
         return measurable.minIntrinsicHeight(width);
     }
@@ -90,24 +90,24 @@ DrawModifier {
         if (this.isSizedToIntrinsics()) {
             long constraints = this.adjustConstraints(ConstraintFactory.createConstraints(0, 0, 0, height, 7));
             int childWidth = measurable.minIntrinsicWidth(height);
-            return Math.max(Constraints4.maxWidth(constraints), childWidth);
+            return Math.max(Constraints4.minWidth(constraints), childWidth);
         }
         return measurable.minIntrinsicWidth(height);
     }
 
     public final long adjustConstraints(long constraints) {
-        boolean fixedAndBoundedWidth = Constraints4.hasFixedWidth(constraints) && Constraints4.hasBoundedWidth(constraints);
-        boolean fixedAndBoundedHeight = Constraints4.hasFixedHeight(constraints) && Constraints4.hasBoundedHeight(constraints);
-        // Because && binds tighter than ||, a fixed bounded height returns early even when sized
+        boolean boundedWidthAndHeight = Constraints4.hasBoundedWidth(constraints) && Constraints4.hasBoundedHeight(constraints);
+        boolean fixedWidthAndHeight = Constraints4.hasFixedWidth(constraints) && Constraints4.hasFixedHeight(constraints);
+        // Because && binds tighter than ||, fixed width and height return early even when sized
         // to intrinsics; in either case the painter's size is not consulted.
-        if (!this.isSizedToIntrinsics() && fixedAndBoundedWidth || fixedAndBoundedHeight) {
-            return Constraints4.createConstraints(constraints, Constraints4.minWidth(constraints), 0, Constraints4.minHeight(constraints), 0, 10);
+        if (!this.isSizedToIntrinsics() && boundedWidthAndHeight || fixedWidthAndHeight) {
+            return Constraints4.createConstraints(constraints, Constraints4.maxWidth(constraints), 0, Constraints4.maxHeight(constraints), 0, 10);
         }
         long intrinsicSize = this.painter.getIntrinsicSize();
-        // Unknown painter dimensions take the maximum constraint, and each result is clamped into
+        // Unknown painter dimensions take the minimum constraint, and each result is clamped into
         // the constraints.
-        int intrinsicWidth = PainterModifier.hasFiniteWidth(intrinsicSize) ? Math.round(Float.intBitsToFloat((int)(intrinsicSize >> 32))) : Constraints4.maxWidth(constraints);
-        int intrinsicHeight = PainterModifier.hasFiniteHeight(intrinsicSize) ? Math.round(Float.intBitsToFloat((int)(intrinsicSize & 0xFFFFFFFFL))) : Constraints4.maxHeight(constraints);
+        int intrinsicWidth = PainterModifier.hasFiniteWidth(intrinsicSize) ? Math.round(Float.intBitsToFloat((int)(intrinsicSize >> 32))) : Constraints4.minWidth(constraints);
+        int intrinsicHeight = PainterModifier.hasFiniteHeight(intrinsicSize) ? Math.round(Float.intBitsToFloat((int)(intrinsicSize & 0xFFFFFFFFL))) : Constraints4.minHeight(constraints);
         int constrainedWidth = ConstraintFactory.constrainWidth(constraints, intrinsicWidth);
         int constrainedHeight = ConstraintFactory.constrainHeight(constraints, intrinsicHeight);
         long size = (long)Float.floatToRawIntBits((float)constrainedWidth) << 32 | (long)Float.floatToRawIntBits((float)constrainedHeight) & 0xFFFFFFFFL;
@@ -140,7 +140,7 @@ DrawModifier {
         if (this.isSizedToIntrinsics()) {
             long constraints = this.adjustConstraints(ConstraintFactory.createConstraints(0, 0, 0, height, 7));
             int childWidth = measurable.maxIntrinsicWidth(height);
-            return Math.max(Constraints4.maxWidth(constraints), childWidth);
+            return Math.max(Constraints4.minWidth(constraints), childWidth);
         }
         return measurable.maxIntrinsicWidth(height);
     }
@@ -150,7 +150,7 @@ DrawModifier {
         if (this.isSizedToIntrinsics()) {
             long constraints = this.adjustConstraints(ConstraintFactory.createConstraints(0, width, 0, 0, 13));
             int childHeight = measurable.maxIntrinsicHeight(width);
-            return Math.max(Constraints4.maxHeight(constraints), childHeight);
+            return Math.max(Constraints4.minHeight(constraints), childHeight);
         }
         return measurable.maxIntrinsicHeight(width);
     }
