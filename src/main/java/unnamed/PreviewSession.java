@@ -63,9 +63,9 @@ public final class PreviewSession implements Closeable, NativeHandle {
    }
 
    /**
-    * Not synchronized. requirePtr raises if the session is closed.
+    * Synchronized with close. requirePtr raises if the session is closed.
     */
-   public final Bitmap copyFrame(int targetWidth) {
+   public final synchronized Bitmap copyFrame(int targetWidth) {
       double[] frameInfo = new double[4];
       int[] pixels = NativeBridge.nativeCopyFrame(this.requirePtr(), frameInfo);
       if (pixels == null) {
