@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.UUID;
 
 public final class ReadError implements RequestResult {
@@ -11,7 +12,7 @@ public final class ReadError implements RequestResult {
 
    public ReadError(UUID requestId, RequestContext context, TouchLayoutTarget target, ValidationResult result, TouchLayoutBaselines baselines) {
       // The four getClass() calls reject null arguments at construction. baselines is not checked,
-      // yet equals and hashCode call it directly.
+      // and may be null.
       requestId.getClass();
       context.getClass();
       target.getClass();
@@ -38,7 +39,7 @@ public final class ReadError implements RequestResult {
             return false;
          } else if (!Equality.areEqual(this.result, ((ReadError)other).result)) {
             return false;
-         } else if (!this.baselines.equals(((ReadError)other).baselines)) {
+         } else if (!Objects.equals(this.baselines, ((ReadError)other).baselines)) {
             return false;
          } else {
             return true;
@@ -54,7 +55,7 @@ public final class ReadError implements RequestResult {
       int hash1 = (this.context.hashCode() + hash) * 31;
       int hash2 = (this.target.hashCode() + hash1) * 31;
       int hash3 = (this.result.hashCode() + hash2) * 31;
-      return this.baselines.hashCode() + hash3;
+      return Objects.hashCode(this.baselines) + hash3;
    }
 
    @Override
