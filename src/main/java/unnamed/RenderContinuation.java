@@ -14,9 +14,8 @@ public final class RenderContinuation extends Continuation2 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       // The top bit of label is set and the result is stored before render is re-entered with this
-      // continuation. The caller always sees a suspended result.
+      // continuation. The caller sees whatever render returns, suspended or a real result.
       this.label |= Integer.MIN_VALUE;
-      this.surface.render(null, this);
-      return SuspendMarker.COROUTINE_SUSPENDED;
+      return this.surface.render(null, this);
    }
 }
