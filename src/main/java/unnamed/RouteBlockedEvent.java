@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /** The system refused or lost the display of a session; reason is shown to the user. */
 public final class RouteBlockedEvent implements RouteEvent {
     public final RouteKey route;
@@ -17,12 +19,12 @@ public final class RouteBlockedEvent implements RouteEvent {
         if (this == other) return true;
         if (!(other instanceof RouteBlockedEvent)) return false;
         RouteBlockedEvent o = (RouteBlockedEvent) other;
-        return route == o.route && surface == o.surface && reason == o.reason;
+        return route == o.route && surface == o.surface && Objects.equals(reason, o.reason);
     }
 
     @Override
     public int hashCode() {
-        return System.identityHashCode(route) * 31 + System.identityHashCode(surface) * 31 + System.identityHashCode(reason);
+        return System.identityHashCode(route) * 31 + System.identityHashCode(surface) * 31 + Objects.hashCode(reason);
     }
 
     @Override
