@@ -60,7 +60,15 @@ public final class StartupTask extends SuspendLambda implements ActionCallback2 
             case 1:
                 return runInbox(result);
             case 2:
-                makeThumbnails(library, graph.sensorSource);
+                if (label == 0) {
+                    label = 1;
+                    Object r = Kx.await(this, k -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                            (Function2) (scope, c) -> {
+                                makeThumbnails(library, graph.sensorSource);
+                                return Unit.INSTANCE;
+                            }, k));
+                    if (r == SuspendMarkers.COROUTINE_SUSPENDED) return r;
+                }
                 break;
             default:
                 break;
