@@ -580,7 +580,9 @@ public final class StateHolder2
             IOException failure;
             try {
                 try {
-                    ensureRoot(true);
+                    if (!ensureRoot(true)) {
+                        throw new IOException("Layout root is not a usable directory");
+                    }
                     Path destination = layoutPath(target);
                     BasicFileAttributes attributes = readAttributesOrNull(destination);
                     // An existing target that is a directory, symlink or other non-regular file is
@@ -649,6 +651,7 @@ public final class StateHolder2
             throw new WriteException(moveStarted, failure);
         }
         Logger.error("\u5e03\u5c40\u53d1\u5e03\u8d85\u8fc7 1MiB");
+        throw new WriteException(false, new IOException("Layout exceeds 1 MiB"));
     }
 
     public void vibrate(float strength) {
