@@ -32,18 +32,26 @@ public final class SuspendContinuation2 extends SuspendLambda implements ActionC
 
     @Override
     public Object invokeSuspend(Object result) {
-        Failure.throwOnFailure(result);
         if (kind == 9) {
             DragController controller = (DragController) first;
-            if (label == 0) {
-                label = 1;
-                controller.isDragging.setValue(Boolean.TRUE);
-                Object r = ((ActionCallback2) third).invoke(controller.listener, this);
-                if (r == SuspendMarkers.COROUTINE_SUSPENDED) return r;
+            boolean suspended = false;
+            try {
+                Failure.throwOnFailure(result);
+                if (label == 0) {
+                    label = 1;
+                    controller.isDragging.setValue(Boolean.TRUE);
+                    Object r = ((ActionCallback2) third).invoke(controller.listener, this);
+                    if (r == SuspendMarkers.COROUTINE_SUSPENDED) {
+                        suspended = true;
+                        return r;
+                    }
+                }
+            } finally {
+                if (!suspended) controller.isDragging.setValue(Boolean.FALSE);
             }
-            controller.isDragging.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
+        Failure.throwOnFailure(result);
         ImportInbox2 graph = (ImportInbox2) first;
         graph.handleDevice(graph.app, (GameConfig) second);
         ((MutableState) third).setValue(null);
