@@ -13,6 +13,7 @@ import android.view.View;
 
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One class serves many single-argument callbacks. kind picks the branch, and target is cast to
@@ -22,6 +23,7 @@ import java.util.Set;
 public final class TaskDispatcher2 implements ValueTransform {
     public final byte kind;
     public final Object target;
+    private final AtomicBoolean fired = new AtomicBoolean(false);
 
     public TaskDispatcher2(Object target, byte kind) {
         this.kind = kind;
@@ -358,13 +360,13 @@ public final class TaskDispatcher2 implements ValueTransform {
                             reuse:
                             {
                                 // Reuse needs both a bitmap and a canvas, a bitmap no smaller than
-                                // the draw size in either axis, and a matching config. Otherwise a
-                                // new bitmap sized to the outline bounds replaces both.
+                                // the outline bounds size in either axis, and a matching config.
+                                // Otherwise a new bitmap sized to the outline bounds replaces both.
                                 if (imageBitmap != null && canvas != null) {
-                                    float requiredWidth = Float.intBitsToFloat((int) (renderScope.params.size() >> 32));
+                                    float requiredWidth = (float) (int) (rectangleSize >> 32);
                                     Bitmap cachedBitmap = imageBitmap.bitmap;
                                     if (!(requiredWidth > cachedBitmap.getWidth())
-                                            && !(Float.intBitsToFloat((int) (renderScope.params.size() & 0xFFFFFFFFL)) > cachedBitmap.getHeight())
+                                            && !((float) (int) (rectangleSize & 0xFFFFFFFFL) > cachedBitmap.getHeight())
                                             && configMatches) {
                                         break reuse;
                                     }
@@ -698,9 +700,9 @@ public final class TaskDispatcher2 implements ValueTransform {
             }
             case 27: {
                 Resumable continuation = (PendingContinuation) this.target;
-                // Guards.fired is a static flag, so only the first invocation across all instances
+                // fired is kept per instance, so only the first invocation of this callback
                 // resumes. Later calls do nothing.
-                if (Guards.fired.compareAndSet(false, true)) {
+                if (this.fired.compareAndSet(false, true)) {
                     continuation.resume(Unit.INSTANCE);
                 }
 
