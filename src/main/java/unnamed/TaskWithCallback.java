@@ -29,9 +29,10 @@ public final class TaskWithCallback implements FrameSink {
             SessionError error = (SessionError) arg;
             if (error.connectionId != null) {
                 android.util.Log.i("NovaHost", "客机离开: " + error.message);
-            }
-            synchronized (runtime.lock) {
-                runtime.scheduleRun();
+            } else {
+                synchronized (runtime.lock) {
+                    runtime.scheduleRun();
+                }
             }
         }
         return Unit.INSTANCE;
