@@ -85,7 +85,7 @@ public final class TextEditHandler implements ParentInvoker {
                } else {
                   rebuilt = new StringBuilder();
                   rebuilt.append(text, 0, start);
-                  rebuilt.append(commit);
+                  rebuilt.append(commit.text);
                   rebuilt.append(text, end, text.length());
                }
 
