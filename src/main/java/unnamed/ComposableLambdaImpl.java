@@ -36,11 +36,11 @@ public final class ComposableLambdaImpl implements ActionCallback2 {
             // The body runs only when shouldExecute accepts bit 0 of the flags and whether the low
             // two bits differ from 2. Otherwise the group is skipped.
             if (composer.shouldExecute(compositionFlags & 1, (compositionFlags & 3) != 2)) {
-                // Any key other than this one is unpacked, and its height and width are passed to
+                // Any key other than this one is unpacked, and its width and height are passed to
                 // sizeIn in that order.
                 if (identifier != 9205357640488583168L) {
                     composer.startGroup(-1244013944);
-                    Alignment3 md = Sizes.sizeIn(element, DpSize.unpackHeight(identifier), DpSize.unpackWidth(identifier), 0.0f, 0.0f, 12);
+                    Alignment3 md = Sizes.sizeIn(element, DpSize.unpackWidth(identifier), DpSize.unpackHeight(identifier), 0.0f, 0.0f, 12);
                     IntrinsicMeasurePolicy2 boxMeasurePolicy = BoxPolicies.of(SlotKeys.DEFAULT_ALIGNMENT, false);
                     int localImmersiveFlag = Long.hashCode(composer.keyHash);
                     Colors localModifierGroup = composer.currentLocals();

@@ -8,13 +8,13 @@ public final class DpSize {
     }
 
     /**
-     * Bits 0 to 31 are read by unpackWidth and bits 32 to 63 by unpackHeight.
+     * Bits 0 to 31 are read by unpackHeight and bits 32 to 63 by unpackWidth.
      */
-    public static final float unpackWidth(long packedValue) {
+    public static final float unpackHeight(long packedValue) {
         return Float.intBitsToFloat((int) (packedValue & 4294967295L));
     }
 
-    public static final float unpackHeight(long packedValue) {
+    public static final float unpackWidth(long packedValue) {
         return Float.intBitsToFloat((int) (packedValue >> 32));
     }
 
@@ -32,6 +32,6 @@ public final class DpSize {
         if (this.packedValue == 0x7FC00000_7FC00000L) {
             return "DpSize.Unspecified";
         }
-        return a3.m(n00.c(unpackHeight(this.packedValue)), " x ", n00.c(unpackWidth(this.packedValue)));
+        return a3.m(n00.c(unpackWidth(this.packedValue)), " x ", n00.c(unpackHeight(this.packedValue)));
     }
 }
