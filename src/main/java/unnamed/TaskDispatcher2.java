@@ -363,10 +363,10 @@ public final class TaskDispatcher2 implements ValueTransform {
                                 // the outline bounds size in either axis, and a matching config.
                                 // Otherwise a new bitmap sized to the outline bounds replaces both.
                                 if (imageBitmap != null && canvas != null) {
-                                    float requiredWidth = (float) (int) (rectangleSize >> 32);
+                                    int requiredWidth = (int) (rectangleSize >> 32);
                                     Bitmap cachedBitmap = imageBitmap.bitmap;
                                     if (!(requiredWidth > cachedBitmap.getWidth())
-                                            && !((float) (int) (rectangleSize & 0xFFFFFFFFL) > cachedBitmap.getHeight())
+                                            && !((int) (rectangleSize & 0xFFFFFFFFL) > cachedBitmap.getHeight())
                                             && configMatches) {
                                         break reuse;
                                     }
