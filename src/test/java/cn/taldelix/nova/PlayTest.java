@@ -36,6 +36,12 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowViewRootImpl;
 
 import cn.taldelix.nova.core.NativeBridge;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import unnamed.ActiveSessionState;
 import unnamed.Cheat;
 import unnamed.EmulatorSession;
@@ -44,6 +50,7 @@ import unnamed.GameLibrary;
 import unnamed.ImportInbox2;
 import unnamed.IdleSessionState;
 import unnamed.ImportResult;
+import unnamed.MutableFlow;
 import unnamed.PreviewSession;
 import unnamed.RenderSurface;
 import unnamed.RomIdentifier;
@@ -277,13 +284,21 @@ public class PlayTest {
             // the start fails with its reason and says so, and the library shows.
             click(screen, "Exit game");
             Files.write(graph.deviceStore.getGameFile(game).toPath(), new byte[1024]);
+            // The session is taken as the tap selects it: the core's refusal may come back before the tap's start
+            // suspends, and then the failed start lets the session go within the tap.
+            EmulatorSession[] taken = new EmulatorSession[1];
+            Job watch = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
+                    (scope, c) -> ((MutableFlow) graph.selectionState).kx.collect((value, d) -> {
+                        if (taken[0] == null) taken[0] = (EmulatorSession) value;
+                        return Unit.INSTANCE;
+                    }, c));
             assertTrue(screen.click(screen.findByText("SLOT TEST")));
-            // Task by task, to take the session before its failed start lets it go.
-            for (int i = 0; i < 2000 && graph.selectionFlow.getValue() == null; i++) {
+            for (int i = 0; i < 2000 && taken[0] == null; i++) {
                 Thread.sleep(5);
                 shadowOf(Looper.getMainLooper()).runOneTask();
             }
-            EmulatorSession failed = (EmulatorSession) graph.selectionFlow.getValue();
+            watch.cancel(null);
+            EmulatorSession failed = taken[0];
             started(failed);
             assertEquals("core-open-failed", ((SessionFailed) failed.playerState.getValue()).getReason().getCode());
             assertEquals("Couldn't start the game.", ShadowToast.getTextOfLatestToast());
