@@ -12,15 +12,7 @@ public final class IntArrayIterator extends IntIteratorBase {
 
    @Override
    public final boolean hasNext() {
-      int idx = this.index;
-      boolean hasNext;
-      if (idx < this.values.length) {
-         hasNext = true;
-      } else {
-         hasNext = false;
-      }
-
-      return hasNext;
+      return this.index < this.values.length;
    }
 
    /**

@@ -106,14 +106,6 @@ public final class PreviewSession implements Closeable, NativeHandle {
    }
 
    public final boolean isOpen() {
-      long ptr = this.nativePtr;
-      boolean open;
-      if (ptr != 0L) {
-         open = true;
-      } else {
-         open = false;
-      }
-
-      return open;
+      return this.nativePtr != 0L;
    }
 }

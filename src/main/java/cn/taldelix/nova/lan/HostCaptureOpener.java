@@ -52,7 +52,6 @@ public final class HostCaptureOpener implements ActionCallback2 {
             return null;
         }
         // From here the session owns the handle, and its close releases it.
-        final var capture = new HostCaptureSession(p);
-        return capture;
+        return new HostCaptureSession(p);
     }
 }
