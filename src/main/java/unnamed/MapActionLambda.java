@@ -86,9 +86,8 @@ public final class MapActionLambda implements ValueSupplier {
 									holder.value = text;
 									holder2.value = new TextRange(range);
 									id.selectionId = id_;
+									break;
 								}
-
-								break;
 							}
 						}
 					}

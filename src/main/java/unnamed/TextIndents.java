@@ -88,7 +88,7 @@ public abstract class TextIndents extends Constraints3 {
 
 		// Presized to the input length, which the output never exceeds.
 		StringBuilder builder = new StringBuilder(length);
-		Iterables.joinTo(trimmed, builder, null, 124);
+		Iterables.joinTo(trimmed, builder, "\n", null, null, null);
 		return builder.toString();
 	}
 }
